@@ -1,0 +1,144 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class AdblockSettingsPublisher(
+  private val settings: CacheSource,
+  private val appearance: AppearanceSource,
+  private val store: ReflectionHelper,
+  private val primaryRequests: NavResultBuilder,
+  private val secondaryRequests: NavResultBuilder,
+  preferenceSource: PreferenceServiceFactory,
+) : ViewModel() {
+
+  private val preferenceSource: ServiceFactory = preferenceSource
+  private val initialFlow = MutableStateFlow(preferenceSource.create())
+  private val stateFlow = MutableStateFlow<AdblockRestartState>(AdblockRestartState.Idle)
+  private val mutex = RequestLock()
+  private val pendingFlag = MutableStateFlow<Any?>(null)
+  val settingsState: StateFlow<AdblockSettingsState>
+
+  init {
+    val ioDispatcher = Dispatchers.IO
+    val desiredSettings =
+      observePreferences(settings.desiredPreferences, settings::desiredSettings).flowOn(ioDispatcher)
+    val appliedSettings =
+      observePreferences(settings.appliedPreferences, settings::appliedSettings).flowOn(ioDispatcher)
+    val appearanceFlow =
+      observePreferences(appearance.preferences, appearance::appearance).flowOn(ioDispatcher)
+    val clearPending =
+      observePreferences(settings.appliedPreferences, settings::streamCacheClearPending).flowOn(ioDispatcher)
+
+    val combined =
+      combine(
+        desiredSettings,
+        appliedSettings,
+        appearanceFlow,
+        clearPending,
+        ::SettingsSnapshot,
+      )
+
+    // combine waits until every source has emitted once, so readers see defaultSettingsState until
+    // then.
+    settingsState =
+      combine(
+        combined,
+        store.state,
+        stateFlow,
+        pendingFlag,
+        initialFlow,
+      ) { snapshot, storeState, restart, pending, initial ->
+        AdblockSettingsState(snapshot, storeState, restart, pending, initial)
+      }.stateIn(viewModelScope, settingsSharingStarted, defaultSettingsState)
+
+    viewModelScope.launch {
+      publishAppliedSettings()
+    }
+  }
+
+  fun requestPublish(target: NavResultBuilder) {
+    val current = stateFlow.value
+    // Only one restart request runs at a time; compareAndSet makes sure that, of two callers who
+    // both see a non-pending state, just one gets to launch.
+    if (current.isPending() || !stateFlow.compareAndSet(current, AdblockRestartState.Pending)) {
+      return
+    }
+
+    viewModelScope.launch {
+      // The result overwrites Pending directly, so the state always leaves Pending once
+      // requestRestart returns.
+      stateFlow.value = target.requestRestart().toState()
+    }
+  }
+
+  // Turns a reported outcome back into the idle state; other states are left alone.
+  fun resetTransient() {
+    // Retry until the write lands, so an outcome arriving between the read and the write is not
+    // lost. Only Finished is changed; any other state is written back unchanged.
+    while (true) {
+      val current = stateFlow.value
+      val next = if (current is AdblockRestartState.Finished) AdblockRestartState.Idle else current
+      if (stateFlow.compareAndSet(current, next)) {
+        return
+      }
+    }
+  }
+
+  suspend fun publishAppliedSettings(): Boolean =
+    try {
+      // With no current settings, a default EditableSetting is published instead.
+      val source = settings.currentSettings() ?: EditableSetting()
+      store.awaitAvailable(source)
+    } catch (error: CancellationException) {
+      throw error
+    } catch (error: Exception) {
+      Log.w("GPlayAdblock", "publishing applied settings failed", error)
+      false
+    }
+
+  companion object {
+    /**
+     * Busy is not in this set.
+     */
+    val unavailableReasons: Set<AdblockRestartRequestOutcome> =
+      setOf(
+        AdblockRestartRequestOutcome.NoReply,
+        AdblockRestartRequestOutcome.RestartFailed,
+        AdblockRestartRequestOutcome.RootUnavailable,
+        AdblockRestartRequestOutcome.StreamCacheClearPending,
+      )
+
+    val Factory: ViewModelProvider.Factory =
+      viewModelFactory {
+        initializer { createAdblockSettingsPublisher() }
+      }
+
+    /**
+     * Only RestartResult.Idle maps back to Idle. Every other result becomes Finished and stays
+     * until resetTransient clears it.
+     */
+    fun RestartResult.toState(): AdblockRestartState =
+      when (this) {
+        RestartResult.Idle -> AdblockRestartState.Idle
+        RestartResult.StreamCacheClearPending ->
+          AdblockRestartState.Finished(AdblockRestartRequestOutcome.StreamCacheClearPending)
+        RestartResult.Busy -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.Busy)
+        RestartResult.NoReply -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.NoReply)
+        RestartResult.RestartFailed -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.RestartFailed)
+        RestartResult.RootUnavailable -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.RootUnavailable)
+      }
+  }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.util.Log
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+private class CacheRestartJob(
+    private val owner: AdblockSettingsPublisher,
+    private val action: NavResultBuilder,
+) {
+    public suspend fun run() {
+        // Holding the owner's mutex keeps two runs from reading and writing the settings at once.
+        owner.mutex.withLock {
+            // The cache is cleared on every exit unless the Play Store was restarted
+            var restarted = false
+            try {
+                var loadSettings = owner.settings
+                val current = loadSettings.loadSettings()
+                val pending = loadSettings.loadPending() ?: SettingsState()
+                // On the initial flow the current settings stay, taking the pending appearance
+                // only while result sorting is off; otherwise the pending sort flag and appearance
+                // are laid over the current settings.
+                val target =
+                    if (owner.initialFlow.value) {
+                        if (!current[SettingKey.SORT_SEARCH_RESULTS]) {
+                            current.copy(appearance = pending.appearance)
+                        } else {
+                            current
+                        }
+                    } else {
+                        current
+                            .set(SettingKey.SORT_SEARCH_RESULTS, pending[SettingKey.SORT_SEARCH_RESULTS])
+                            .copy(appearance = pending.appearance)
+                    }
+                // With nothing new to apply, report a pending restart and stop; the cache is still
+                // cleared on the way out.
+                val cachePending =
+                    !owner.initialFlow.value &&
+                        target == pending &&
+                        !loadSettings.preferences.getBoolean("stream_cache_clear_pending", false)
+                if (cachePending) {
+                    owner.stateFlow.value = PendingRestartState
+                    return@withLock
+                }
+                if (!owner.store.awaitAvailable(target)) {
+                    owner.stateFlow.value = FailureState(RequestOutcome.NotSent)
+                    return@withLock
+                }
+                if (target.matches(pending)) {
+                    loadSettings.clearRestart()
+                }
+                owner.stateFlow.value = ReadyStreamCacheDoneEvent
+                val clearPending = loadSettings.preferences.getBoolean("stream_cache_clear_pending", false)
+                val restartResult =
+                    try {
+                        action.buildResult(clearPending) { owner.onRestarting() }
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        Log.e("GPlayAdblock", "Play Store restart failed", e)
+                        owner.stateFlow.value = FailureState(RequestOutcome.RestartFailed)
+                        return@withLock
+                    }
+                val restartedCachePending = restartResult == RestartResult2.RestartedCachePending
+                // Both restart outcomes count, so the finally block skips clearing the cache.
+                restarted = restartResult == RestartResult2.Restarted || restartedCachePending
+                if (restarted) {
+                    loadSettings.markRestarted(target, restartedCachePending)
+                }
+                owner.stateFlow.value = AdblockSettingsPublisher.toState(restartResult)
+            } catch (e: CancellationException) {
+                owner.stateFlow.value = PendingRestartState
+                throw e
+            } catch (e: Exception) {
+                Log.e("GPlayAdblock", "applying settings failed", e)
+                owner.stateFlow.value = FailureState(RequestOutcome.SettingsFailed)
+            } finally {
+                if (!restarted) {
+                    clearCache()
+                }
+            }
+        }
+    }
+
+    private suspend fun clearCache() = withContext(Dispatchers.IO) { ClearCacheAction(owner, null).run() }
+
+}

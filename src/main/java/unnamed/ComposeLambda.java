@@ -1,0 +1,93 @@
+package unnamed;
+
+/**
+ * The constructor used fixes variant: 0 and 1 hold content, 2 holds a modifier. The trailing int
+ * parameters only select the overload and are not stored.
+ */
+public final class ComposeLambda implements vb0 {
+    public final byte variant;
+    public final float size;
+    public final long sizeKey;
+    public final Object data;
+
+    public ComposeLambda(float size, long j, xq content) {
+        this.variant = 1;
+        this.size = size;
+        this.sizeKey = j;
+        this.data = content;
+    }
+
+    public ComposeLambda(float size, long j, xq content, int i) {
+        this.variant = 0;
+        this.size = size;
+        this.sizeKey = j;
+        this.data = content;
+    }
+
+    public ComposeLambda(xx0 modifier, float f, long j, int i) {
+        this.variant = 2;
+        this.data = modifier;
+        this.size = f;
+        this.sizeKey = j;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2) {
+        byte b = this.variant;
+        c62 unit = c62.a;
+        Object data = this.data;
+        switch (b) {
+            case 0:
+                xq content = (xq) data;
+                qc0 composer = (qc0) obj;
+                ((Integer) obj2).getClass();
+                // Variants 0 and 2 ignore the incoming flags and pass dc1.I(1) instead.
+                int changedFlags = dc1.I(1);
+                qt0.i(this.size, this.sizeKey, content, composer, changedFlags);
+                return unit;
+            case 1:
+                xq content2 = (xq) data;
+                qc0 composer2 = (qc0) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Emits content only when composer2.R accepts the flags. Otherwise composer2.U is
+                // called and nothing is emitted.
+                if (composer2.R(changed & 1, (changed & 3) != 2)) {
+                    xx0 modifier = hb2.E(cu1.f(ux0.a, 40.0f, this.size, 8), p32.a);
+                    sw0 measurePolicy = yi.c(z3.e, false);
+                    int hash = Long.hashCode(composer2.U);
+                    ka1 locals = composer2.l();
+                    xx0 materialized = vo.F(composer2, modifier);
+                    qr.b.getClass();
+                    composer2.d0();
+                    // composer2.T selects k(wm0.S) or m0. This branch sits between d0 and the kb1
+                    // calls, and q(true) ends the group.
+                    if (composer2.T) {
+                        composer2.k(wm0.S);
+                    } else {
+                        composer2.m0();
+                    }
+                    kb1.F(z3.A, composer2, measurePolicy);
+                    kb1.F(z3.z, composer2, locals);
+                    Integer hashValue = Integer.valueOf(hash);
+                    kb1.F(z3.B, composer2, hashValue);
+                    kb1.D(composer2, z3.C);
+                    kb1.F(z3.y, composer2, materialized);
+                    a22 style = q52.a(2, composer2);
+                    // sizeKey, wrapped in cp, is supplied through DEFAULT_CONFIG together with the
+                    // style from q52.a.
+                    dp.d(new gf1[]{DefaultConfig.DEFAULT_CONFIG.a(new cp(this.sizeKey)), h12.a.a(style)}, content2, composer2, 0);
+                    composer2.q(true);
+                } else {
+                    composer2.U();
+                }
+                return unit;
+            default:
+                xx0 modifier2 = (xx0) data;
+                qc0 composer3 = (qc0) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags2 = dc1.I(1);
+                g6.c(modifier2, this.size, this.sizeKey, composer3, changedFlags2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Holds every argument of a Results.textFieldContent call, so combine can run it again with the
+ * composer it is given.
+ */
+public final class ComposeTextFieldContent implements BinaryCombiner {
+    public final ModifierChain owner;
+    public final CacheHolder cache;
+    public final ErrorLogger placeholder;
+    public final boolean enabled;
+    public final Map params;
+    public final FieldState state;
+    public final boolean animated;
+    public final boolean collapsed;
+    public final int maxLines;
+    public final boolean singleLine;
+    public final TextStyleSpec textStyle;
+    public final LayoutConfig layoutDirection;
+    public final ErrorLogger overflow;
+    public final int flags;
+    public final int hints;
+
+    public ComposeTextFieldContent(
+            ModifierChain owner,
+            CacheHolder cache,
+            ErrorLogger placeholder,
+            boolean enabled,
+            Map params,
+            FieldState state,
+            int animGroupType,
+            boolean collapsed,
+            int maxLines,
+            int insetMode,
+            TextStyleSpec textStyle,
+            LayoutConfig layoutDirection,
+            ErrorLogger overflow,
+            int flags,
+            int hints) {
+        this.owner = owner;
+        this.cache = cache;
+        this.placeholder = placeholder;
+        this.enabled = enabled;
+        this.params = params;
+        this.state = state;
+        // Any nonzero int is stored as true, and combine passes back 1 or 0. For example, 2 comes
+        // back as 1.
+        this.animated = animGroupType != 0;
+        this.collapsed = collapsed;
+        this.maxLines = maxLines;
+        this.singleLine = insetMode != 0;
+        this.textStyle = textStyle;
+        this.layoutDirection = layoutDirection;
+        this.overflow = overflow;
+        this.flags = flags;
+        this.hints = hints;
+    }
+
+    @Override
+    public final Object combine(Object composer, Object flags) {
+        ComposerRef composerImpl = (ComposerRef) composer;
+        ((Integer) flags).intValue();
+        // The stored flags are passed with bit 0 forced on. For example, flags 0 becomes
+        // updateChangedFlags(1). The hints are passed unchanged.
+        int changed = ModuleHelpers.updateChangedFlags(this.flags | 1);
+        int changed1 = ModuleHelpers.updateChangedFlags(hints);
+        Results.textFieldContent(owner, cache, placeholder, enabled, params, state, animated ? 1 : 0, collapsed, maxLines, singleLine ? 1 : 0, textStyle, layoutDirection, overflow, composerImpl, changed, changed1);
+        // Always returns Unit, whatever the call did.
+        return Unit.INSTANCE;
+    }
+}

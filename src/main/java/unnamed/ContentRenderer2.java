@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Deferred call that renders text content with the captured arguments when combined with a
+ * composer.
+ */
+public final class ContentRenderer2 implements Action {
+
+    public final xq text;
+
+    public final RenderStyle textStyle;
+
+    public final long fontSize;
+
+    public final xq fontFamily;
+
+    public final long letterSpacing;
+
+    public final long lineHeight;
+
+    public final ItemLayoutCallback overflow;
+
+    public final Store textAlign;
+
+    public ContentRenderer2(
+            final xq text,
+            final RenderStyle textStyle,
+            final long fontSize,
+            final xq fontFamily,
+            final long letterSpacing,
+            final long lineHeight,
+            final ItemLayoutCallback overflow,
+            final Store textAlign,
+            final int n
+    ) {
+        this.text = text;
+        this.textStyle = textStyle;
+        this.fontSize = fontSize;
+        this.fontFamily = fontFamily;
+        this.letterSpacing = letterSpacing;
+        this.lineHeight = lineHeight;
+        this.overflow = overflow;
+        this.textAlign = textAlign;
+    }
+
+    @Override
+    public final Object combine(final Object a, final Object b) {
+        // The first argument must be the composer. The second must be a non-null Integer, though
+        // its value is ignored.
+        final qc0 composer = (qc0) a;
+        ((Integer) b).getClass();
+        // The flags passed to render always come from the constant 24577, never from the call's
+        // arguments.
+        final int n = ModuleHelpers.updateFlags(24577);
+        ContentRendering.render(
+                this.text,
+                this.textStyle,
+                this.fontSize,
+                this.fontFamily,
+                this.letterSpacing,
+                this.lineHeight,
+                this.overflow,
+                this.textAlign,
+                composer,
+                n
+        );
+        return c62.a;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Writes the stored value into a reflected field: variant 0 uses nestedField, any other variant
+ * wrapperField.
+ */
+public final class FieldSetter implements ErrorLogger {
+   public final byte variant;
+   public final ReflectionTargets target;
+   public final Object value;
+
+   public FieldSetter(ReflectionTargets target, Object value, byte variant) {
+      this.variant = variant;
+      this.target = target;
+      this.value = value;
+   }
+
+   @Override
+   public final Object set(Object receiver) {
+      try {
+         byte variant = this.variant;
+         UnitValue result = UnitValue.INSTANCE;
+         Object value = this.value;
+         ReflectionTargets target = this.target;
+         switch(variant) {
+         case 0:
+            // Fails fast with a NullPointerException on a null receiver.
+            receiver.getClass();
+            target.nestedField.set(receiver, value);
+            return result;
+         default:
+            receiver.getClass();
+            target.wrapperField.set(receiver, value);
+            return result;
+         }
+      } catch (Throwable thrown) {
+         // Checked reflection exceptions propagate unchanged, without wrapping.
+         throw rethrow(thrown);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class InvokeSuspendContinuation extends SuspendFrameImpl {
+
+    public gz1 measurePolicy;
+
+    public PriorityMode layoutScope;
+
+    public Object result;
+
+    public int label;
+
+    public final Measure owner;
+
+    public InvokeSuspendContinuation(final Measure owner, final SuspendFrameImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        this.result = result;
+        // Stores the result and sets the sign bit of label, then re-enters measureChild with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.measureChild(null, null, this);
+    }
+}

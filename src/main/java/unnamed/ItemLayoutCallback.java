@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface ItemLayoutCallback {
+    void placeItems(Settings2 settings, int size, int[] sizes, gm0 mode, int[] positions);
+
+    /**
+     * Returns zero unless an implementation overrides it.
+     */
+    default float getSpacing() {
+        return 0.0f;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+
+class MultiKindSuspendTask(
+    val kind: Byte,
+    val payload: Any?,
+) : suspend (ou) -> Unit {
+
+    override suspend fun invoke(scope: ou) {
+        when (kind) {
+            0.toByte() -> {
+                val state = payload as nt1
+                // A state whose set contains Hidden calls e(); any other state calls g().
+                if (state.a.contains(ot1.Hidden)) {
+                    state.e()
+                } else {
+                    state.g()
+                }
+            }
+            1.toByte() -> {
+                val animatable = (payload as su0).c
+                // Animates out to 0.45, then back to 0, using different spring settings for each
+                // leg.
+                n9.a(animatable, 0.45f, hb2.P(0.55f, 900.0f, null, 4), null, null, 12)
+                n9.a(animatable, 0.0f, hb2.P(0.75f, 260.0f, null, 4), null, null, 12)
+            }
+            else -> {
+                val node = payload as nz1
+                val handler: PointerInputEventHandler = node.t
+                with(handler) { node.invoke() }
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * kind picks which owner service to return: 0 autofill, 1 autofill manager, 2 text input service,
+ * 3 software keyboard controller, 4 pointer icon service, 5 graphics resource cache. Any other
+ * kind gives Placeholder.INSTANCE.
+ */
+public final class PlatformServiceProvider implements ErrorLogger {
+    public final byte kind;
+
+    public PlatformServiceProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object getPlatformService(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PersistentMap persistentMap = (PersistentMap) obj;
+                // The argument must be a PersistentMap, and the owner local found in it must be an
+                // OwnerView, or the cast throws.
+                return ((OwnerView) FileUtils.lookup(persistentMap, CompositionLocals.ownerLocal)).getAutofill();
+            case 1:
+                PersistentMap persistentMap2 = (PersistentMap) obj;
+                return ((OwnerView) FileUtils.lookup(persistentMap2, CompositionLocals.ownerLocal)).getAutofillManager();
+            case 2:
+                PersistentMap persistentMap3 = (PersistentMap) obj;
+                return ((OwnerView) FileUtils.lookup(persistentMap3, CompositionLocals.ownerLocal)).getTextInputService();
+            case 3:
+                PersistentMap persistentMap4 = (PersistentMap) obj;
+                return ((OwnerView) FileUtils.lookup(persistentMap4, CompositionLocals.ownerLocal)).getSoftwareKeyboardController();
+            case 4:
+                PersistentMap persistentMap5 = (PersistentMap) obj;
+                return ((OwnerView) FileUtils.lookup(persistentMap5, CompositionLocals.ownerLocal)).getPointerIconService();
+            case 5:
+                PersistentMap persistentMap6 = (PersistentMap) obj;
+                return ((OwnerView) FileUtils.lookup(persistentMap6, CompositionLocals.ownerLocal)).getGraphicsResourceCache();
+            default:
+                return Placeholder.INSTANCE;
+        }
+    }
+}

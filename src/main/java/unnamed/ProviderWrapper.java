@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Objects;
+
+public final class ProviderWrapper implements StoreOwner {
+   public final byte kind;
+   public final WrappedStore delegate;
+
+   public ProviderWrapper(StoreOwner owner, byte kind) {
+      this.kind = kind;
+      // Only kind 1 wraps the store as kind 1; every other kind wraps it as kind 0. A null store
+      // from the owner throws.
+      switch (kind) {
+         case 1 -> {
+            Store store = Objects.requireNonNull(owner.getStore());
+            delegate = new WrappedStore(store, (byte)1);
+         }
+         default -> {
+            Store store = Objects.requireNonNull(owner.getStore());
+            delegate = new WrappedStore(store, (byte)0);
+         }
+      }
+   }
+
+   @Override
+   public final Store getStore() {
+      // Both branches return the same delegate.
+      Store store = switch (kind) {
+         case 0 -> delegate;
+         default -> delegate;
+      };
+      return store;
+   }
+}

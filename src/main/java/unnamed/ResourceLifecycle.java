@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ResourceLifecycle implements RememberCallbacks {
+
+    public final ErrorLogger context;
+    public Cancellable resource;
+
+    public ResourceLifecycle(ErrorLogger viewModelScope) {
+        super();
+        this.context = viewModelScope;
+    }
+
+    @Override
+    public final void attach() {
+        // The resource is created on attach. Dispose cancels and clears it, so a second dispose
+        // does nothing; detach leaves it running.
+        this.resource = (Cancellable) this.context.invoke(CoroutineDefaults.SCOPE);
+    }
+
+    @Override
+    public final void detach() {
+    }
+
+    @Override
+    public final void dispose() {
+        Cancellable releasable = this.resource;
+        if (releasable != null) {
+            releasable.cancel();
+        }
+        this.resource = null;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface ResultTransform {
+    Object combine(Continuation continuation, Object obj);
+
+    Object transform(Object obj);
+
+    /**
+     * Resumes the continuation with a null value and false as the second argument.
+     */
+    public static void cancelAndResume(CancellableContinuation cancellableContinuation) {
+        cancellableContinuation.resume(null, false);
+    }
+}

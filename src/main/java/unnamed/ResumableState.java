@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResumableState extends vt {
+
+    public Object savedInput;
+    public int labelBits;
+    public final jq1 owner;
+    public Object savedState;
+
+    public ResumableState(jq1 owner, vt completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.savedInput = obj;
+        // Sets the sign bit of labelBits, then re-enters owner.C with this same object.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.C(this);
+    }
+}

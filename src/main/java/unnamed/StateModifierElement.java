@@ -1,0 +1,76 @@
+package unnamed;
+
+/**
+ * equals and hashCode cover the same seven fields. onClick must be non-null, because hashCode
+ * calls onClick.hashCode() without a null check.
+ */
+final class StateModifierElement extends ModifierElementBase {
+    public final boolean selected;
+    public final Options interactionSource;
+    public final Indication indication;
+    public final boolean enabled;
+    public final boolean hoverable;
+    public final Shape shape;
+    public final ErrorLogger onClick;
+
+    public StateModifierElement(boolean selected, Options interactionSource, Indication indication, boolean enabled, boolean hoverable, Shape shape, ErrorLogger onClick) {
+        this.selected = selected;
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.hoverable = hoverable;
+        this.shape = shape;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj == null || StateModifierElement.class != obj.getClass()) {
+            return false;
+        }
+        StateModifierElement stateModifierElement = (StateModifierElement) obj;
+        // onClick is compared by identity, so a new callback instance makes two elements unequal
+        // even when every other field matches.
+        return this.selected == stateModifierElement.selected && Objects2.equals(this.interactionSource, stateModifierElement.interactionSource) && Objects2.equals(this.indication, stateModifierElement.indication) && this.enabled == stateModifierElement.enabled && this.hoverable == stateModifierElement.hoverable && Objects2.equals(this.shape, stateModifierElement.shape) && this.onClick == stateModifierElement.onClick;
+    }
+
+    @Override
+    public final State2 createNode() {
+        Shape shape = this.shape;
+        ErrorLogger onClick = this.onClick;
+        return new StateModifierNode(this.selected, this.interactionSource, this.indication, this.enabled, this.hoverable, shape, onClick);
+    }
+
+    @Override
+    public final void updateNode(State2 node) {
+        StateModifierNode stateModifierNode = (StateModifierNode) node;
+        boolean wasSelected = stateModifierNode.selected;
+        boolean isSelected = this.selected;
+        // The node is invalidated only when selection actually flips. Re-applying the same
+        // selected value causes no invalidation.
+        if (wasSelected != isSelected) {
+            stateModifierNode.selected = isSelected;
+            NodeUtils.invalidate(stateModifierNode);
+        }
+        // The callback is replaced on every update and never triggers invalidation by itself.
+        stateModifierNode.onClick = this.onClick;
+        SettingsAction settings = stateModifierNode.settings;
+        stateModifierNode.update(this.interactionSource, this.indication, this.enabled, this.hoverable, this.shape, settings);
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = Boolean.hashCode(this.selected) * 31;
+        Options interactionSource = this.interactionSource;
+        int withSource = (result + (interactionSource != null ? interactionSource.hashCode() : 0)) * 31;
+        Indication indication = this.indication;
+        int withFlags = Numbers.combineHash(Numbers.combineHash((withSource + (indication != null ? indication.hashCode() : 0)) * 31, 31, this.enabled), 31, this.hoverable);
+        Shape shape = this.shape;
+        // shape contributes its value field to the hash, while equals compares shape with
+        // Objects2.equals.
+        return this.onClick.hashCode() + ((withFlags + (shape != null ? Integer.hashCode(shape.value) : 0)) * 31);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Interface for objects that own a store.
+ */
+public interface StoreOwner {
+
+    /**
+     * Returns the owned store.
+     */
+    ModelStore getStore();
+}

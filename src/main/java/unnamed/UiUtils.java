@@ -1,0 +1,2489 @@
+/*
+ * Static helpers that mix Xposed hook setup with the list, parsing, reflection and composable
+ * drawing code the module's screens use. The composable renderers all follow one pattern: open a
+ * group on the composer, fold each argument's change report into a dirty bit field, run the body
+ * only when composer.R allows it, and finally store an object holding the same arguments in the
+ * scope returned by composer.s(). Navigation runs renderBackStack, then renderNavEntries, then
+ * renderScene, and each step remaps its dirty bits into the slots of the next callee. renderEntry
+ * fans out to renderLabel, renderIcon or renderText, while renderIcon and renderImage draw through
+ * renderBox. hookManageAppsRows turns preference flags into a set of loaded classes and intercepts
+ * constructors of a target class, with any failure rethrown unchecked through sneakyThrow.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.util.Base64;
+import android.util.Log;
+import android.util.Xml;
+
+import io.github.libxposed.api.XposedInterface;
+import io.github.libxposed.api.XposedModule;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.RandomAccess;
+import java.util.Set;
+
+import org.luckypray.dexkit.DexKitBridge;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * Abstract only because of computeSize; every other member is static, so callers never need an
+ * instance to use the helpers.
+ */
+public abstract class UiUtils {
+    public static vf0 cachedIcon;
+    public static vf0 cachedIconAlt;
+
+    /**
+     * Finds the segment of source points that contains progress and interpolates linearly between
+     * the matching target points. Segment i runs from point i to point (i + 1) mod count, so the
+     * last segment joins the final point back to the first. Example, leaving aside the r62.d
+     * calls: source [0.2, 0.6], target [0.0, 0.5], progress 0.4 falls in segment 0 with span 0.4,
+     * so the fraction is (0.4 - 0.2) / 0.4 = 0.5 and the result is 0.0 + 0.5 * 0.5 = 0.25.
+     */
+    public static final float mapProgress(pz0 source, pz0 target, float progress) {
+        // Written as negated comparisons so that NaN, for which every comparison is false, is
+        // rejected along with values outside 0 to 1.
+        if (!(0.0F <= progress) || !(progress <= 1.0F)) {
+            String message = "Invalid progress: " + progress;
+            throw new IllegalArgumentException(message.toString());
+        }
+        Iterator iterator = kb1.J(0, source.b).iterator();
+        while (iterator.hasNext()) {
+            int index = ((wi0) iterator).nextInt();
+            float start = source.b(index);
+            int nextIndex = index + 1;
+            // The modulo sends the last index back to 0, which gives the wrapping segment its end
+            // point.
+            float end = source.b(nextIndex % source.b);
+            // The segment may wrap around from the last point back to the first.
+            if (end >= start ? start <= progress && progress <= end : progress >= start || progress <= end) {
+                int wrappedIndex = nextIndex % source.b;
+                // A span under 0.001 means the two source points nearly coincide, so the midpoint
+                // fraction 0.5 is used instead of dividing by an almost-zero span.
+                float span = r62.d(source.b(wrappedIndex) - source.b(index), 1.0F);
+                return r62.d(r62.d(target.b(wrappedIndex) - target.b(index), 1.0F)
+                        * (span < 0.001F ? 0.5F : r62.d(progress - source.b(index), 1.0F) / span) + target.b(index), 1.0F);
+            }
+        }
+        // Reached only when no segment contains progress; be.q is called and 0 is returned as the
+        // fallback value.
+        be.q("Collection contains no element matching the predicate.");
+        return 0.0F;
+    }
+
+    /**
+     * Returns a fixed-size list holding exactly one element; adding or removing elements fails.
+     */
+    public static List singletonListOf(Object element) {
+        List singletonList = Collections.singletonList(element);
+        return singletonList;
+    }
+
+    /**
+     * A non-empty varargs array is wrapped by Arrays.asList, so the list has a fixed size and
+     * writes go through to the caller's array. No arguments gives the shared v30.d list rather
+     * than a new one.
+     */
+    public static List listOf(Object... elements) {
+        if (elements.length > 0) {
+            List asList = Arrays.asList(elements);
+            return asList;
+        }
+        return v30.d;
+    }
+
+    /**
+     * Returns the class, or null when the loader cannot find it. The failure is logged with
+     * priority 5 and the module's tag instead of being thrown, so one missing row class only drops
+     * that class from hookManageAppsRows.
+     */
+    public static Class loadClassOrNull(ClassLoader classLoader, String className) {
+        try {
+            return classLoader.loadClass(className);
+        } catch (ClassNotFoundException e) {
+            String message = j60.q("manage apps row class ", className, " not loadable");
+            ((XposedModule) dc1.q()).log(5, "PlayStoreAdblock", message, e);
+            return null;
+        }
+    }
+
+    /**
+     * Returns the modifier unchanged when its b check against new nj((byte) 10) passes. Otherwise
+     * it folds the modifier through a with an h built on this composer, inside a group opened by V
+     * with a fixed key and closed by q(false), so the group stays balanced on the composer.
+     */
+    public static final xx0 rememberComposition(qc0 composer, xx0 modifier) {
+        if (modifier.b(new nj((byte) 10))) {
+            return modifier;
+        }
+        composer.V(1219399079, 0, null, null);
+        xx0 materialized = (xx0) modifier.a(new h(composer, (byte) 10), ux0.a);
+        composer.q(false);
+        return materialized;
+    }
+
+    /**
+     * Brackets rememberComposition in a group keyed 439770924. Every renderer in this class calls
+     * it to get the materialized modifier before it emits its layout node.
+     */
+    public static final xx0 rememberWrapper(qc0 composer, xx0 modifier) {
+        composer.a0(439770924);
+        xx0 materialized = rememberComposition(composer, modifier);
+        composer.q(false);
+        return materialized;
+    }
+
+    /**
+     * No elements gives a new empty list. Otherwise the array is wrapped in he and handed to the
+     * ArrayList copy constructor, so the result grows freely and later changes to the list do not
+     * reach the argument array.
+     */
+    public static ArrayList newArrayList(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new he(elements));
+    }
+
+    /**
+     * Walks the sibling chain that starts at node.d.i through each child's i link and returns the
+     * first child whose f flags share a bit with mask. The g field of the first child is checked
+     * up front, and when it lacks the mask the walk is skipped. Example with mask 4: children with
+     * flags 1 then 4 return the second child, while flags 1, 2, 4 return null at the second child.
+     */
+    public static final wx0 findNodeWithFlag(ax node, int mask) {
+        wx0 child = ((wx0) node).d.i;
+        if (child != null && (child.g & mask) != 0) {
+            for (; child != null; child = child.i) {
+                int flags = child.f;
+                // Stop at the next node boundary.
+                if ((flags & 2) != 0) {
+                    return null;
+                }
+                if ((flags & mask) != 0) {
+                    return child;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An empty list becomes the shared v30.d and a one-element list becomes a new singleton. Any
+     * larger list is returned as the same instance, not copied, so later changes to it remain
+     * visible to the caller.
+     */
+    public static final List normalizeList(List list) {
+        int size = list.size();
+        if (size != 0) {
+            if (size != 1) {
+                return list;
+            }
+            return singletonListOf(list.get(0));
+        }
+        return v30.d;
+    }
+
+    /**
+     * Parses a font-family resource in one of two forms. When both the authority and the provider
+     * package are set, it builds provider requests, either from fallback children or from the
+     * query attributes, and returns a ba0 carrying the fetch strategy, timeout and family name.
+     * Otherwise it collects each font child into an aa0 and returns a z90. It returns null when
+     * the local form has no fonts, when the provider form has neither a query nor fallbacks, or
+     * when the root is not a font-family.
+     */
+    public static y90 parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+        while (true) {
+            int next = parser.next();
+            // Event 2 is XmlPullParser.START_TAG and event 1 is END_DOCUMENT, so this loop stops
+            // at the root element and fails on a document that has no element at all.
+            if (next == 2) {
+                break;
+            }
+            if (next == 1) {
+                throw new XmlPullParserException("No start tag found");
+            }
+        }
+        parser.require(2, null, "font-family");
+        if (parser.getName().equals("font-family")) {
+            // The attribute indices point into the styleable array if1.b. A missing strategy
+            // defaults to 1, a missing timeout to 500, and a missing certificate reference to 0,
+            // which loadBase64Arrays treats as an empty list.
+            TypedArray familyAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), if1.b);
+            String authority = familyAttributes.getString(0);
+            String providerPackage = familyAttributes.getString(5);
+            String query = familyAttributes.getString(6);
+            String secondaryQuery = familyAttributes.getString(2);
+            int certificatesId = familyAttributes.getResourceId(1, 0);
+            int fetchStrategy = familyAttributes.getInteger(3, 1);
+            int fetchTimeout = familyAttributes.getInteger(4, 500);
+            String familyName = familyAttributes.getString(7);
+            // Recycled before the children are read, which is possible because every needed value
+            // has already been copied into locals.
+            familyAttributes.recycle();
+            if (authority != null && providerPackage != null) {
+                // The certificates are decoded once and the same list object is shared by every
+                // request built below.
+                List certificates = loadBase64Arrays(resources, certificatesId);
+                ArrayList requests = new ArrayList<>();
+                // Event 3 is END_TAG. The loop ends at the closing tag of font-family, and any
+                // child that is not a fallback is skipped whole, together with its nested
+                // elements.
+                while (parser.next() != 3) {
+                    if (parser.getEventType() == 2) {
+                        if (parser.getName().equals("fallback")) {
+                            TypedArray fallbackAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), if1.d);
+                            r90 request;
+                            try {
+                                String fallbackQuery = fallbackAttributes.getString(0);
+                                String fallbackFamily = fallbackAttributes.getString(1);
+                                String fallbackTag = fallbackAttributes.getString(2);
+                                // A fallback without a query aborts the whole parse. The finally
+                                // block still recycles the attributes on that path.
+                                if (fallbackQuery == null) {
+                                    throw new XmlPullParserException("query attribute must be set in fallback element");
+                                }
+                                // Consumes whatever sits inside the fallback element, up to its
+                                // own end tag, so the outer loop continues at the next sibling.
+                                while (parser.next() != 3) {
+                                    skipElement(parser);
+                                }
+                                request = new r90(authority, providerPackage, fallbackQuery, certificates, fallbackFamily, fallbackTag);
+                            } finally {
+                                fallbackAttributes.recycle();
+                            }
+                            requests.add(request);
+                        } else {
+                            skipElement(parser);
+                        }
+                    }
+                }
+                // Fallback children take precedence: when at least one exists, the query and
+                // secondary query attributes of font-family are ignored.
+                if (!requests.isEmpty()) {
+                    return new ba0(requests, fetchStrategy, fetchTimeout, familyName);
+                }
+                // Example with no fallbacks, query "a" and secondary query "b": requests holds "a"
+                // first and "b" second. A secondary query is only used together with a primary
+                // one.
+                if (query != null) {
+                    requests.add(new r90(authority, providerPackage, query, certificates, null, null));
+                    if (secondaryQuery != null) {
+                        requests.add(new r90(authority, providerPackage, secondaryQuery, certificates, null, null));
+                    }
+                    return new ba0(requests, fetchStrategy, fetchTimeout, familyName);
+                }
+                // Neither a query nor a fallback was given; be.m is called and the method returns
+                // null.
+                be.m("The provider font XML requires query attribute or fallback children.");
+                return null;
+            }
+            ArrayList fonts = new ArrayList<>();
+            while (parser.next() != 3) {
+                if (parser.getEventType() == 2) {
+                    if (parser.getName().equals("font")) {
+                        TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), if1.c);
+                        // Each font attribute is read from one of two possible indices, and the
+                        // first index wins when present: 8 before 1 for weight, 6 before 2 for
+                        // style, 9 before 3 for ttc index, 7 before 4 for variation settings, and
+                        // 5 before 0 for the font resource.
+                        int weightIndex = 8;
+                        if (!fontAttributes.hasValue(8)) {
+                            weightIndex = 1;
+                        }
+                        // The weight defaults to 400, and the font counts as italic only when the
+                        // style value is exactly 1, so a missing style reads as 0 and gives an
+                        // upright font.
+                        int weight = fontAttributes.getInt(weightIndex, 400);
+                        boolean italic = 1 == fontAttributes.getInt(fontAttributes.hasValue(6) ? 6 : 2, 0);
+                        int ttcIndexIndex = 9;
+                        if (!fontAttributes.hasValue(9)) {
+                            ttcIndexIndex = 3;
+                        }
+                        String fontSettings = fontAttributes.getString(fontAttributes.hasValue(7) ? 7 : 4);
+                        int ttcIndex = fontAttributes.getInt(ttcIndexIndex, 0);
+                        int fontIndex;
+                        if (fontAttributes.hasValue(5)) {
+                            fontIndex = 5;
+                        } else {
+                            fontIndex = 0;
+                        }
+                        int fontResourceId = fontAttributes.getResourceId(fontIndex, 0);
+                        fontAttributes.getString(fontIndex);
+                        fontAttributes.recycle();
+                        // Skips the font element's own content up to its end tag, so nested
+                        // children do not end up in the outer loop.
+                        while (parser.next() != 3) {
+                            skipElement(parser);
+                        }
+                        fonts.add(new aa0(weight, italic, fontSettings, ttcIndex, fontResourceId));
+                        continue;
+                    }
+                    skipElement(parser);
+                }
+            }
+            // A family with no font children returns null rather than an empty z90.
+            if (fonts.isEmpty()) {
+                return null;
+            }
+            return new z90((aa0[]) fonts.toArray(new aa0[0]));
+        }
+        skipElement(parser);
+        return null;
+    }
+
+    /**
+     * Builds a list one element at a time while staying unboxed for a single element. Example:
+     * null plus a returns a, a plus b returns a new [a, b] with capacity 4, and [a, b] plus c adds
+     * c to that same list and returns it. A single element that is itself an ArrayList is treated
+     * as the list and appended to.
+     */
+    public static final Object appendToList(Object current, Object element) {
+        if (current == null) {
+            return element;
+        }
+        if (current instanceof ArrayList) {
+            ArrayList arrayList = (ArrayList) current;
+            arrayList.add(element);
+            return current;
+        }
+        ArrayList arrayList2 = new ArrayList<>(4);
+        arrayList2.add(current);
+        arrayList2.add(element);
+        return arrayList2;
+    }
+
+    /**
+     * Returns one list of decoded byte arrays per certificate set. Resource id 0 or an empty typed
+     * array gives Collections.EMPTY_LIST. When the first item has type 1
+     * (TypedValue.TYPE_REFERENCE), each item is read as a reference to its own string array;
+     * otherwise the resource itself is read as one string array.
+     */
+    public static List loadBase64Arrays(Resources resources, int resourceId) {
+        if (resourceId == 0) {
+            return Collections.EMPTY_LIST;
+        }
+        TypedArray typedArray = resources.obtainTypedArray(resourceId);
+        try {
+            if (typedArray.length() == 0) {
+                return Collections.EMPTY_LIST;
+            }
+            ArrayList result = new ArrayList<>();
+            if (typedArray.getType(0) == 1) {
+                for (int index = 0; index < typedArray.length(); index++) {
+                    int arrayId = typedArray.getResourceId(index, 0);
+                    // Items that resolve to resource id 0 are skipped, so the result can hold
+                    // fewer sets than the typed array has entries.
+                    if (arrayId != 0) {
+                        String[] stringArray = resources.getStringArray(arrayId);
+                        ArrayList decoded = new ArrayList<>();
+                        for (String encoded : stringArray) {
+                            // Flag 0 is Base64.DEFAULT. A string that is not valid Base64 makes
+                            // decode throw, and the finally block below still recycles the typed
+                            // array.
+                            decoded.add(Base64.decode(encoded, 0));
+                        }
+                        result.add(decoded);
+                    }
+                }
+            } else {
+                String[] stringArray = resources.getStringArray(resourceId);
+                ArrayList decoded = new ArrayList<>();
+                for (String encoded : stringArray) {
+                    decoded.add(Base64.decode(encoded, 0));
+                }
+                result.add(decoded);
+            }
+            return result;
+        } finally {
+            typedArray.recycle();
+        }
+    }
+
+    /**
+     * Clears the half-open range from (inclusive) to to (exclusive). When from is at or past to,
+     * nothing is written. Indices outside the array throw ArrayIndexOutOfBoundsException.
+     */
+    public static final void fillNull(Object[] array, int from, int to) {
+        while (from < to) {
+            array[from] = null;
+            from++;
+        }
+    }
+
+    /**
+     * Turns the task's state into one result: the throwable from d wrapped in fi1, or otherwise
+     * the value from g. Without undispatched, the result goes straight to continuation.h. With it,
+     * the continuation must be an oz and the result is handed to its delegate directly, between a
+     * yj0.F call on the delegate's context and a matching yj0.B call.
+     */
+    public static final void emitResult(sl task, ut continuation, boolean undispatched) {
+        Object state = task.j();
+        Throwable exception = task.d(state);
+        Object result;
+        if (exception != null) {
+            result = new fi1(exception);
+        } else {
+            result = task.g(state);
+        }
+        if (undispatched) {
+            oz dispatched = (oz) continuation;
+            vt delegate = dispatched.h;
+            Object countOrElement = dispatched.j;
+            fu context = delegate.f();
+            // oldValue is what yj0.F returns for the context and the oz's j field. It is passed
+            // back to yj0.B afterwards, so the calls pair up around delegate.h.
+            Object oldValue = yj0.F(context, countOrElement);
+            y52 completion;
+            // When oldValue is the yj0.B marker, no completion object is made, and the yj0.B call
+            // after resuming runs unconditionally.
+            if (oldValue != yj0.B) {
+                completion = dp.V(delegate, context, oldValue);
+            } else {
+                completion = null;
+            }
+            try {
+                delegate.h(result);
+            } catch (Throwable thrown) {
+                // On a throw, yj0.B runs only when there is no completion or its o0() returns
+                // true; the throwable is then rethrown unchanged.
+                if (completion == null || completion.o0()) {
+                    yj0.B(context, oldValue);
+                }
+                throw thrown;
+            }
+            // The normal path uses the same rule: when a completion exists and o0() is false, the
+            // method returns without calling yj0.B.
+            if (completion != null && !completion.o0()) {
+                return;
+            }
+            yj0.B(context, oldValue);
+            return;
+        }
+        continuation.h(result);
+    }
+
+    /**
+     * Reaches into holderClass by shape rather than by name. It finds the single static field
+     * whose type matches holderClass, the single instance method that returns Object and takes an
+     * int followed only by Object parameters, and in the object that method returns, the single
+     * instance field of type Object[]. From that array it keeps the Class elements that baseClass
+     * is assignable from, in array order. Any search that finds no match or more than one calls
+     * be.q or be.m and returns null.
+     */
+    public static ArrayList collectAssignableClasses(Class holderClass, Class baseClass) throws IllegalAccessException, InvocationTargetException {
+        Field[] declaredFields = holderClass.getDeclaredFields();
+        // index is not touched by the field or method scans; it first counts up in the array loop
+        // near the end, starting from 0.
+        int index = 0;
+        Field instanceField = null;
+        boolean foundField = false;
+        for (Field candidate : declaredFields) {
+            if (Modifier.isStatic(candidate.getModifiers()) && yj0.f(candidate.getType(), holderClass)) {
+                if (foundField) {
+                    be.m("Array contains more than one matching element.");
+                    return null;
+                }
+                foundField = true;
+                instanceField = candidate;
+            }
+        }
+        if (foundField) {
+            // Both the field and the method can be private, so access is opened before the static
+            // field is read with a null receiver.
+            instanceField.setAccessible(true);
+            Method[] declaredMethods = holderClass.getDeclaredMethods();
+            Method factoryMethod = null;
+            boolean foundMethod = false;
+            for (Method candidate : declaredMethods) {
+                if (!Modifier.isStatic(candidate.getModifiers()) && yj0.f(candidate.getReturnType(), Object.class)) {
+                    Class[] parameterTypes = candidate.getParameterTypes();
+                    if (yj0.f(parameterTypes.length == 0 ? null : parameterTypes[0], int.class)) {
+                        Class[] parameterTypes2 = candidate.getParameterTypes();
+                        List remainingTypes = se.W(1, parameterTypes2);
+                        // Every parameter after the first must be Object, otherwise skip this method.
+                        checkRemaining: {
+                            if (!remainingTypes.isEmpty()) {
+                                Iterator iterator = remainingTypes.iterator();
+                                do {
+                                    if (!iterator.hasNext()) {
+                                        break checkRemaining;
+                                    }
+                                } while (yj0.f((Class) iterator.next(), Object.class));
+                                // A parameter after the first that does not match Object skips
+                                // this candidate method and moves on to the next one.
+                                continue;
+                            }
+                        }
+                        if (foundMethod) {
+                            be.m("Array contains more than one matching element.");
+                            return null;
+                        }
+                        foundMethod = true;
+                        factoryMethod = candidate;
+                    }
+                }
+            }
+            if (foundMethod) {
+                factoryMethod.setAccessible(true);
+                int parameterCount = factoryMethod.getParameterCount();
+                Object[] arguments = new Object[parameterCount];
+                // The first argument is the boxed int 3 and every later argument stays null.
+                // Arrays.copyOf with the same length passes an equal-sized copy of that array to
+                // invoke.
+                arguments[0] = 3;
+                Object result = factoryMethod.invoke(instanceField.get(null), Arrays.copyOf(arguments, parameterCount));
+                if (result != null) {
+                    Field[] resultFields = result.getClass().getDeclaredFields();
+                    Field arrayField = null;
+                    boolean foundArray = false;
+                    for (Field candidate : resultFields) {
+                        if (!Modifier.isStatic(candidate.getModifiers()) && yj0.f(candidate.getType(), Object[].class)) {
+                            if (foundArray) {
+                                be.m("Array contains more than one matching element.");
+                                return null;
+                            }
+                            foundArray = true;
+                            arrayField = candidate;
+                        }
+                    }
+                    if (foundArray) {
+                        arrayField.setAccessible(true);
+                        Object arrayValue = arrayField.get(result);
+                        Object[] elements = (Object[]) arrayValue;
+                        ArrayList classes = new ArrayList<>();
+                        int length = elements.length;
+                        // Two passes: the first drops elements that are not Class objects, then
+                        // the second keeps those that baseClass.isAssignableFrom accepts, so
+                        // element order is preserved.
+                        for (; index < length; index++) {
+                            Object element = elements[index];
+                            if (element instanceof Class) {
+                                classes.add(element);
+                            }
+                        }
+                        ArrayList assignable = new ArrayList<>();
+                        for (Object element : classes) {
+                            if (baseClass.isAssignableFrom((Class) element)) {
+                                assignable.add(element);
+                            }
+                        }
+                        return assignable;
+                    }
+                    be.q("Array contains no element matching the predicate.");
+                    return null;
+                }
+                be.m("Required value was null.");
+                return null;
+            }
+            be.q("Array contains no element matching the predicate.");
+            return null;
+        }
+        be.q("Array contains no element matching the predicate.");
+        return null;
+    }
+
+    /**
+     * The base slot is h minus the b of the top frame c[d - 1]. Example: h = 10 and a top frame b
+     * of 4 give base 6, so offset 2 writes slot 8. The stack must hold at least one frame, or d -
+     * 1 indexes out of range.
+     */
+    public static final void setSlot1(q61 stack, int offset, Object value) {
+        stack.g[stack.h - stack.c[stack.d - 1].b + offset] = value;
+    }
+
+    /**
+     * Uses the same base as setSlot1 but computes it once for both writes; the two offsets are
+     * independent and can be given in any order.
+     */
+    public static final void setSlots2(q61 stack, int offset, Object value, int offset2, Object value2) {
+        int base = stack.h - stack.c[stack.d - 1].b;
+        Object[] slots = stack.g;
+        slots[offset + base] = value;
+        slots[base + offset2] = value2;
+    }
+
+    /**
+     * Fills the three slots that start exactly at the base, base + 0 through base + 2, with no
+     * caller offset.
+     */
+    public static final void setSlots3(q61 stack, Object value, Object value2, Object value3) {
+        int base = stack.h - stack.c[stack.d - 1].b;
+        Object[] slots = stack.g;
+        slots[base] = value;
+        slots[base + 1] = value2;
+        slots[base + 2] = value3;
+    }
+
+    /**
+     * Expects the parser to sit on a start tag and consumes everything up to its matching end tag
+     * by counting depth. Example, starting on a in <a><b/></a>: start of b raises depth to 2, end
+     * of b lowers it to 1, and end of a lowers it to 0. A document that ends early makes next()
+     * keep returning END_DOCUMENT, which never changes depth.
+     */
+    public static void skipElement(XmlResourceParser parser) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth > 0) {
+            int next = parser.next();
+            if (next == 2) {
+                depth++;
+            } else if (next == 3) {
+                depth--;
+            }
+        }
+    }
+
+    /**
+     * Turns a flow into a started job and returns it in a pf1 together with a state holder seeded
+     * with initialValue. A flow of type nm whose g() returns non-null contributes that upstream
+     * and its d context; any other flow is used as it is with t30.d. The job runs a j10 block
+     * built from the start policy, the upstream, the state and initialValue, in the scope's
+     * context combined through dp.F.
+     */
+    public static final pf1 launchInScope(o70 flow, ou scope, ft1 started, Object initialValue) {
+        lm.a.getClass();
+        km defaultValue = km.a;
+        h5 upstream;
+        resolve: {
+            if (flow instanceof nm) {
+                nm fusible = (nm) flow;
+                o70 dropped = fusible.g();
+                if (dropped != null) {
+                    upstream = new h5(dropped, fusible.d, false);
+                    break resolve;
+                }
+            }
+            upstream = new h5(flow, t30.d, false);
+        }
+        dx1 state = lw0.j(initialValue);
+        fu context = (fu) upstream.e;
+        o70 source = (o70) upstream.d;
+        ru start;
+        // Only a policy equal to et1.a starts in DEFAULT mode; any other policy starts
+        // UNDISPATCHED.
+        if (started.equals(et1.a)) {
+            start = ru.DEFAULT;
+        } else {
+            start = ru.UNDISPATCHED;
+        }
+        j10 block = new j10(started, source, state, initialValue, null);
+        fu newContext = dp.F(scope, context);
+        sw1 job;
+        if (start == ru.LAZY) {
+            job = new vp0(newContext, block);
+        } else {
+            job = new sw1(newContext, true);
+        }
+        job.m0(start, job, block);
+        return new pf1(state, job);
+    }
+
+    /**
+     * Renders length elements starting at offset as "[a, b]". An element that is the collection
+     * itself prints as "(this Collection)" instead of recursing into its own toString. Example:
+     * elements 1 and self give "[1, (this Collection)]". The builder starts with capacity length *
+     * 3 + 2.
+     */
+    public static final String formatCollection(Object[] array, int offset, int length, e1 self) {
+        StringBuilder sb = new StringBuilder(length * 3 + 2);
+        sb.append("[");
+        for (int index = 0; index < length; index++) {
+            if (index > 0) {
+                sb.append(", ");
+            }
+            Object element = array[offset + index];
+            if (element == self) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(element);
+            }
+        }
+        return sb.append("]").toString();
+    }
+
+    /**
+     * Called when an element count would wrap past Integer.MAX_VALUE; it always throws.
+     */
+    public static void throwCountOverflow() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+
+    /**
+     * The index counterpart of throwCountOverflow; it always throws.
+     */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /**
+     * Prefers the developer names from spec.f, joined with ", " and with null names dropped. An
+     * empty developer list falls through to the organization name from spec.g, and when that is
+     * absent the result is the empty string.
+     */
+    public static final String describeSource(kq0 spec) {
+        List developers = spec.f;
+        if (developers.isEmpty()) {
+            developers = null;
+        }
+        if (developers != null) {
+            ArrayList names = new ArrayList<>();
+            Iterator iterator = developers.iterator();
+            while (iterator.hasNext()) {
+                String name = ((zx) iterator.next()).a;
+                if (name != null) {
+                    names.add(name);
+                }
+            }
+            return uo.s0(names, ", ", null, null, null, 62);
+        }
+        j71 organization = spec.g;
+        if (organization != null) {
+            return organization.a;
+        }
+        return "";
+    }
+
+    /**
+     * The packed long holds x as float bits in its high 32 bits and y in its low 32 bits. Equal
+     * halves produce the circular form with one value, and different halves produce the elliptical
+     * form with both. NaN never equals itself, so a NaN x always gives the elliptical form.
+     */
+    public static String cornerRadiusToString(long packed) {
+        int xBits = (int) (packed >> 32);
+        float x = Float.intBitsToFloat(xBits);
+        int yBits = (int) (packed & 0xffffffffL);
+        if (x == Float.intBitsToFloat(yBits)) {
+            return j60.q("CornerRadius.circular(", formatFloat(Float.intBitsToFloat(xBits)), ")");
+        }
+        return t12.b("CornerRadius.elliptical(", formatFloat(Float.intBitsToFloat(xBits)), ", ", formatFloat(Float.intBitsToFloat(yBits)), ")");
+    }
+
+    /**
+     * Returns -1 for an empty list, so callers must check that before using the result as an
+     * index.
+     */
+    public static int lastIndex(List list) {
+        return list.size() - 1;
+    }
+
+    /**
+     * Keeps one decimal place: the value is scaled by 10, truncated toward zero, and rounded up
+     * when the dropped part is at least 0.5. Example: 2.46 scales to 24.6, truncates to 24, and
+     * the remainder 0.6 rounds it to 25, giving "2.5". For -2.46 the remainder is -0.6, so it
+     * stays -24 and gives "-2.4".
+     */
+    public static final String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            if (value < 0.0F) {
+                return "-Infinity";
+            }
+            return "Infinity";
+        }
+        float scaled = value * 10.0F;
+        int truncated = (int) scaled;
+        return String.valueOf((scaled - truncated >= 0.5F ? truncated + 1 : truncated) / 10.0F);
+    }
+
+    /**
+     * Covers 0 through size - 1 in steps of 1. An empty collection gives 0 to -1, which holds no
+     * indices.
+     */
+    public static xi0 indicesOf(Collection collection) {
+        return new xi0(0, collection.size() - 1, 1);
+    }
+
+    /**
+     * Checks the mapping mapProgress expects: every value must lie in 0 to 1, and the sequence may
+     * drop only once, at the point where it wraps. Example: [0.2, 0.8, 0.1, 0.5] has one drop and
+     * passes; [0.5, 0.1, 0.9, 0.3] has two and reports a wrap. An out-of-range value is reported
+     * first, and in that case the drops are not counted.
+     */
+    public static final void validateMapping(pz0 mapping) {
+        Boolean inRange = Boolean.TRUE;
+        float[] values = mapping.a;
+        int size = mapping.b;
+        int wraps = 0;
+        int index = 0;
+        while (true) {
+            boolean valid = true;
+            if (index >= size) {
+                break;
+            }
+            float value = values[index];
+            // Once one value fails, inRange stays false for the rest of the loop. NaN fails here
+            // as well, because both comparisons are false.
+            if (!inRange || !(0.0F <= value) || !(value <= 1.0F)) {
+                valid = false;
+            }
+            inRange = valid;
+            index++;
+        }
+        if (inRange) {
+            vi0 range = kb1.J(1, mapping.b);
+            if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
+                Iterator iterator = range.iterator();
+                while (true) {
+                    wi0 indexIterator = (wi0) iterator;
+                    if (!indexIterator.f) {
+                        break;
+                    }
+                    int nextInt = indexIterator.nextInt();
+                    // A drop counts only when a value is strictly lower than the one before it, so
+                    // equal neighbours are not counted. The ++wraps < 0 test catches int overflow
+                    // of the counter.
+                    if (mapping.b(nextInt) < mapping.b(nextInt - 1) && ++wraps < 0) {
+                        throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            if (wraps <= 1) {
+                return;
+            }
+            be.f("FloatMapping - Progress wraps more than once: ".concat(pz0.c(mapping, 31)));
+            return;
+        }
+        be.f("FloatMapping - Progress outside of range: ".concat(pz0.c(mapping, 31)));
+    }
+
+    /**
+     * Draws a text chip: a clipped background, a border, a click handler, and the text drawn in
+     * the content colour. Each of the four arguments fills its own bit slot in dirty, 4 or 2 for
+     * text, 32 or 16 for selected, 256 or 128 for palette, 2048 or 1024 for onClick. A slot that
+     * the caller already filled in changed is not compared again.
+     */
+    public static final void renderLabel(String text, boolean selected, gq0 palette, gb0 onClick, qc0 composer, int changed) {
+        composer.b0(-1395697474);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(selected) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(palette) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        // 1170 is 2 + 16 + 128 + 1024, the "unchanged" value of all four slots, and 1171 adds bit
+        // 1. So the second argument to composer.R is false only when every argument reported no
+        // change; in that case composer.U() runs instead of the body.
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            qw colors = palette.a;
+            tw shapes = palette.e;
+            long background;
+            long border;
+            long content;
+            // Selected chips take their background from colors.e and their content from colors.f
+            // and have no border colour. Unselected chips take their content from colors.h and
+            // their border from colors.g, with a fallback derived from the content colour at 0.4,
+            // and have no background colour.
+            if (selected) {
+                background = to.B(colors.e, 0L);
+                content = to.B(colors.f, -72057594037927936L);
+                border = 0L;
+            } else {
+                content = to.B(colors.h, -72057594037927936L);
+                border = to.B(colors.g, cp.b(0.4F, content));
+                background = 0L;
+            }
+            xx0 backgroundModifier = yj0.g(e52.w(ux0.a, shapes.b), background, lw0.z);
+            // The border is 0 wide when selected and 1 wide otherwise, so the selected chip shows
+            // only its filled background.
+            float borderWidth = selected ? 0.0F : 1.0F;
+            ns1 shape = shapes.b;
+            aw1 brush = new aw1(border);
+            xx0 modifier = hb2.E(yj0.i(backgroundModifier.d(new ph(borderWidth, brush, shape)), new oj1(0), onClick, 11), palette.b.d);
+            sw0 measurePolicy = yi.c(z3.e, false);
+            int compositeKeyHash = Long.hashCode(composer.U);
+            ka1 localMap = composer.l();
+            xx0 materialized = rememberWrapper(composer, modifier);
+            qr.b.getClass();
+            composer.d0();
+            // With composer.T set, a new node is created from wm0.S; otherwise m0 is called.
+            // Either way the measure policy, local map, key hash and materialized modifier are
+            // then applied through kb1.F in the same order the other renderers use.
+            if (composer.T) {
+                composer.k(wm0.S);
+            } else {
+                composer.m0();
+            }
+            kb1.F(z3.A, composer, measurePolicy);
+            kb1.F(z3.z, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            kb1.F(z3.B, composer, keyHash);
+            kb1.D(composer, z3.C);
+            kb1.F(z3.y, composer, materialized);
+            // dirty & 14 forwards only the text slot's bits, because text is the first parameter
+            // of lw0.d just as it is here.
+            lw0.d(text, null, a22.a(palette.d.j, content, 0L, null, null, 0L, 0L, null, null, 16777214), 2, false, 1, 0, composer,
+                    dirty & 14 | 0x186000, 938);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        // Stores a pq0 holding the original arguments and the unmodified changed bits, not dirty,
+        // so the restart starts again from the caller's view of the arguments.
+        sf1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new pq0(text, selected, palette, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws a 32-unit square clipped to palette.e.c, with a 1-wide border and a click handler, and
+     * centres a 16-unit tinted icon inside it through renderBox. The border colour comes from
+     * colors.g, with a fallback derived from the tint at 0.4, and the tint comes from colors.h.
+     * The dirty slots follow the same 4/2, 32/16, 256/128 and 2048/1024 layout as renderLabel.
+     */
+    public static final void renderIcon(vf0 icon, String value, gq0 palette, gb0 onClick, qc0 composer, int changed) {
+        composer.b0(-624292015);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(value) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(palette) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            qw colors = palette.a;
+            long outline = colors.g;
+            long onSurface = colors.h;
+            long border = to.B(outline, cp.b(0.4F, to.B(onSurface, -72057594037927936L)));
+            long tint = to.B(onSurface, -72057594037927936L);
+            ns1 shape = palette.e.c;
+            xx0 sized = e52.w(cu1.d(32.0F), shape);
+            SolidBorder:
+            {
+            }
+            aw1 brush = new aw1(border);
+            xx0 clickable = yj0.i(sized.d(new ph(1.0F, brush, shape)), new oj1(0), onClick, 11);
+            // The value slot reads 32 only when value was reported changed, and then the semantics
+            // object i(value) is rebuilt. It is also built on the first run, when M() still
+            // returns the xr.a marker.
+            boolean valueChanged = (dirty & 0x70) == 32;
+            Object semantics = composer.M();
+            if (valueChanged || semantics == xr.a) {
+                semantics = new i(value, (byte) 10);
+                composer.j0(semantics);
+            }
+            xx0 modifier = vq1.a(clickable, false, (rb0) semantics);
+            sw0 measurePolicy = yi.c(z3.i, false);
+            int compositeKeyHash = Long.hashCode(composer.U);
+            ka1 localMap = composer.l();
+            xx0 materialized = rememberWrapper(composer, modifier);
+            qr.b.getClass();
+            composer.d0();
+            if (composer.T) {
+                composer.k(wm0.S);
+            } else {
+                composer.m0();
+            }
+            kb1.F(z3.A, composer, measurePolicy);
+            kb1.F(z3.z, composer, localMap);
+            Integer keyHash = compositeKeyHash;
+            kb1.F(z3.B, composer, keyHash);
+            kb1.D(composer, z3.C);
+            kb1.F(z3.y, composer, materialized);
+            b72 painter = dc1.A(icon, composer);
+            eh tintFilter = new eh(tint, 5);
+            // Passes defaults 56, which sets bits 8, 16 and 32, so renderBox uses its own
+            // alignment, content scale and alpha of 1.0 while colorFilter carries the tint.
+            renderBox(painter, cu1.d(16.0F), null, null, 0.0F, tintFilter, composer, 56, 56);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        sf1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new v3(icon, value, palette, onClick, changed);
+        }
+    }
+
+    /**
+     * Draws clickable text in palette.d.i, coloured from colors.i with colors.c as its fallback.
+     * There are only three argument slots, so the skip test uses 146 = 2 + 16 + 128 and its mask
+     * 147.
+     */
+    public static final void renderText(String text, gq0 palette, gb0 onClick, qc0 composer, int changed) {
+        composer.b0(-496722444);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(palette) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(onClick) ? 256 : 128;
+        }
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+            oj1 role = new oj1(0);
+            xx0 modifier = yj0.i(ux0.a, role, onClick, 11);
+            a22 style = palette.d.i;
+            qw colors = palette.a;
+            // dirty & 14 forwards the text slot, and the fixed bits 0x186000 are passed along with
+            // it to lw0.d.
+            lw0.d(text, modifier,
+                    a22.a(style, to.B(colors.i, to.B(colors.c, -72057594037927936L)), 0L, null, null, 0L, 0L, null, null, 16773118),
+                    2, false, 1, 0, composer, dirty & 14 | 0x186000, 936);
+        } else {
+            composer.U();
+        }
+        sf1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new u6(text, palette, onClick, changed);
+        }
+    }
+
+    /**
+     * Creates an eq with true and then calls U(null) on it before returning.
+     */
+    public static eq newDefaultState() {
+        eq state = new eq(true);
+        state.U(null);
+        return state;
+    }
+
+    /**
+     * Draws a painter inside a layout node. Bits 8, 16 and 32 in defaults mean that alignment,
+     * contentScale and alpha take their defaults of z3.i, ot.b and 1.0. A defaulted parameter has
+     * its dirty slot forced to the fixed value (0xc00, 0x6000, 0x30000), so its argument is never
+     * compared. painter and colorFilter are always compared, because the caller's bits for them
+     * are not consulted.
+     */
+    public static final void renderBox(c81 painter, xx0 modifier, ch alignment, ej1 contentScale, float alpha, eh colorFilter, qc0 composer, int changed, int defaults) {
+        composer.b0(1142754848);
+        int dirty = (composer.h(painter) ? 4 : 2) | changed;
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        int alignmentDefault = defaults & 8;
+        int dirty1;
+        ch resolvedAlignment;
+        if (alignmentDefault != 0) {
+            dirty1 = dirty | 0xc00;
+            resolvedAlignment = alignment;
+        } else {
+            resolvedAlignment = alignment;
+            dirty1 = dirty | (composer.f(alignment) ? 2048 : 1024);
+        }
+        int scaleDefault = defaults & 0x10;
+        ej1 resolvedScale;
+        if (scaleDefault != 0) {
+            dirty1 |= 0x6000;
+            resolvedScale = contentScale;
+        } else if ((changed & 0x6000) == 0) {
+            resolvedScale = contentScale;
+            dirty1 |= composer.f(contentScale) ? 16384 : 8192;
+        } else {
+            resolvedScale = contentScale;
+        }
+        int alphaDefault = defaults & 0x20;
+        int dirty2 = (alphaDefault != 0 ? dirty1 | 0x30000 : dirty1 | (composer.c(alpha) ? 131072 : 65536))
+                | (composer.f(colorFilter) ? 1048576 : 524288);
+        if (composer.R(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+            // The defaults are applied only inside the running body; when the body is skipped, the
+            // restart object stores the arguments exactly as they were received.
+            if (alignmentDefault != 0) {
+                resolvedAlignment = z3.i;
+            }
+            if (scaleDefault != 0) {
+                resolvedScale = ot.b;
+            }
+            if (alphaDefault != 0) {
+                alpha = 1.0F;
+            }
+            composer.a0(1899381698);
+            composer.q(false);
+            xx0 drawModifier = g6.A(e52.x(modifier.d(ux0.a)), painter, resolvedAlignment, resolvedScale, alpha, colorFilter, 2);
+            // The measure policy is stored once, on the first run, from x6.h, and the same object
+            // is reused after that.
+            Object policy = composer.M();
+            if (policy == xr.a) {
+                policy = x6.h;
+                composer.j0(policy);
+            }
+            sw0 measurePolicy = (sw0) policy;
+            int compositeKeyHash = Long.hashCode(composer.U);
+            xx0 materialized = rememberWrapper(composer, drawModifier);
+            ka1 localMap = composer.l();
+            qr.b.getClass();
+            composer.d0();
+            if (composer.T) {
+                composer.k(wm0.S);
+            } else {
+                composer.m0();
+            }
+            kb1.F(z3.A, composer, measurePolicy);
+            kb1.F(z3.z, composer, localMap);
+            kb1.D(composer, z3.C);
+            kb1.F(z3.y, composer, materialized);
+            Integer keyHash = compositeKeyHash;
+            kb1.F(z3.B, composer, keyHash);
+            composer.q(true);
+        } else {
+            composer.U();
+        }
+        sf1 scope = composer.s();
+        if (scope != null) {
+            // Captures the resolved alignment and scale together with the original changed and
+            // defaults, so a restart replays the same default bits.
+            scope.d = new sf0(painter, modifier, resolvedAlignment, resolvedScale, alpha, colorFilter, changed, defaults);
+        }
+    }
+
+    /**
+     * Wraps a bitmap in a dh painter and draws it through renderBox at alpha 1.0 with alignment
+     * z3.i. Bit 16 of defaults chooses ot.b as the content scale instead of ot.a.
+     */
+    public static final void renderImage(p7 bitmap, xx0 modifier, qc0 composer, int changed, int defaults) {
+        ch alignment = z3.i;
+        ej1 contentScale = (defaults & 16) != 0 ? ot.b : ot.a;
+        boolean bitmapChanged = composer.f(bitmap);
+        Object cached = composer.M();
+        if (bitmapChanged || cached == xr.a) {
+            // Packs the size as width in the high 32 bits and height in the low 32 bits; for
+            // example, 100 by 50 gives (100L << 32) | 50. The painter is rebuilt only when the
+            // bitmap is reported changed or on the first run.
+            long size = (long) bitmap.a.getWidth() << 32 | bitmap.a.getHeight() & 0xffffffffL;
+            dh painter = new dh(bitmap, size);
+            cached = painter;
+            painter.g = true;
+            composer.j0(cached);
+        }
+        // Passes defaults 0, so renderBox uses the alignment and scale given here, and only the
+        // bits in changed & 57344 are forwarded from the caller.
+        renderBox((dh) cached, modifier, alignment, contentScale, 1.0F, null, composer, 440 | changed & 57344, 0);
+    }
+
+    /**
+     * All four slots are compared on every call, whatever changed says. panelData is kept through
+     * w91.D, and the content runs inside a composable lambda built by dp.K with a fixed key, from
+     * content, modifier, style and the kept data.
+     */
+    public static final void renderPanel(fp0 panelData, xx0 modifier, so0 panelContent, ip0 panelStyle, qc0 composer, int changed) {
+        composer.b0(1055276397);
+        int dirty = (composer.h(panelData) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16)
+                | (composer.f(panelContent) ? 256 : 128) | (composer.f(panelStyle) ? 2048 : 1024);
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            p01 currentData = w91.D(panelData, composer);
+            im.c(dp.K(-933153643, new lo0(panelContent, modifier, panelStyle, currentData, (byte) 0), composer), composer, 6);
+        } else {
+            composer.U();
+        }
+        sf1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new vc((byte) 2, changed, panelData, modifier, panelContent, panelStyle);
+        }
+    }
+
+    /**
+     * Draws a row of up to four links, for source, website, funding and license, in a style chosen
+     * by mode.ordinal(): 0 gives outlined chips through renderLabel, 1 gives icon buttons through
+     * renderIcon, 2 gives text through renderText. Any other ordinal calls be.k and returns with
+     * no restart object. Each link appears only when its URL is non-null and dy1.X rejects it, and
+     * its click calls openLink with that URL. The license appears whenever licenses has a first
+     * element, even when that element's URL is null.
+     */
+    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, rb0 onOpen, qc0 composer, int changed, int defaults) {
+        zq setModifier = z3.y;
+        nj applyCompositeHash = z3.C;
+        zq setCompositeKeyHash = z3.B;
+        zq setLocalMap = z3.z;
+        zq setMeasurePolicy = z3.A;
+        bh verticalAlignment = z3.o;
+        HashSet licenses = spec.i;
+        String licenseLabel = assets.g;
+        String fundingLabel = assets.e;
+        String websiteLabel = assets.c;
+        String sourceLabel = assets.a;
+        composer.b0(1674630063);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = changed | (composer.f(spec) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(mode.ordinal()) ? 32 : 16;
+        }
+        // The modifier slot is forced to 0xc00, so the modifier argument never counts as changed,
+        // and the row is laid out on the empty modifier ux0.a instead.
+        int dirty1 = ((changed & 384) == 0 ? dirty | (composer.f(palette) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = (changed & 24576) == 0 ? dirty1 | (composer.f(assets) ? 16384 : 8192) : dirty1;
+        if ((changed & 196608) == 0) {
+            dirty2 |= composer.h(null) ? 131072 : 65536;
+        }
+        // Bit 0x40 of defaults replaces onOpen with null and forces its slot, so no onOpen is
+        // compared.
+        int openDefault = defaults & 0x40;
+        if (openDefault != 0) {
+            dirty2 |= 0x180000;
+        } else if ((changed & 0x180000) == 0) {
+            dirty2 |= composer.h(onOpen) ? 1048576 : 524288;
+        }
+        int dirty3 = dirty2;
+        boolean shouldRun = (dirty3 & 599187) != 599186;
+        rb0 resolvedOnOpen;
+        xx0 resolvedModifier;
+        if (composer.R(dirty3 & 1, shouldRun)) {
+            if (openDefault != 0) {
+                resolvedOnOpen = null;
+            } else {
+                resolvedOnOpen = onOpen;
+            }
+            m62 uriHandler = (m62) composer.j(ms.l);
+            qm1 sourceInfo = spec.h;
+            String sourceUrl;
+            if (sourceInfo == null || (sourceUrl = sourceInfo.c) == null) {
+                sourceUrl = null;
+            }
+            String websiteUrl = spec.e;
+            if (websiteUrl == null) {
+                websiteUrl = null;
+            }
+            // Only the first funding entry and the first license, as given by uo.n0, supply URLs;
+            // any further entries are not linked.
+            ic0 funding = (ic0) uo.n0((Iterable) spec.j);
+            String fundingUrl = funding != null ? funding.b : null;
+            ir0 license = (ir0) uo.n0(licenses);
+            String licenseUrl = license != null ? license.b : null;
+            boolean hasLicense = uo.n0(licenses) != null;
+            // openLink is rebuilt when spec's slot reads 4, the slot that is always compared with
+            // null reads 131072, onOpen's slot reads 1048576, or the uri handler is reported
+            // changed.
+            boolean openChanged = (dirty3 & 14) == 4 | (dirty3 & 0x70000) == 131072 | (dirty3 & 0x380000) == 1048576 | composer.f(uriHandler);
+            Object openCached = composer.M();
+            ej1 empty = xr.a;
+            if (openChanged || openCached == empty) {
+                openCached = new s(spec, resolvedOnOpen, uriHandler, (byte) 11);
+                composer.j0(openCached);
+            }
+            vb0 openLink = (vb0) openCached;
+            int ordinal = mode.ordinal();
+            hd0 nodeFactory = wm0.S;
+            ux0 modifierCompanion = ux0.a;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.a0(-1293211497);
+                        composer.q(false);
+                        be.k();
+                        return;
+                    }
+                    composer.a0(-1293159082);
+                    palette.b.getClass();
+                    // Text mode puts 16 units between links; the chip and icon modes below use 8
+                    // and 6.
+                    ek1 rowPolicy = dk1.a(new fe(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.U);
+                    ka1 localMap = composer.l();
+                    xx0 materialized = rememberWrapper(composer, modifierCompanion);
+                    qr.b.getClass();
+                    composer.d0();
+                    if (composer.T) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    kb1.F(setMeasurePolicy, composer, rowPolicy);
+                    kb1.F(setLocalMap, composer, localMap);
+                    j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
+                    kb1.F(setModifier, composer, materialized);
+                    if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                        composer.a0(241874628);
+                        boolean callbackChanged = composer.f(openLink) | composer.f(sourceUrl);
+                        Object callback = composer.M();
+                        if (callbackChanged || callback == empty) {
+                            callback = new oq0(openLink, sourceUrl, (byte) 3);
+                            composer.j0(callback);
+                        }
+                        // dirty3 >> 3 & 0x70 moves palette's bits from the 128/256 slot here to
+                        // the 16/32 slot, which is palette's position as the second parameter of
+                        // renderText.
+                        renderText(sourceLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                    } else {
+                        composer.a0(-1091743281);
+                    }
+                    composer.q(false);
+                    if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                        composer.a0(241878599);
+                        boolean callbackChanged = composer.f(openLink) | composer.f(websiteUrl);
+                        Object callback = composer.M();
+                        if (callbackChanged || callback == empty) {
+                            callback = new oq0(openLink, websiteUrl, (byte) 4);
+                            composer.j0(callback);
+                        }
+                        renderText(websiteLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                    } else {
+                        composer.a0(-1091617297);
+                    }
+                    composer.q(false);
+                    if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                        composer.a0(241882663);
+                        boolean callbackChanged = composer.f(openLink) | composer.f(fundingUrl);
+                        Object callback = composer.M();
+                        if (callbackChanged || callback == empty) {
+                            callback = new oq0(openLink, fundingUrl, (byte) 5);
+                            composer.j0(callback);
+                        }
+                        renderText(fundingLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                    } else {
+                        composer.a0(-1091491313);
+                    }
+                    composer.q(false);
+                    if (hasLicense) {
+                        composer.a0(241886414);
+                        boolean callbackChanged = composer.f(openLink) | composer.f(licenseUrl);
+                        Object callback = composer.M();
+                        if (callbackChanged || callback == empty) {
+                            // Each link callback carries its own byte tag (3 to 6 for text, 11 and
+                            // 0 to 2 for icons, 7 to 10 for chips), so each call site keeps a
+                            // different oq0.
+                            callback = new oq0(openLink, licenseUrl, (byte) 6);
+                            composer.j0(callback);
+                        }
+                        renderText(licenseLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                    } else {
+                        composer.a0(-1091368305);
+                    }
+                    composer.q(false);
+                    // Closes, in order, the link group, the row node, and the mode group that a0
+                    // opened; each branch must make these same three calls to keep the composer
+                    // balanced.
+                    composer.q(true);
+                    composer.q(false);
+                } else {
+                    composer.a0(-1293186242);
+                    ek1 rowPolicy = dk1.a(new fe(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
+                    int compositeKeyHash = Long.hashCode(composer.U);
+                    ka1 localMap = composer.l();
+                    xx0 materialized = rememberWrapper(composer, modifierCompanion);
+                    qr.b.getClass();
+                    composer.d0();
+                    if (composer.T) {
+                        composer.k(nodeFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    kb1.F(setMeasurePolicy, composer, rowPolicy);
+                    kb1.F(setLocalMap, composer, localMap);
+                    j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
+                    kb1.F(setModifier, composer, materialized);
+                    if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                        composer.a0(-907957628);
+                        vf0 sourceIcon = assets.b;
+                        boolean callbackChanged = composer.f(openLink) | composer.f(sourceUrl);
+                        Object callback = composer.M();
+                        if (callbackChanged || callback == empty) {
+                            callback = new oq0(openLink, sourceUrl, (byte) 11);
+                            composer.j0(callback);
+                        }
+                        // renderIcon also takes palette as its third parameter, so dirty3 & 0x380
+                        // passes its bits through without shifting.
+                        renderIcon(sourceIcon, sourceLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                    } else {
+                        composer.a0(1918192238);
+                    }
+                    composer.q(false);
+                    if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                        composer.a0(-907952664);
+                        vf0 websiteIcon = assets.d;
+                        boolean callbackChanged = composer.f(openLink) | composer.f(websiteUrl);
+                        Object callback = composer.M();
+                        if (callbackChanged || callback == empty) {
+                            callback = new oq0(openLink, websiteUrl, (byte) 0);
+                            composer.j0(callback);
+                        }
+                        renderIcon(websiteIcon, websiteLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                    } else {
+                        composer.a0(1918349966);
+                    }
+                    composer.q(false);
+                    if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                        composer.a0(-907947576);
+                        vf0 fundingIcon = assets.f;
+                        boolean callbackChanged = composer.f(openLink) | composer.f(fundingUrl);
+                        Object callback = composer.M();
+                        if (callbackChanged || callback == empty) {
+                            callback = new oq0(openLink, fundingUrl, (byte) 1);
+                            composer.j0(callback);
+                        }
+                        renderIcon(fundingIcon, fundingLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                    } else {
+                        composer.a0(1918507694);
+                    }
+                    composer.q(false);
+                    if (hasLicense) {
+                        composer.a0(-907942797);
+                        vf0 licenseIcon = assets.h;
+                        boolean callbackChanged = composer.f(openLink) | composer.f(licenseUrl);
+                        Object callback = composer.M();
+                        if (callbackChanged || callback == empty) {
+                            callback = new oq0(openLink, licenseUrl, (byte) 2);
+                            composer.j0(callback);
+                        }
+                        renderIcon(licenseIcon, licenseLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                    } else {
+                        composer.a0(1918666414);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                    composer.q(false);
+                }
+            } else {
+                composer.a0(-1293211398);
+                ek1 rowPolicy = dk1.a(new fe(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
+                int compositeKeyHash = Long.hashCode(composer.U);
+                ka1 localMap = composer.l();
+                xx0 materialized = rememberWrapper(composer, modifierCompanion);
+                qr.b.getClass();
+                composer.d0();
+                if (composer.T) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                kb1.F(setMeasurePolicy, composer, rowPolicy);
+                kb1.F(setLocalMap, composer, localMap);
+                j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
+                kb1.F(setModifier, composer, materialized);
+                if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                    composer.a0(-721206900);
+                    boolean callbackChanged = composer.f(openLink) | composer.f(sourceUrl);
+                    Object callback = composer.M();
+                    if (callbackChanged || callback == empty) {
+                        callback = new oq0(openLink, sourceUrl, (byte) 7);
+                        composer.j0(callback);
+                    }
+                    // Adding 48 fills the selected slot, so renderLabel treats the constant false
+                    // as already known and does not compare it.
+                    renderLabel(sourceLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                } else {
+                    composer.a0(-882484201);
+                }
+                composer.q(false);
+                if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                    composer.a0(-721202417);
+                    boolean callbackChanged = composer.f(openLink) | composer.f(websiteUrl);
+                    Object callback = composer.M();
+                    if (callbackChanged || callback == empty) {
+                        callback = new oq0(openLink, websiteUrl, (byte) 8);
+                        composer.j0(callback);
+                    }
+                    renderLabel(websiteLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                } else {
+                    composer.a0(-882342345);
+                }
+                composer.q(false);
+                if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                    composer.a0(-721197841);
+                    boolean callbackChanged = composer.f(openLink) | composer.f(fundingUrl);
+                    Object callback = composer.M();
+                    if (callbackChanged || callback == empty) {
+                        callback = new oq0(openLink, fundingUrl, (byte) 9);
+                        composer.j0(callback);
+                    }
+                    renderLabel(fundingLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                } else {
+                    composer.a0(-882200489);
+                }
+                composer.q(false);
+                if (hasLicense) {
+                    composer.a0(-721193579);
+                    boolean callbackChanged = composer.f(openLink) | composer.f(licenseUrl);
+                    Object callback = composer.M();
+                    if (callbackChanged || callback == empty) {
+                        callback = new oq0(openLink, licenseUrl, (byte) 10);
+                        composer.j0(callback);
+                    }
+                    // Only the license chip is drawn as selected, so it gets the filled background
+                    // while the other chips are outlined.
+                    renderLabel(licenseLabel, true, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                } else {
+                    composer.a0(-882062601);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+            }
+            resolvedModifier = modifierCompanion;
+        } else {
+            composer.U();
+            resolvedModifier = modifier;
+            resolvedOnOpen = onOpen;
+        }
+        sf1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new qq0(spec, mode, palette, resolvedModifier, assets, resolvedOnOpen, changed, defaults);
+        }
+    }
+
+    /**
+     * Animates between navigation scenes. It keeps a remembered transition state, detects pops by
+     * comparing entry keys with those of the previous run, gives every scene a z value so that new
+     * scenes go above the others and popped or predictive targets go below them, and works out
+     * which entries each scene must hide because a scene above already shows them. Settled back
+     * progress, of type g21, animates to the current scene; in-progress progress, of type h21,
+     * with a previous scene seeks by the gesture's progress instead.
+     */
+    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, qc0 composer, int changed) {
+        composer.b0(-303833701);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(sceneState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(transitionState) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(modifier) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(null) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.h(transitionSpec) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.h(popTransitionSpec) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.h(predictiveTransitionSpec) ? 8388608 : 4194304;
+        }
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+            }
+            composer.r();
+            wt1 currentScene = sceneState.c;
+            Iterable entries = sceneState.a;
+            Object cached = composer.M();
+            ej1 empty = xr.a;
+            if (cached == empty) {
+                // The transition state is created once from the scene current at first
+                // composition; later scene changes reach it only through the animate or seek
+                // effects below.
+                cached = new jq1(currentScene);
+                composer.j0(cached);
+            }
+            jq1 sceneTransitionState = (jq1) cached;
+            n42 transition = hb2.L(sceneTransitionState, "scene", composer, 56);
+            wt1 previousScene = (wt1) uo.u0(sceneState.d);
+            i21 progressState = (i21) transitionState.a.getValue();
+            boolean inProgress = progressState instanceof h21;
+            boolean isPredictive;
+            if (inProgress && previousScene != null) {
+                isPredictive = true;
+            } else {
+                isPredictive = false;
+            }
+            boolean settled = progressState instanceof g21;
+            float predictiveProgress;
+            if (settled) {
+                predictiveProgress = 0.0F;
+            } else {
+                // Progress that is neither settled nor in progress calls be.k and returns without
+                // storing a restart object.
+                if (!inProgress) {
+                    be.k();
+                    return;
+                }
+                predictiveProgress = ((h21) progressState).a.b;
+            }
+            int swipeEdge;
+            if (settled) {
+                // A settled state uses swipe edge 2 and progress 0; in-progress values come from
+                // the h21's a field.
+                swipeEdge = 2;
+            } else {
+                if (!inProgress) {
+                    be.k();
+                    return;
+                }
+                swipeEdge = ((h21) progressState).a.a;
+            }
+            Object keysCached = composer.M();
+            if (keysCached == empty) {
+                int capacity = wo.a0(entries, 10);
+                ArrayList keys = new ArrayList<>(capacity);
+                for (s11 entry : (Iterable<s11>) entries) {
+                    keys.add(entry.b);
+                }
+                // The key list is kept in a w91.A holder that outlives recomposition, so the pop
+                // check can compare the new keys with those of the previous run.
+                keysCached = w91.A(keys);
+                composer.j0(keysCached);
+            }
+            p01 previousKeys = (p01) keysCached;
+            boolean entriesChanged = composer.f(entries);
+            Object popCached = composer.M();
+            if (entriesChanged || popCached == empty) {
+                List oldKeys = (List) previousKeys.getValue();
+                int capacity = wo.a0(entries, 10);
+                ArrayList newKeys = new ArrayList<>(capacity);
+                for (s11 entry : (Iterable<s11>) entries) {
+                    newKeys.add(entry.b);
+                }
+                // A pop keeps the same root and a strict prefix of the previous keys.
+                boolean popped;
+                compare: {
+                    // Example, with equal root keys: old [A, B, C] and new [A, B] match at every
+                    // new index and differ in size, so this is a pop. New [A, C] mismatches at
+                    // index 1 and is not a pop, and an identical list is not a pop because the
+                    // sizes are equal.
+                    if (yj0.f(uo.m0(oldKeys), uo.m0(newKeys)) && newKeys.size() <= oldKeys.size()) {
+                        Iterator iterator = indicesOf(newKeys).iterator();
+                        while (true) {
+                            wi0 indexIterator = (wi0) iterator;
+                            Object mismatch;
+                            if (indexIterator.f) {
+                                mismatch = indexIterator.next();
+                                int index = ((Number) mismatch).intValue();
+                                if (yj0.f(newKeys.get(index), oldKeys.get(index))) {
+                                    continue;
+                                }
+                            } else {
+                                mismatch = null;
+                            }
+                            if ((Integer) mismatch == null && newKeys.size() != oldKeys.size()) {
+                                popped = true;
+                                break compare;
+                            }
+                            break;
+                        }
+                    }
+                    popped = false;
+                }
+                // The new keys are stored whatever the outcome, so every pop check compares
+                // against the immediately previous stack.
+                previousKeys.setValue(newKeys);
+                popCached = popped;
+                composer.j0(popCached);
+            }
+            boolean isPop = (Boolean) popCached;
+            Object scenesCached = composer.M();
+            if (scenesCached == empty) {
+                scenesCached = new wv1();
+                composer.j0(scenesCached);
+            }
+            wv1 scenes = (wv1) scenesCached;
+            Object zIndicesCached = composer.M();
+            if (zIndicesCached == empty) {
+                int defaultCapacity = a41.a;
+                zIndicesCached = new zz0(6);
+                composer.j0(zIndicesCached);
+            }
+            zz0 zIndices = (zz0) zIndicesCached;
+            ag currentHolder = transition.a;
+            u81 targetHolder = transition.c;
+            wt1 current = (wt1) currentHolder.f();
+            ja currentKey = new ja(current);
+            wt1 target = (wt1) targetHolder.getValue();
+            ja targetKey = new ja(target);
+            // A current scene that has no stored z gets 0 and is recorded, which gives later
+            // targets a baseline to rise above or sink below.
+            int slot = zIndices.b(currentKey);
+            float currentZ;
+            if (slot >= 0) {
+                currentZ = zIndices.c[slot];
+            } else {
+                zIndices.e(currentKey, 0.0F);
+                currentZ = 0.0F;
+            }
+            float targetZ;
+            if (zIndices.b(targetKey) >= 0) {
+                targetZ = zIndices.c(targetKey);
+            } else if (!isPop && !isPredictive) {
+                ix1 sceneKeys = (ix1) scenes.f.iterator();
+                Float maxZ;
+                if (!sceneKeys.hasNext()) {
+                    maxZ = null;
+                } else {
+                    float best = zIndices.c((ja) sceneKeys.next());
+                    while (sceneKeys.hasNext()) {
+                        best = Math.max(best, zIndices.c((ja) sceneKeys.next()));
+                    }
+                    maxZ = best;
+                }
+                targetZ = (maxZ != null ? maxZ.floatValue() : currentZ) + 1.0F;
+            } else {
+                ix1 sceneKeys = (ix1) scenes.f.iterator();
+                Float minZ;
+                if (!sceneKeys.hasNext()) {
+                    minZ = null;
+                } else {
+                    float best = zIndices.c((ja) sceneKeys.next());
+                    while (sceneKeys.hasNext()) {
+                        best = Math.min(best, zIndices.c((ja) sceneKeys.next()));
+                    }
+                    minZ = best;
+                }
+                targetZ = (minZ != null ? minZ.floatValue() : currentZ) - 1.0F;
+            }
+            // An existing key keeps its stored z, which is written back unchanged, so revisiting a
+            // scene does not move it.
+            scenes.put(targetKey, targetHolder.getValue());
+            jv1 sceneEntries = scenes.e;
+            zIndices.e(targetKey, targetZ);
+            ArrayList overlayScenes = sceneState.b;
+            Object overlaysCached = composer.M();
+            if (overlaysCached == empty) {
+                overlaysCached = new uv1();
+                composer.j0(overlaysCached);
+            }
+            uv1 overlays = (uv1) overlaysCached;
+            boolean overlaysChanged = composer.h(overlayScenes);
+            Object syncCached = composer.M();
+            if (overlaysChanged || syncCached == empty) {
+                syncCached = new g0(overlayScenes, overlays, null, (byte) 3);
+                composer.j0(syncCached);
+            }
+            // Runs a g0 effect keyed on the overlay list, which brings the remembered overlays in
+            // line with sceneState.b.
+            lw0.g((vb0) syncCached, composer, overlayScenes);
+            List sceneList = uo.J0(sceneEntries);
+            h1 overlayContent = g6.t(overlays).c;
+            String zIndexText = zIndices.toString();
+            wt1 targetValue = (wt1) targetHolder.getValue();
+            boolean hiddenChanged = composer.f(sceneList) | composer.f(overlayContent) | composer.f(zIndexText) | composer.f(targetValue);
+            Object hiddenCached = composer.M();
+            if (hiddenChanged || hiddenCached == empty) {
+                wv0 builder = new wv0();
+                ArrayList ordered = new ArrayList<>();
+                // Scenes are sorted by z through r50 and duplicates are dropped, keeping the first
+                // occurrence.
+                Iterable sorted = uo.E0(sceneEntries, new r50(zIndices, (byte) 1));
+                int capacity = wo.a0(sorted, 10);
+                ArrayList sortedScenes = new ArrayList<>(capacity);
+                for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
+                    sortedScenes.add((wt1) entry.getValue());
+                }
+                for (wt1 scene : (ArrayList<wt1>) sortedScenes) {
+                    if (!ordered.contains(scene)) {
+                        ordered.add(scene);
+                    }
+                }
+                boolean targetFirst = yj0.f(targetHolder.getValue(), uo.m0(ordered));
+                List allScenes = uo.v0(overlays, ordered);
+                // The combined list is passed through uo.z0 only when the target is not the first
+                // element of the deduplicated order.
+                if (!targetFirst) {
+                    allScenes = uo.z0(allScenes);
+                }
+                // Each scene hides the entries already shown by the scenes above it.
+                Set seenKeys = new LinkedHashSet<>();
+                int size = allScenes.size();
+                for (int index = 0; index < size; index++) {
+                    wt1 scene = (wt1) allScenes.get(index);
+                    // Example: scene S1 with entries [a, b] followed by S2 with [b, c] maps S1 to
+                    // an empty set and S2 to {a, b}. Each scene receives a copy of the keys seen
+                    // so far, so later additions do not change earlier sets.
+                    builder.put(new ja(scene), new LinkedHashSet<>(seenKeys));
+                    List sceneEntryList = scene.d;
+                    int count = sceneEntryList.size();
+                    ArrayList keys = new ArrayList<>(count);
+                    int count2 = sceneEntryList.size();
+                    for (int entryIndex = 0; entryIndex < count2; entryIndex++) {
+                        keys.add(((s11) sceneEntryList.get(entryIndex)).b);
+                    }
+                    seenKeys.addAll(keys);
+                }
+                hiddenCached = builder.b();
+                composer.j0(hiddenCached);
+            }
+            Map hiddenEntries = (Map) hiddenCached;
+            wt1 visibleScene;
+            // When the current z is at or above the target z, the current scene counts as the
+            // visible one for choosing the transform; otherwise the target scene does.
+            if (currentZ >= targetZ) {
+                visibleScene = (wt1) transition.a.f();
+            } else {
+                visibleScene = (wt1) targetHolder.getValue();
+            }
+            if (isPredictive) {
+                composer.a0(-2006433369);
+                Float boxedProgress = predictiveProgress;
+                boolean seekChanged = composer.h(sceneTransitionState) | composer.c(predictiveProgress) | composer.f(previousScene);
+                Object seekCached = composer.M();
+                if (seekChanged || seekCached == empty) {
+                    // The seek effect is keyed on the transition state, the progress value and the
+                    // previous scene, so every change in progress starts a new seek.
+                    m11 seek = new m11(sceneTransitionState, predictiveProgress, previousScene, null, (byte) 0);
+                    composer.j0(seek);
+                    seekCached = seek;
+                }
+                lw0.h(previousScene, boxedProgress, (vb0) seekCached, composer);
+                composer.q(false);
+            } else {
+                composer.a0(-2006176968);
+                boolean animateChanged = composer.h(sceneTransitionState) | composer.f(currentScene) | composer.f(transition);
+                Object animateCached = composer.M();
+                if (animateChanged || animateCached == empty) {
+                    animateCached = new j10(sceneTransitionState, currentScene, transition, null);
+                    composer.j0(animateCached);
+                }
+                lw0.g((vb0) animateCached, composer, currentScene);
+                composer.q(false);
+            }
+            boolean specChanged = composer.g(isPredictive) | composer.f(visibleScene) | composer.d(swipeEdge)
+                    | ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(predictiveTransitionSpec) || (dirty & 0xc00000) == 8388608)
+                    | composer.g(isPop)
+                    | ((dirty & 0x380000 ^ 0x180000) > 1048576 && composer.f(popTransitionSpec) || (dirty & 0x180000) == 1048576)
+                    | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.f(transitionSpec) || (dirty & 0x30000) == 131072);
+            Object specCached = composer.M();
+            if (specChanged || specCached == empty) {
+                // The j11 transform picks one of the three specs from the predictive flag, the pop
+                // flag, the visible scene and the swipe edge, and is rebuilt when any of these
+                // inputs or specs is reported changed.
+                specCached = new j11(isPredictive, visibleScene, swipeEdge, predictiveTransitionSpec, isPop, popTransitionSpec, transitionSpec);
+                composer.j0(specCached);
+            }
+            rb0 contentTransform = (rb0) specCached;
+            ng1 sizeHolder = new ng1();
+            boolean zChanged = composer.f(contentTransform) | composer.c(targetZ) | composer.h(null);
+            Object zCached = composer.M();
+            if (zChanged || zCached == empty) {
+                // Wraps the chosen transform with targetZ, so the entering content is drawn at the
+                // z given to it above.
+                zCached = new xh(contentTransform, targetZ, (byte) 2);
+                composer.j0(zCached);
+            }
+            rb0 transformWithZ = (rb0) zCached;
+            Object keyCached = composer.M();
+            if (keyCached == empty) {
+                keyCached = new za0((byte) 23);
+                composer.j0(keyCached);
+            }
+            e52.a(transition, modifier, transformWithZ, contentAlignment, (rb0) keyCached,
+                    dp.K(-1167420988, new k11(transition, overlays, sizeHolder, hiddenEntries, (byte) 0), composer), composer,
+                    dirty >> 3 & 0x70 | 0x36000 | dirty & 0x1c00);
+            boolean cleanupChanged = composer.f(transition) | composer.h(zIndices);
+            Object cleanupCached = composer.M();
+            if (cleanupChanged || cleanupCached == empty) {
+                // The m0 cleanup effect is keyed on the transition and gets the scene map and the
+                // z table, the two structures that grow as scenes are added.
+                m0 cleanup = new m0(transition, scenes, zIndices, null, (byte) 16);
+                composer.j0(cleanup);
+                cleanupCached = cleanup;
+            }
+            lw0.g((vb0) cleanupCached, composer, transition);
+            h1 overlayList = g6.t(overlays).c;
+            int lastIndex = overlayList.a() - 1;
+            if (lastIndex >= 0) {
+                if (overlayList.get(lastIndex) == null) {
+                    composer.Y(43486632, null);
+                    bb1.B(yj0.f(uo.o0(overlayScenes), null) ? or0.RESUMED : or0.STARTED, composer);
+                    cu0.a.getClass();
+                    o20 localOwner = mm1.a;
+                    throw null;
+                }
+                be.e();
+                return;
+            }
+        } else {
+            composer.U();
+        }
+        sf1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new t9(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, changed);
+        }
+    }
+
+    /**
+     * Turns decorated entries into scene state and passes it to renderScene. Entries must be
+     * non-empty; otherwise be.m is called and the method returns without a restart object. Entries
+     * are decorated with a saveable-state decorator and a scene-setup decorator; the current scene
+     * comes from dc1.z over all entries, and the earlier scenes come from each scene's own
+     * previous entries. The two change words hold ten slots and one slot, with onBack in changed1.
+     */
+    public static final void renderNavEntries(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, gb0 onBack,
+            qc0 composer, int changed, int changed1) {
+        composer.b0(-1914095277);
+        int backChangedBit = 4;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(entries) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.f(modifier) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.f(contentAlignment) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.h(sceneStrategies) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.h(overlayStrategies) ? 16384 : 8192;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.f(null) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.h(null) ? 1048576 : 524288;
+        }
+        if ((changed & 12582912) == 0) {
+            dirty |= composer.h(transitionSpec) ? 8388608 : 4194304;
+        }
+        if ((changed & 100663296) == 0) {
+            dirty |= composer.h(popTransitionSpec) ? 67108864 : 33554432;
+        }
+        if ((changed & 805306368) == 0) {
+            dirty |= composer.h(predictiveTransitionSpec) ? 536870912 : 268435456;
+        }
+        int dirty1;
+        if ((changed1 & 6) == 0) {
+            dirty1 = changed1 | (!composer.h(onBack) ? 2 : backChangedBit);
+        } else {
+            dirty1 = changed1;
+        }
+        // 306783378 is 0x12492492, the "unchanged" value of all ten slots in dirty, so the body is
+        // skipped only when those slots and the onBack slot in dirty1 all report no change.
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.W();
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+            }
+            composer.r();
+            if (entries.isEmpty()) {
+                be.m("NavDisplay entries cannot be empty");
+                return;
+            }
+            int shifted = dirty >> 6;
+            int decoratorChanged = dirty & 14 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty1 << 12 & 0xe000;
+            w91.D(onBack, composer);
+            composer.a0(-984503628);
+            composer.q(false);
+            o20 localOwner = mm1.a;
+            Object decoratorCached = composer.M();
+            ej1 empty = xr.a;
+            if (decoratorCached == empty) {
+                // The saved-state map is created once and shared by the np0 removal callback and
+                // the b0 decorate lambda, which is what ties an entry's removal to the state it
+                // saved.
+                wv1 savedStates = new wv1();
+                np0 onRemove = new np0(savedStates, (byte) 12);
+                b0 decorate = new b0(savedStates, (byte) 11);
+                xq decorateLambda = new xq(-1714993007, true, decorate);
+                decoratorCached = new lm1(onRemove, decorateLambda);
+                composer.j0(decoratorCached);
+            }
+            lm1 saveableDecorator = (lm1) decoratorCached;
+            p01 currentEntries = w91.D(entries, composer);
+            xq sceneSetup = dp.K(1077673004, new b0(currentEntries, (byte) 1), composer);
+            za0 onPop = new za0((byte) 24);
+            ArrayList decorated = to.F(entries, se.a0(new t11[]{null, saveableDecorator, new t11(onPop, sceneSetup)}), composer, decoratorChanged & 14);
+            boolean stateChanged = composer.f(uo.J0(sceneStrategies)) | composer.f(decorated);
+            Object stateCached = composer.M();
+            if (stateChanged || stateCached == empty) {
+                // The scene state is rebuilt only when the strategy list, read through uo.J0, or
+                // the decorated entries are reported changed.
+                ArrayList scenes = newArrayList(new wt1[]{dc1.z(decorated, sceneStrategies, overlayStrategies)});
+                uo.t0(scenes);
+                List overlays = uo.k0(scenes);
+                int size = overlays.size();
+                ArrayList overlayList = new ArrayList<>(size);
+                if (overlays.size() > 0) {
+                    ((wt1) overlays.get(0)).getClass();
+                    be.e();
+                    return;
+                }
+                wt1[] initial = new wt1[1];
+                wt1 current = (wt1) uo.t0(scenes);
+                initial[0] = current;
+                ArrayList previousScenes = newArrayList(initial);
+                // Walk back through each scene's previous entries to build the scene history.
+                List previousEntries;
+                // Each pass computes a scene from the previous entries of the first scene in the
+                // list and inserts it at index 0, so the list ends oldest first. The loop stops at
+                // the first scene whose previous entries are null or empty.
+                do {
+                    wt1 first = (wt1) uo.o0(previousScenes);
+                    if (first != null) {
+                        previousEntries = first.c;
+                    } else {
+                        previousEntries = null;
+                    }
+                    if (previousEntries != null && !previousEntries.isEmpty()) {
+                        previousScenes.add(0, dc1.z(previousEntries, sceneStrategies, overlayStrategies));
+                    }
+                } while (previousEntries != null && !previousEntries.isEmpty());
+                // The current scene is removed so that previousScenes holds only history.
+                previousScenes.remove(current);
+                nm1 newState = new nm1(decorated, overlayList, current, previousScenes);
+                composer.j0(newState);
+                stateCached = newState;
+            }
+            nm1 sceneState = (nm1) stateCached;
+            wt1 currentScene = sceneState.c;
+            km1 currentInfo = new km1(currentScene);
+            ArrayList previous = sceneState.d;
+            int size = previous.size();
+            ArrayList previousInfos = new ArrayList<>(size);
+            int count = previous.size();
+            for (int index = 0; index < count; index++) {
+                wt1 scene = (wt1) previous.get(index);
+                previousInfos.add(new km1(scene));
+            }
+            Object transitionCached = composer.M();
+            if (transitionCached == empty) {
+                // The transition state is created once from the first scene infos; the qc effect
+                // below brings it up to date whenever the current or previous infos are reported
+                // changed.
+                transitionCached = new f21(currentInfo, previousInfos);
+                composer.j0(transitionCached);
+            }
+            f21 transitionState = (f21) transitionCached;
+            boolean infoChanged = composer.h(currentInfo) | composer.h(previousInfos) | composer.h(v30.d);
+            Object updateCached = composer.M();
+            if (infoChanged || updateCached == empty) {
+                updateCached = new qc(transitionState, currentInfo, previousInfos, (byte) 14);
+                composer.j0(updateCached);
+            }
+            lw0.l((gb0) updateCached, composer);
+            im.h(sceneState, transitionState, null, onBack, composer, dirty1 << 9 & 0x1c00);
+            // dirty << 3 & 0x1f80 shifts modifier from 16/32 to 128/256 and alignment from 128/256
+            // to 1024/2048, their slots in renderScene. The >> 6 shift moves the three transition
+            // specs, for example transitionSpec from 4194304/8388608 to 65536/131072.
+            renderScene(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, composer,
+                    dirty << 3 & 0x1f80 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000);
+        } else {
+            composer.U();
+        }
+        sf1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new i11(entries, modifier, contentAlignment, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, changed, changed1);
+        }
+    }
+
+    /**
+     * Maps each back-stack key to an entry through entryProvider.g, decorates the entries with
+     * entryDecorators, and passes the result to renderNavEntries. A back stack whose key list is
+     * reported unchanged reuses the entry list stored earlier, so the provider is not called
+     * again. An empty back stack calls be.m and returns without a restart object.
+     */
+    public static final void renderBackStack(List backStack, xx0 modifier, ch contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec,
+            vb0 predictiveTransitionSpec, j0 entryProvider, qc0 composer, int changed) {
+        composer.b0(1398581072);
+        // 432 is 48 + 384, which fills the modifier and alignment slots as constants. Slots are
+        // compared only for backStack, onBack, the decorators and the three specs.
+        int dirty = changed | (composer.h(backStack) ? 4 : 2) | 432 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(entryDecorators) ? 16384 : 8192)
+                | 0x6d90000 | (composer.h(transitionSpec) ? 536870912 : 268435456);
+        int dirty1 = (composer.h(popTransitionSpec) ? 4 : 2) | (composer.h(predictiveTransitionSpec) ? 32 : 16) | (composer.h(entryProvider) ? 256 : 128);
+        xx0 resolvedModifier;
+        ch resolvedAlignment;
+        List resolvedSceneStrategies;
+        List resolvedOverlayStrategies;
+        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 147) != 146)) {
+            composer.W();
+            int dirtyWithoutDefaults;
+            // Only with bit 1 of changed set and composer.y() false are the caller's modifier,
+            // alignment and strategy lists kept. On every other path they are replaced with ux0.a,
+            // z3.e, a single xt1 strategy, and v30.d for overlays.
+            if ((changed & 1) != 0 && !composer.y()) {
+                composer.U();
+                dirtyWithoutDefaults = dirty & ~0x70000;
+                resolvedModifier = modifier;
+                resolvedAlignment = contentAlignment;
+                resolvedSceneStrategies = sceneStrategies;
+                resolvedOverlayStrategies = overlayStrategies;
+            } else {
+                resolvedAlignment = z3.e;
+                resolvedSceneStrategies = singletonListOf(new xt1());
+                dirtyWithoutDefaults = dirty & ~0x70000;
+                ux0 modifierCompanion = ux0.a;
+                resolvedOverlayStrategies = v30.d;
+                resolvedModifier = modifierCompanion;
+            }
+            composer.r();
+            if (backStack.isEmpty()) {
+                be.m("NavDisplay backstack cannot be empty");
+                return;
+            }
+            int shifted = dirtyWithoutDefaults >> 9;
+            int decoratorChanged = dirtyWithoutDefaults & 14 | shifted & 0x70 | dirty1 & 0x380;
+            boolean keysChanged = composer.f(uo.J0(backStack));
+            Object entriesCached = composer.M();
+            if (keysChanged || entriesCached == xr.a) {
+                ArrayList entries;
+                // A RandomAccess list is walked by index and any other list by iterator; both keep
+                // back-stack order and produce one entry per key.
+                if (backStack instanceof RandomAccess) {
+                    entries = new ArrayList<>(backStack.size());
+                    entriesCached = entries;
+                    int size = backStack.size();
+                    for (int index = 0; index < size; index++) {
+                        entries.add((s11) entryProvider.g(backStack.get(index)));
+                    }
+                } else {
+                    entries = new ArrayList<>(wo.a0(backStack, 10));
+                    entriesCached = entries;
+                    Iterator iterator = backStack.iterator();
+                    while (iterator.hasNext()) {
+                        entries.add((s11) entryProvider.g(iterator.next()));
+                    }
+                }
+                composer.j0(entriesCached);
+            }
+            ArrayList decorated = to.F((List) entriesCached, entryDecorators, composer, decoratorChanged & 0x70);
+            // Shifting dirty1 left by 24 moves pop bits 2/4 to 33554432/67108864 and predictive
+            // bits 16/32 to 268435456/536870912, their slots in renderNavEntries. The last
+            // argument, shifted & 14, moves onBack's 1024/2048 down to 2/4.
+            int shiftedSpecs = dirty1 << 24;
+            renderNavEntries(decorated, resolvedModifier, resolvedAlignment, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, composer,
+                    0x1b61b0 | dirtyWithoutDefaults >> 6 & 0x1c00000 | 0xe000000 & shiftedSpecs | shiftedSpecs & 0x70000000, shifted & 14);
+        } else {
+            composer.U();
+            resolvedModifier = modifier;
+            resolvedAlignment = contentAlignment;
+            resolvedSceneStrategies = sceneStrategies;
+            resolvedOverlayStrategies = overlayStrategies;
+        }
+        sf1 scope = composer.s();
+        if (scope != null) {
+            scope.d = new h11(backStack, resolvedModifier, resolvedAlignment, onBack, entryDecorators, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider, changed);
+        }
+    }
+
+    /**
+     * Works like newArrayList: a new empty list for no elements, otherwise a growable copy made
+     * through he.
+     */
+    public static ArrayList newMutableList(Object... elements) {
+        if (elements.length == 0) {
+            return new ArrayList<>();
+        }
+        return new ArrayList<>(new he(elements));
+    }
+
+    /**
+     * Searches the first f items, sorted by their a key. It returns the index of an exact match,
+     * or the index of the last item whose key is below the target. Example with keys 10, 20 and
+     * 30: key 20 returns 1, key 25 returns 1 because 30 is already larger, key 35 returns 2, and
+     * key 5 returns 0. An empty list returns 0, as does a key below the first.
+     */
+    public static final int binarySearchKey(int key, r01 items) {
+        int high = items.f - 1;
+        int low = 0;
+        while (low < high) {
+            int mid = ((high - low) / 2) + low;
+            Object[] values = items.d;
+            int midKey = ((qj0) values[mid]).a;
+            if (midKey == key) {
+                return mid;
+            }
+            if (midKey < key) {
+                low = mid + 1;
+                if (key < ((qj0) values[low]).a) {
+                    return mid;
+                }
+            } else {
+                high = mid - 1;
+            }
+        }
+        return low;
+    }
+
+    /**
+     * The only member a subclass must supply; none of the static helpers in this class call it.
+     */
+    public abstract int computeSize(int first, int second, gm0 target);
+
+    /**
+     * Calls f() and sets the f flag. The set is returned only when its e count is above 0;
+     * otherwise the shared ys0.g takes its place.
+     */
+    public static ys0 markFinished(ys0 set) {
+        set.f();
+        set.f = true;
+        if (set.e > 0) {
+            return set;
+        }
+        return ys0.g;
+    }
+
+    /**
+     * Bit 1 of defaults replaces first with NaN; second and padding are passed through unchanged,
+     * in the order zt's constructor takes them.
+     */
+    public static final zt createWithDefaults(a81 padding, float first, float second, int defaults) {
+        float resolvedFirst = (defaults & 1) != 0 ? Float.NaN : first;
+        return new zt(resolvedFirst, second, padding);
+    }
+
+    /**
+     * Looks for a content provider that answers the emoji font intent and returns a t90 wrapping
+     * an s90 for the context and a request built from it, or null. Bit 1 of flags is
+     * ApplicationInfo.FLAG_SYSTEM. Results with no provider info are skipped.
+     */
+    public static t90 findEmojiFontProvider(Context context) {
+        PackageManager packageManager = context.getPackageManager();
+        bc1.f(packageManager, "Package manager required to locate emoji font provider");
+        Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        int index = 0;
+        Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
+        t90 none;
+        ProviderInfo providerInfo;
+        // Only a provider from a system app is accepted.
+        while (true) {
+            boolean hasNext = iterator.hasNext();
+            none = null;
+            if (!hasNext) {
+                providerInfo = null;
+                break;
+            }
+            providerInfo = iterator.next().providerInfo;
+            if (providerInfo == null) {
+                continue;
+            }
+            ApplicationInfo applicationInfo = providerInfo.applicationInfo;
+            if (applicationInfo != null && (applicationInfo.flags & 1) == 1) {
+                break;
+            }
+        }
+        r90 request;
+        if (providerInfo != null) {
+            try {
+                String authority = providerInfo.authority;
+                String packageName = providerInfo.packageName;
+                // Flag 64 is PackageManager.GET_SIGNATURES. Every signature of the provider's
+                // package goes into one certificate set, and the request asks for
+                // "emojicompat-emoji-font".
+                Signature[] signatures = packageManager.getPackageInfo(packageName, 64).signatures;
+                ArrayList certificates = new ArrayList<>();
+                int length = signatures.length;
+                for (; index < length; index++) {
+                    certificates.add(signatures[index].toByteArray());
+                }
+                List certificateSets = Collections.singletonList(certificates);
+                request = new r90(authority, packageName, "emojicompat-emoji-font", certificateSets, null, null);
+            } catch (PackageManager.NameNotFoundException e) {
+                Log.wtf("emoji2.text.DefaultEmojiConfig", e);
+                request = null;
+            }
+        } else {
+            request = null;
+        }
+        return request != null ? new t90(new s90(context, request)) : none;
+    }
+
+    /**
+     * Starts a builder with the fixed value 10.
+     */
+    public static ys0 newDefaultBuilder() {
+        return new ys0(10);
+    }
+
+    public static final boolean isSameLong(long first, long second) {
+        return first == second;
+    }
+
+    public static final boolean isSameValue(long first, long second) {
+        return first == second;
+    }
+
+    /**
+     * Reads the fields of table by slot: 4, 6, 8 and 10 as ints, 14 as a string, 16 as an int, and
+     * 18 as a vector of ints. Each field is read only when table.b returns a nonzero offset for
+     * its slot; otherwise it is 0, null, or an empty vector. The int at slot 12 is read but not
+     * kept, and a missing string becomes "".
+     */
+    public static ex0 parseDexKitResult(DexKitBridge bridge, a table) {
+        int offset = table.b(4);
+        int first = offset != 0 ? table.b.getInt(offset + table.a) : 0;
+        int offset2 = table.b(6);
+        int second = offset2 != 0 ? table.b.getInt(offset2 + table.a) : 0;
+        int offset3 = table.b(8);
+        int third = offset3 != 0 ? table.b.getInt(offset3 + table.a) : 0;
+        int offset4 = table.b(10);
+        int fourth = offset4 != 0 ? table.b.getInt(offset4 + table.a) : 0;
+        int offset5 = table.b(12);
+        if (offset5 != 0) {
+            table.b.getInt(offset5 + table.a);
+        }
+        int offset6 = table.b(14);
+        String name;
+        if (offset6 != 0) {
+            name = table.d(offset6 + table.a);
+        } else {
+            name = null;
+        }
+        String nameOrEmpty = name == null ? "" : name;
+        int offset7 = table.b(16);
+        int sixth = offset7 != 0 ? table.b.getInt(offset7 + table.a) : 0;
+        ArrayList values = new ArrayList<>();
+        int offset8 = table.b(18);
+        int count = offset8 != 0 ? table.f(offset8) : 0;
+        for (int index = 0; index < count; index++) {
+            int vectorOffset = table.b(18);
+            // Element i of the vector is read at table.e(vectorOffset) + i * 4, because each int
+            // takes four bytes. The slot offset is looked up again on every pass.
+            values.add(Integer.valueOf(vectorOffset != 0 ? table.b.getInt(table.e(vectorOffset) + (index << 2)) : 0));
+        }
+        return new ex0(bridge, first, second, third, fourth, nameOrEmpty, sixth, values);
+    }
+
+    /**
+     * Collects the row classes to hide from the enabled preferences, loads them, and hooks every
+     * constructor of targets.a that takes exactly one List, passing a qv0 interceptor the List's
+     * position, the optional search-home class and the row classes. It returns false, with no hook
+     * installed, when no class could be loaded. It returns true once at least one constructor has
+     * been hooked.
+     */
+    public static boolean hookManageAppsRows(XposedModule module, ClassLoader classLoader, p60 preferences, rv0 targets) {
+        try {
+            // Every reason in targets.g is only logged, with priority 5; an unresolved target does
+            // not stop the remaining hooks.
+            Iterator iterator = targets.g.iterator();
+            while (iterator.hasNext()) {
+                String message = "manage apps unresolved reason=" + (String) iterator.next();
+                ((XposedModule) dc1.q()).log(5, "PlayStoreAdblock", message);
+            }
+            vr1 classNames = new vr1();
+            if (preferences.d(q60.HIDE_PLAY_PROTECT)) {
+                // The play-protect setting adds every name in targets.b, while each other setting
+                // adds at most one name and only when it is non-null.
+                classNames.addAll(targets.b);
+            }
+            if (preferences.d(q60.HIDE_RATINGS_AND_REVIEWS)) {
+                String ratingsClass = targets.c;
+                if (ratingsClass != null) {
+                    classNames.add(ratingsClass);
+                }
+            }
+            if (preferences.d(q60.HIDE_CONTRIBUTIONS)) {
+                String contributionsClass = targets.d;
+                if (contributionsClass != null) {
+                    classNames.add(contributionsClass);
+                }
+            }
+            if (preferences.d(q60.HIDE_DEVICE_SYNC)) {
+                String deviceSyncClass = targets.e;
+                if (deviceSyncClass != null) {
+                    classNames.add(deviceSyncClass);
+                }
+            }
+            vr1 builtNames = kc1.c(classNames);
+            // A LinkedHashSet keeps the load order and holds each class once even when two names
+            // load the same class.
+            LinkedHashSet rowClasses = new LinkedHashSet<>();
+            Iterator nameIterator = builtNames.iterator();
+            while (((vv0) nameIterator).hasNext()) {
+                Class rowClass = loadClassOrNull(classLoader, (String) ((tv0) nameIterator).next());
+                if (rowClass != null) {
+                    rowClasses.add(rowClass);
+                }
+            }
+            boolean minimalSearchHome = preferences.d(q60.MINIMAL_SEARCH_HOME);
+            Class searchHomeClass = null;
+            if (minimalSearchHome) {
+                String searchHomeName = targets.f;
+                if (searchHomeName != null) {
+                    searchHomeClass = loadClassOrNull(classLoader, searchHomeName);
+                }
+            }
+            // The search-home class is used only when MINIMAL_SEARCH_HOME is on, and it alone is
+            // enough for hooking to go ahead.
+            if (rowClasses.isEmpty() && searchHomeClass == null) {
+                return false;
+            }
+            // Unlike the row classes, a missing targets.a is not caught here; its
+            // ClassNotFoundException reaches the catch block and is rethrown through sneakyThrow.
+            Constructor[] declaredConstructors = classLoader.loadClass(targets.a).getDeclaredConstructors();
+            // Hook every constructor that takes exactly one List parameter.
+            ArrayList matching = new ArrayList<>();
+            for (Constructor constructor : declaredConstructors) {
+                Class[] parameterTypes = constructor.getParameterTypes();
+                int listCount = 0;
+                for (Class parameterType : parameterTypes) {
+                    if (yj0.f(parameterType, List.class)) {
+                        listCount++;
+                    }
+                }
+                if (listCount == 1) {
+                    matching.add(constructor);
+                }
+            }
+            for (Constructor constructor : (ArrayList<Constructor>) matching) {
+                constructor.setAccessible(true);
+                Class[] parameterTypes = constructor.getParameterTypes();
+                // The position of the List parameter is found by se.e0, so the interceptor knows
+                // which argument to work on in each hooked constructor.
+                int listIndex = se.e0(List.class, parameterTypes);
+                // PROTECTIVE exception mode is requested for each hook, and every matching
+                // constructor gets its own qv0 sharing the same class set.
+                module.hook(constructor).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE)
+                        .intercept(new qv0(listIndex, searchHomeClass, rowClasses));
+            }
+            return !matching.isEmpty();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Calls F on the object that dp.N returns for the node.
+     */
+    public static final void invalidateNode(nm0 node) {
+        dp.N(node).F();
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable, checked or not, is thrown
+        // as it is with no wrapper. The RuntimeException return type only exists so that callers
+        // can write throw sneakyThrow(e).
+        throw (T) thrown;
+    }
+}

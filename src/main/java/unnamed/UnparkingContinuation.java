@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+/**
+ * When completed, wakes the thread waiting on it.
+ */
+public final class UnparkingContinuation extends CoroutineBase {
+    public final Thread waiter;
+    public final EventLoopHandle callback;
+
+    public UnparkingContinuation(CoroutineScopeContext parent, Thread waiter, EventLoopHandle callback) {
+        super(parent, true);
+        this.waiter = waiter;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void afterCompletion(Object state) {
+        // A thread completing its own continuation is not parked, so only another thread unparks
+        // it.
+        if (!Objects2.areEqual(Thread.currentThread(), waiter)) {
+            LockSupport.unpark(waiter);
+        }
+    }
+}

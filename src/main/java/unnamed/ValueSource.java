@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Tells whether the source is ready and exposes its reader.
+ */
+public interface ValueSource {
+   boolean isReady();
+
+   StateReader getSource();
+}
