@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeProvider;
 
 public abstract class AccessibilityHelper {
     /**
@@ -17,5 +18,5 @@ public abstract class AccessibilityHelper {
         nodeHelper = new DelegateAdapter(this);
     }
 
-    public abstract WeakCacheHolder getNodeProvider(View host);
+    public abstract AccessibilityNodeProvider getNodeProvider(View host);
 }

@@ -23,7 +23,7 @@ public final class ActivityResultRestorer {
     public final void restoreActivityResults(BaseComponentActivity owner) {
         owner.getClass();
         MainActivity activity1 = this.activity;
-        WeakCacheHolder registry = (WeakCacheHolder) activity1.savedStateController.registry;
+        SavedStateRegistry registry = (SavedStateRegistry) activity1.savedStateController.registry;
         String str = "android:support:activity-result";
         str.getClass();
         Bundle bundle2 = registry.consumeRestoredState(str);

@@ -16,18 +16,18 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 class AdblockSettingsPublisher(
-  private val settings: CacheSource,
-  private val appearance: AppearanceSource,
-  private val store: ReflectionHelper,
-  private val primaryRequests: NavResultBuilder,
-  private val secondaryRequests: NavResultBuilder,
-  preferenceSource: PreferenceServiceFactory,
+  internal val settings: SettingsStore,
+  private val appearance: AppearanceStore,
+  internal val store: CacheStore,
+  @JvmField internal val primaryRequests: NavResultBuilder,
+  @JvmField internal val secondaryRequests: NavResultBuilder,
+  preferenceSource: ServiceFactory,
 ) : ViewModel() {
 
   private val preferenceSource: ServiceFactory = preferenceSource
-  private val initialFlow = MutableStateFlow(preferenceSource.create())
-  private val stateFlow = MutableStateFlow<AdblockRestartState>(AdblockRestartState.Idle)
-  private val mutex = RequestLock()
+  internal val initialFlow = MutableStateFlow(preferenceSource.invoke() as Boolean)
+  @JvmField internal val stateFlow = MutableStateFlow<AdblockRestartState>(AdblockRestartState.Idle)
+  internal val mutex = RequestLock()
   private val pendingFlag = MutableStateFlow<Any?>(null)
   val settingsState: StateFlow<AdblockSettingsState>
 
@@ -78,10 +78,16 @@ class AdblockSettingsPublisher(
     }
 
     viewModelScope.launch {
-      // The result overwrites Pending directly, so the state always leaves Pending once
-      // requestRestart returns.
-      stateFlow.value = target.requestRestart().toState()
+      // The job writes its outcome over Pending (Idle when cancelled or when there is nothing to
+      // apply), so the state always leaves Pending once run returns.
+      pendingFlag.value = null
+      CacheRestartJob(this@AdblockSettingsPublisher, target).run()
     }
+  }
+
+  // Called by the restart request once the Play Store is stopped, before it is started again.
+  fun onRestarting() {
+    pendingFlag.value = true
   }
 
   // Turns a reported outcome back into the idle state; other states are left alone.
@@ -100,7 +106,7 @@ class AdblockSettingsPublisher(
   suspend fun publishAppliedSettings(): Boolean =
     try {
       // With no current settings, a default EditableSetting is published instead.
-      val source = settings.currentSettings() ?: EditableSetting()
+      val source = settings.currentSettings() ?: SettingsState()
       store.awaitAvailable(source)
     } catch (error: CancellationException) {
       throw error
@@ -113,6 +119,7 @@ class AdblockSettingsPublisher(
     /**
      * Busy is not in this set.
      */
+    @JvmField
     val unavailableReasons: Set<AdblockRestartRequestOutcome> =
       setOf(
         AdblockRestartRequestOutcome.NoReply,
@@ -127,13 +134,13 @@ class AdblockSettingsPublisher(
       }
 
     /**
-     * Only RestartResult.Idle maps back to Idle. Every other result becomes Finished and stays
+     * Only RestartResult.Restarted maps back to Idle. Every other result becomes Finished and stays
      * until resetTransient clears it.
      */
     fun RestartResult.toState(): AdblockRestartState =
       when (this) {
-        RestartResult.Idle -> AdblockRestartState.Idle
-        RestartResult.StreamCacheClearPending ->
+        RestartResult.Restarted -> AdblockRestartState.Idle
+        RestartResult.RestartedCachePending ->
           AdblockRestartState.Finished(AdblockRestartRequestOutcome.StreamCacheClearPending)
         RestartResult.Busy -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.Busy)
         RestartResult.NoReply -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.NoReply)

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimatedFloatState implements ValueReader {
+public final class AnimatedFloatState implements ReadableState {
    public boolean started;
    public boolean finished;
    public long lastTime;

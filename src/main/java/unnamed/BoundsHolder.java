@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BoundsHolder implements BoundsProvider {
    public final String label;
-   public final StateHolder state;
+   public final MutableState2 state;
 
    /**
     * The bounds are kept in snapshot state, so reads through getState observe later setState
@@ -10,7 +10,7 @@ public final class BoundsHolder implements BoundsProvider {
     */
    public BoundsHolder(Bounds bounds, String label) {
       this.label = label;
-      this.state = Snapshots.mutableStateOf(bounds);
+      this.state = StateFactory.createState(bounds);
    }
 
    @Override
@@ -24,12 +24,12 @@ public final class BoundsHolder implements BoundsProvider {
    }
 
    @Override
-   public int getRight(Density density, LayoutDirection layoutDirection) {
+   public int getRight(Density density, gm0 layoutDirection) {
       return this.getState().right;
    }
 
    @Override
-   public int getLeft(Density density, LayoutDirection layoutDirection) {
+   public int getLeft(Density density, gm0 layoutDirection) {
       return this.getState().left;
    }
 

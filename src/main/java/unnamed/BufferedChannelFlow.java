@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.ArrayList;
 
 public abstract class BufferedChannelFlow implements FusingFlow
 {
-    public final ExecContext context;
+    public final ContextSet context;
 
     public final int capacity;
 
@@ -14,7 +15,7 @@ public abstract class BufferedChannelFlow implements FusingFlow
     // Constructor
     // =========================================================================
 
-    public BufferedChannelFlow(ExecContext context, int capacity, OverflowPolicy onBufferOverflow)
+    public BufferedChannelFlow(ContextSet context, int capacity, OverflowPolicy onBufferOverflow)
     {
         this.context = context;
         this.capacity = capacity;
@@ -32,9 +33,9 @@ public abstract class BufferedChannelFlow implements FusingFlow
 
         Object result = ScopeBuilders.withScope(collect, continuation);
 
-        return result == SuspendState.COROUTINE_SUSPENDED
+        return result == pu.COROUTINE_SUSPENDED
                ? result
-               : UnitResult.INSTANCE;
+               : Unit.INSTANCE;
     }
 
     // =========================================================================
@@ -42,10 +43,10 @@ public abstract class BufferedChannelFlow implements FusingFlow
     // =========================================================================
 
     @Override
-    public final DataFlow fuse(ExecContext context, int capacity, OverflowPolicy onBufferOverflow)
+    public final DataFlow fuse(ContextSet context, int capacity, OverflowPolicy onBufferOverflow)
     {
         // The incoming context is combined with this flow's context on every fusion.
-        ExecContext sum = context.plus(this.context);
+        ContextSet sum = context.plus(this.context);
         OverflowPolicy suspend = OverflowPolicy.SUSPEND;
 
         OverflowPolicy drop = onBufferOverflow;
@@ -109,7 +110,7 @@ public abstract class BufferedChannelFlow implements FusingFlow
 
         BufferQueue channel = Objects2.createChannel(effectiveCapacity, 4, onBufferOverflow);
 
-        ExecContext ctx = DexSearchUtils.resolveDefaultTypeface(scope, context);
+        ContextSet ctx = DexSearchUtils.resolveDefaultTypeface(scope, context);
 
         ProducerJob coroutine = new ProducerJob(ctx, channel);
         // An ATOMIC start means the producer begins even if the scope is already cancelled.
@@ -152,9 +153,9 @@ public abstract class BufferedChannelFlow implements FusingFlow
         return namePart + '[' + joined + ']';
     }
 
-    public abstract Object collectTo(ProducerJob coroutine, Resumable continuation);
+    public abstract Object collectTo(SendScope coroutine, Resumable continuation);
 
-    public abstract BufferedChannelFlow create(ExecContext context, int capacity, OverflowPolicy onBufferOverflow);
+    public abstract BufferedChannelFlow create(ContextSet context, int capacity, OverflowPolicy onBufferOverflow);
 
     public String describeName()
     {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +19,7 @@ public final class ByteOpcodeFunction implements ErrorLogger {
      * ClassCastException is thrown.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         byte b = this.opcode;
         // Predicate cases set this only on a match and then break to the Boolean return, so any
         // miss yields false.
@@ -101,17 +102,17 @@ public final class ByteOpcodeFunction implements ErrorLogger {
             }
             case 12: {
                 MethodData method = (MethodData) obj;
-                if (Objects2.equals(method.getDescriptor().name, "toString") && method.params.size() == 0) {
+                if (Objects2.areEqual(method.getDescriptor().name, "toString") && method.params.size() == 0) {
                     // The ")" strings are dropped before comparing, so the method's other strings
                     // must equal the expected list exactly, in order.
                     Iterable strings = (List) method.usingStrings.getValue();
                     ArrayList filtered = new ArrayList<>();
                     for (Object s : strings) {
-                        if (!Objects2.equals((String) s, ")")) {
+                        if (!Objects2.areEqual((String) s, ")")) {
                             filtered.add(s);
                         }
                     }
-                    if (filtered.equals(ListOps.of(new String[]{"PersistentNavUiAction(onPersistentNavItemClicked=",
+                    if (filtered.equals(UiUtils.listOf(new String[]{"PersistentNavUiAction(onPersistentNavItemClicked=",
                             ", onPersistentNavItemOnboardingAnimationPlayed="}))) {
                         z = true;
                     }
@@ -121,7 +122,7 @@ public final class ByteOpcodeFunction implements ErrorLogger {
             case 13: {
                 ClassQuery query = (ClassQuery) obj;
                 ClassMatcher matcher = new ClassMatcher();
-                matcher.usingStrings(ListOps.single("StreamNodeHandler has already been initialized."));
+                matcher.usingStrings(UiUtils.singletonListOf("StreamNodeHandler has already been initialized."));
                 query.matcher = matcher;
                 return unit;
             }
@@ -138,23 +139,23 @@ public final class ByteOpcodeFunction implements ErrorLogger {
                 ((MethodMatcher) obj).addUsingString("Snapshot{%s,%s,%s,%s}");
                 return unit;
             case 18:
-                MethodMatcher.usingStrings((MethodMatcher) obj, ListOps.single("PAGE_LOAD_FIRST_RPC_INITIATED"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("PAGE_LOAD_FIRST_RPC_INITIATED"), 4);
                 return unit;
             case 19:
-                MethodMatcher.usingStrings((MethodMatcher) obj, ListOps.single("_all"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("_all"), 4);
                 return unit;
             case 20:
                 ((MethodMatcher) obj).addUsingString("firstVisibleItem:index");
                 return unit;
             case 21:
-                MethodMatcher.usingStrings((MethodMatcher) obj, ListOps.of(new String[]{"_all", "sft"}), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.listOf(new String[]{"_all", "sft"}), 4);
                 return unit;
             case 22:
                 ((MethodMatcher) obj).addUsingString("UI_MODEL_RECEIVED");
                 return unit;
             case 23: {
                 MethodData method = (MethodData) obj;
-                if (Objects2.equals(method.getDescriptor().name, "hashCode") && method.params.size() == 0) {
+                if (Objects2.areEqual(method.getDescriptor().name, "hashCode") && method.params.size() == 0) {
                     z = true;
                 }
                 break;
@@ -166,19 +167,19 @@ public final class ByteOpcodeFunction implements ErrorLogger {
                 ((MethodMatcher) obj).addUsingString("StreamDataStore is not initialized.");
                 return unit;
             case 26:
-                MethodMatcher.usingStrings((MethodMatcher) obj, ListOps.single("FilterBar#"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("FilterBar#"), 4);
                 return unit;
             case 27:
-                MethodMatcher.usingStrings((MethodMatcher) obj, ListOps.single("Job is still new or active:"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("Job is still new or active:"), 4);
                 return unit;
             case 28:
-                MethodMatcher.usingStrings((MethodMatcher) obj, ListOps.single("UChk: document %s is not qualified for auto update v2"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("UChk: document %s is not qualified for auto update v2"), 4);
                 return unit;
             // Reached by every opcode not listed, including negative ones. Matches a non-static,
             // non-constructor method whose parameter types are exactly one java.lang.Object.
             default: {
                 MethodData method = (MethodData) obj;
-                if (!method.isConstructor() && !Modifier.isStatic(method.modifiers) && Objects2.equals(method.getDescriptor().paramTypes, ListOps.single("java.lang.Object"))) {
+                if (!method.isConstructor() && !Modifier.isStatic(method.modifiers) && Objects2.areEqual(method.getDescriptor().paramTypes, UiUtils.singletonListOf("java.lang.Object"))) {
                     z = true;
                 }
                 break;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
-private class CacheRestartJob(
+internal class CacheRestartJob(
     private val owner: AdblockSettingsPublisher,
     private val action: NavResultBuilder,
 ) {
@@ -19,40 +19,40 @@ private class CacheRestartJob(
                 var loadSettings = owner.settings
                 val current = loadSettings.loadSettings()
                 val pending = loadSettings.loadPending() ?: SettingsState()
-                // On the initial flow the current settings stay, taking the pending appearance
-                // only while result sorting is off; otherwise the pending sort flag and appearance
+                // On the initial flow the current settings stay, taking the pending start tab override
+                // only while result sorting is off; otherwise the pending sort flag and start tab override
                 // are laid over the current settings.
                 val target =
                     if (owner.initialFlow.value) {
                         if (!current[SettingKey.SORT_SEARCH_RESULTS]) {
-                            current.copy(appearance = pending.appearance)
+                            current.copy(navOverride = pending.navOverride)
                         } else {
                             current
                         }
                     } else {
                         current
                             .set(SettingKey.SORT_SEARCH_RESULTS, pending[SettingKey.SORT_SEARCH_RESULTS])
-                            .copy(appearance = pending.appearance)
+                            .copy(navOverride = pending.navOverride)
                     }
-                // With nothing new to apply, report a pending restart and stop; the cache is still
-                // cleared on the way out.
+                // With nothing new to apply, go back to Idle and stop; the cache is still cleared
+                // on the way out.
                 val cachePending =
                     !owner.initialFlow.value &&
                         target == pending &&
-                        !loadSettings.preferences.getBoolean("stream_cache_clear_pending", false)
+                        !loadSettings.appliedPreferences.getBoolean("stream_cache_clear_pending", false)
                 if (cachePending) {
-                    owner.stateFlow.value = PendingRestartState
+                    owner.stateFlow.value = AdblockRestartState.Idle
                     return@withLock
                 }
                 if (!owner.store.awaitAvailable(target)) {
-                    owner.stateFlow.value = FailureState(RequestOutcome.NotSent)
+                    owner.stateFlow.value = AdblockRestartState.Finished(RequestOutcome.NotSent)
                     return@withLock
                 }
                 if (target.matches(pending)) {
                     loadSettings.clearRestart()
                 }
-                owner.stateFlow.value = ReadyStreamCacheDoneEvent
-                val clearPending = loadSettings.preferences.getBoolean("stream_cache_clear_pending", false)
+                owner.stateFlow.value = AdblockRestartState.Pending
+                val clearPending = loadSettings.appliedPreferences.getBoolean("stream_cache_clear_pending", false)
                 val restartResult =
                     try {
                         action.buildResult(clearPending) { owner.onRestarting() }
@@ -60,7 +60,7 @@ private class CacheRestartJob(
                         throw e
                     } catch (e: Exception) {
                         Log.e("GPlayAdblock", "Play Store restart failed", e)
-                        owner.stateFlow.value = FailureState(RequestOutcome.RestartFailed)
+                        owner.stateFlow.value = AdblockRestartState.Finished(RequestOutcome.RestartFailed)
                         return@withLock
                     }
                 val restartedCachePending = restartResult == RestartResult2.RestartedCachePending
@@ -69,13 +69,13 @@ private class CacheRestartJob(
                 if (restarted) {
                     loadSettings.markRestarted(target, restartedCachePending)
                 }
-                owner.stateFlow.value = AdblockSettingsPublisher.toState(restartResult)
+                owner.stateFlow.value = with(AdblockSettingsPublisher) { (restartResult as RestartResult).toState() }
             } catch (e: CancellationException) {
-                owner.stateFlow.value = PendingRestartState
+                owner.stateFlow.value = AdblockRestartState.Idle
                 throw e
             } catch (e: Exception) {
                 Log.e("GPlayAdblock", "applying settings failed", e)
-                owner.stateFlow.value = FailureState(RequestOutcome.SettingsFailed)
+                owner.stateFlow.value = AdblockRestartState.Finished(RequestOutcome.SettingsFailed)
             } finally {
                 if (!restarted) {
                     clearCache()

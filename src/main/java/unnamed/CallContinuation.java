@@ -19,7 +19,7 @@ public final class CallContinuation extends ContinuationBase {
   }
   
   @Override
-  public final Object evaluate(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     this.receiver = obj;
     // Setting the sign bit marks this call as a resumption, so handle continues from saved state.
     flags |= Integer.MIN_VALUE;

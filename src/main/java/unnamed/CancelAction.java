@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Cancellation handler that either passes the cause to a user callback or disposes a handle,
  * dispatched on {@link #kind}.
@@ -34,7 +36,7 @@ public final class CancelAction implements CancelHandler
         switch(kind)
         {
             case 0 -> ((ErrorLogger)target).invoke(throwable);
-            default -> ((Disposer)target).dispose();
+            default -> ((DisposableHandle)target).dispose();
         }
     }
 
@@ -53,7 +55,7 @@ public final class CancelAction implements CancelHandler
                                                                       .getSimpleName() + "@" +
                 DebugStrings.hexAddress(this) +
                 "]";
-            default -> "DisposeOnCancel[" + (Disposer)target + "]";
+            default -> "DisposeOnCancel[" + (DisposableHandle)target + "]";
         };
     }
 }

@@ -2,10 +2,12 @@ package unnamed;
 
 import android.os.CancellationSignal;
 
+import kotlinx.coroutines.Job;
+
 public final class CancellationListener implements CancellationSignal.OnCancelListener {
-    public final CancellableHandle job;
+    public final Job job;
     
-    public CancellationListener(CancellableHandle job) {
+    public CancellationListener(Job job) {
         this.job = job;
     }
     

@@ -16,14 +16,14 @@ public final class CenterArrangement implements ItemLayoutCallback, VerticalArra
    }
 
    @Override
-   public final void layoutItems(
+   public final void placeItems(
       Settings2 scope,
       int totalSize,
       int[] sizes,
-      LayoutDir layoutDirection,
+      gm0 layoutDirection,
       int[] outPositions
    ) {
-      if (layoutDirection == LayoutDir.Ltr) {
+      if (layoutDirection == gm0.Ltr) {
          LayoutMath.placeCenter(totalSize, sizes, outPositions, false);
       } else {
          LayoutMath.placeCenter(totalSize, sizes, outPositions, true);

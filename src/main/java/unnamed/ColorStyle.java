@@ -40,7 +40,7 @@ public final class ColorStyle implements TextForeground {
      * A solid-colour style has no brush, so this is always null.
      */
     @Override
-    public final Objects2 getBrush() {
+    public final Brush getBrush() {
         return null;
     }
 

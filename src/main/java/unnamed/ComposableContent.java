@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -161,7 +162,7 @@ public final class ComposableContent implements Action {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
 
-                ItemListKt.itemList(bar, data, composer2, ModuleHelpers.updateFlags(mask | 1));
+                ItemListKt.itemList(bar, data, composer2, Globals.updateChangedFlags(mask | 1));
                 return unit;
             }
 
@@ -171,7 +172,7 @@ public final class ComposableContent implements Action {
                 ((Integer) changed).getClass();
 
                 // Here the 1 is set after updateFlags, not before it as in the other cases.
-                composableLambda.call(obj, composer2, ModuleHelpers.updateFlags(mask) | 1);
+                composableLambda.call(obj, composer2, Globals.updateChangedFlags(mask) | 1);
                 return unit;
             }
 
@@ -181,7 +182,7 @@ public final class ComposableContent implements Action {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
 
-                Providers.provide(item, content, composer2, ModuleHelpers.updateFlags(mask | 1));
+                Providers.provide(item, content, composer2, Globals.updateChangedFlags(mask | 1));
                 return unit;
             }
 
@@ -191,7 +192,7 @@ public final class ComposableContent implements Action {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
 
-                Providers.provideAll(items, content, composer2, ModuleHelpers.updateFlags(mask | 1));
+                Providers.provideAll(items, content, composer2, Globals.updateChangedFlags(mask | 1));
                 return unit;
             }
 
@@ -201,7 +202,7 @@ public final class ComposableContent implements Action {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
 
-                Containers.layout(modifier, content, composer2, ModuleHelpers.updateFlags(mask | 1));
+                Containers.layout(modifier, content, composer2, Globals.updateChangedFlags(mask | 1));
                 return unit;
             }
 
@@ -210,7 +211,7 @@ public final class ComposableContent implements Action {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).intValue();
 
-                slot.render(obj, composer2, ModuleHelpers.updateFlags(mask | 1));
+                slot.render(obj, composer2, Globals.updateChangedFlags(mask | 1));
                 return unit;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ChipLayout.renderChip call and replays it when invoked with a
  * Composer and an Integer.
@@ -45,7 +47,7 @@ public final class ComposableInvoker2 implements Action {
         int defaults = minHeight;
         // minWidth and minHeight are passed as the two changed-flag words. minWidth has its lowest
         // bit forced on first, so 6 becomes 7.
-        ChipLayout.renderChip(scope, density, enabled, borderColor, shape, color, contentColor, textStyle, leadingIcon, trailingIcon, insets, elevation, transition, (Composer) anyObject, ModuleHelpers.updateChangedFlags(minWidth | 1), ModuleHelpers.updateChangedFlags(defaults));
+        ChipLayout.renderChip(scope, density, enabled, borderColor, shape, color, contentColor, textStyle, leadingIcon, trailingIcon, insets, elevation, transition, (Composer) anyObject, Globals.updateChangedFlags(minWidth | 1), Globals.updateChangedFlags(defaults));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposableWrapper implements Action {
 
     public final Store layout;
@@ -37,7 +39,7 @@ public final class ComposableWrapper implements Action {
 
         // The 1 is set before updateFlags. The incoming changed value is only type-checked and
         // never forwarded.
-        int newFlags = ModuleHelpers.updateFlags(this.changedFlags | 1);
+        int newFlags = Globals.updateChangedFlags(this.changedFlags | 1);
 
         FileUtils.panel(
                 this.layout,

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Captures every argument of ContentComposables.content so the call can be repeated with whatever
- * composer combine receives.
+ * composer invoke receives.
  */
 public final class ComposeContentLambda implements BinaryCombiner {
   public final ContentScope scope;
@@ -73,13 +73,13 @@ public final class ComposeContentLambda implements BinaryCombiner {
   }
 
   @Override
-  public Object combine(Object composerObject, Object changedObject) {
-    qc0 composer = (qc0) composerObject;
+  public Object invoke(Object composerObject, Object changedObject) {
+    Composer composer = (Composer) composerObject;
     ((Integer) changedObject).intValue();
     // Both ints go through ModuleHelpers.updateFlags before the call. Only the first has its low
     // bit forced on first.
-    int paddingDp = ModuleHelpers.updateFlags(this.paddingDp | 1);
-    int marginDp = ModuleHelpers.updateFlags(this.marginDp);
+    int paddingDp = Globals.updateChangedFlags(this.paddingDp | 1);
+    int marginDp = Globals.updateChangedFlags(this.marginDp);
     ContentComposables.content(
         this.scope,
         this.state,

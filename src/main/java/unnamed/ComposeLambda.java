@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The constructor used fixes variant: 0 and 1 hold content, 2 holds a modifier. The trailing int
  * parameters only select the overload and are not stored.
@@ -32,60 +34,60 @@ public final class ComposeLambda implements vb0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        c62 unit = c62.a;
+        Unit unit = c62.a;
         Object data = this.data;
         switch (b) {
             case 0:
                 xq content = (xq) data;
-                qc0 composer = (qc0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Variants 0 and 2 ignore the incoming flags and pass dc1.I(1) instead.
-                int changedFlags = dc1.I(1);
+                // Variants 0 and 2 ignore the incoming flags and pass Globals.updateChangedFlags(1) instead.
+                int changedFlags = Globals.updateChangedFlags(1);
                 qt0.i(this.size, this.sizeKey, content, composer, changedFlags);
                 return unit;
             case 1:
                 xq content2 = (xq) data;
-                qc0 composer2 = (qc0) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Emits content only when composer2.R accepts the flags. Otherwise composer2.U is
                 // called and nothing is emitted.
-                if (composer2.R(changed & 1, (changed & 3) != 2)) {
+                if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     xx0 modifier = hb2.E(cu1.f(ux0.a, 40.0f, this.size, 8), p32.a);
                     sw0 measurePolicy = yi.c(z3.e, false);
-                    int hash = Long.hashCode(composer2.U);
-                    ka1 locals = composer2.l();
+                    int hash = Long.hashCode(composer2.compoundKeyHash);
+                    LocalMap locals = composer2.currentLocalMap();
                     xx0 materialized = vo.F(composer2, modifier);
                     qr.b.getClass();
-                    composer2.d0();
+                    composer2.startReusableNode();
                     // composer2.T selects k(wm0.S) or m0. This branch sits between d0 and the kb1
                     // calls, and q(true) ends the group.
-                    if (composer2.T) {
-                        composer2.k(wm0.S);
+                    if (composer2.inserting) {
+                        composer2.createNode(wm0.S);
                     } else {
-                        composer2.m0();
+                        composer2.useNode();
                     }
-                    kb1.F(z3.A, composer2, measurePolicy);
-                    kb1.F(z3.z, composer2, locals);
+                    Updater.set(z3.A, composer2, measurePolicy);
+                    Updater.set(z3.z, composer2, locals);
                     Integer hashValue = Integer.valueOf(hash);
-                    kb1.F(z3.B, composer2, hashValue);
-                    kb1.D(composer2, z3.C);
-                    kb1.F(z3.y, composer2, materialized);
+                    Updater.set(z3.B, composer2, hashValue);
+                    Updater.apply(composer2, z3.C);
+                    Updater.set(z3.y, composer2, materialized);
                     a22 style = q52.a(2, composer2);
                     // sizeKey, wrapped in cp, is supplied through DEFAULT_CONFIG together with the
                     // style from q52.a.
-                    dp.d(new gf1[]{DefaultConfig.DEFAULT_CONFIG.a(new cp(this.sizeKey)), h12.a.a(style)}, content2, composer2, 0);
-                    composer2.q(true);
+                    Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new cp(this.sizeKey)), h12.a.provides(style)}, content2, composer2, 0);
+                    composer2.end(true);
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
                 xx0 modifier2 = (xx0) data;
-                qc0 composer3 = (qc0) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = dc1.I(1);
+                int changedFlags2 = Globals.updateChangedFlags(1);
                 g6.c(modifier2, this.size, this.sizeKey, composer3, changedFlags2);
                 return unit;
         }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
- * Holds every argument of a Results.textFieldContent call, so combine can run it again with the
+ * Holds every argument of a Results.textFieldContent call, so invoke can run it again with the
  * composer it is given.
  */
 public final class ComposeTextFieldContent implements BinaryCombiner {
@@ -45,7 +46,7 @@ public final class ComposeTextFieldContent implements BinaryCombiner {
         this.enabled = enabled;
         this.params = params;
         this.state = state;
-        // Any nonzero int is stored as true, and combine passes back 1 or 0. For example, 2 comes
+        // Any nonzero int is stored as true, and invoke passes back 1 or 0. For example, 2 comes
         // back as 1.
         this.animated = animGroupType != 0;
         this.collapsed = collapsed;
@@ -59,13 +60,13 @@ public final class ComposeTextFieldContent implements BinaryCombiner {
     }
 
     @Override
-    public final Object combine(Object composer, Object flags) {
-        ComposerRef composerImpl = (ComposerRef) composer;
+    public final Object invoke(Object composer, Object flags) {
+        Composer composerImpl = (Composer) composer;
         ((Integer) flags).intValue();
         // The stored flags are passed with bit 0 forced on. For example, flags 0 becomes
         // updateChangedFlags(1). The hints are passed unchanged.
-        int changed = ModuleHelpers.updateChangedFlags(this.flags | 1);
-        int changed1 = ModuleHelpers.updateChangedFlags(hints);
+        int changed = RecomposeFlags.update(this.flags | 1);
+        int changed1 = RecomposeFlags.update(hints);
         Results.textFieldContent(owner, cache, placeholder, enabled, params, state, animated ? 1 : 0, collapsed, maxLines, singleLine ? 1 : 0, textStyle, layoutDirection, overflow, composerImpl, changed, changed1);
         // Always returns Unit, whatever the call did.
         return Unit.INSTANCE;

@@ -43,7 +43,7 @@ public final class ComposerElement implements TraceSource, ContextElement {
     @Override
     public final Object fold(BinaryCombiner initial, Object value) {
         // Folding a single element is one combine call on the value passed in and this element.
-        return initial.combine(value, this);
+        return initial.invoke(value, this);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentInvoker implements Action {
     public final int flags;
     public final PendingChanges state;
@@ -18,13 +20,13 @@ public final class ContentInvoker implements Action {
     }
 
     @Override
-    public final Object combine(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         UiComposer composer = (UiComposer) o;
 
         ((Integer) o2).getClass();
         // Bit 1 is set before the update, which asks the section to run rather than skip.
         int updatedFlags = RecomposeFlags.update(this.flags | 1);
         PanelComposables.renderSection(scope, state, enabled, content, options, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

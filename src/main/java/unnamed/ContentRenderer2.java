@@ -44,14 +44,14 @@ public final class ContentRenderer2 implements Action {
     }
 
     @Override
-    public final Object combine(final Object a, final Object b) {
+    public final Object invoke(final Object a, final Object b) {
         // The first argument must be the composer. The second must be a non-null Integer, though
         // its value is ignored.
-        final qc0 composer = (qc0) a;
+        final Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // The flags passed to render always come from the constant 24577, never from the call's
         // arguments.
-        final int n = ModuleHelpers.updateFlags(24577);
+        final int n = Globals.updateChangedFlags(24577);
         ContentRendering.render(
                 this.text,
                 this.textStyle,

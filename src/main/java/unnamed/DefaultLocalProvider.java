@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.UUID;
 
 /**
@@ -81,7 +82,7 @@ public final class DefaultLocalProvider implements ValueProducer {
                     // Each call builds a new back stack holding only HomeRoute.
                     Route[] routes = {HomeRoute.INSTANCE};
                     BackStack backStack = new BackStack();
-                    backStack.addAll(ArrayUtils.asList(routes));
+                    backStack.addAll(ArrayHelpers.asList(routes));
                     return backStack;
                 }
             case 28:

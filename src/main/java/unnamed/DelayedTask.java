@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public abstract class DelayedTask implements Runnable, Comparable, DisposableHandle {
     /**
      * Holds the owning Heap or Sentinel.DISPOSED. Disposal is final: setHeap and tryScheduleAt
@@ -31,7 +33,7 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
             if (heap != null) {
                 synchronized (heap) {
                     Object current = this._heap;
-                    if ((current instanceof Node ? (Node) current : null) != null) {
+                    if ((current instanceof Heap ? (Heap) current : null) != null) {
                         heap.removeAt(this.index);
                     }
                 }
@@ -50,10 +52,10 @@ public abstract class DelayedTask implements Runnable, Comparable, DisposableHan
                 return 2;
             }
             synchronized (heap) {
-                DelayedTask[] items = heap.items;
-                DelayedTask first = items != null ? items[0] : null;
+                Comparable[] items = heap.items;
+                DelayedTask first = items != null ? (DelayedTask) items[0] : null;
                 int marker = DelayedTaskState.marker;
-                if ((UnsafeAccess.UNSAFE.getIntVolatile(state, DelayedTaskState.completedOffset) == 1 ? 1 : 0) != 0) {
+                if ((ue.a.getIntVolatile(state, DelayedTaskState.completedOffset) == 1 ? 1 : 0) != 0) {
                     return 1;
                 }
                 if (first == null) {

@@ -5,15 +5,15 @@ package unnamed;
  */
 public abstract class DelegatingCollector extends BufferedChannelFlow {
 
-    public final FlowSource delegate;
+    public final DataFlow delegate;
 
-    public DelegatingCollector(FlowSource delegate, ContextSet context, int capacity, OverflowMode onBufferOverflow) {
+    public DelegatingCollector(DataFlow delegate, ContextSet context, int capacity, OverflowPolicy onBufferOverflow) {
         super(context, capacity, onBufferOverflow);
         this.delegate = delegate;
     }
 
     @Override
-    public final Object collect(ValueCollector collector, SuspendFrame continuation) {
+    public final Object collect(FlowSink collector, Resumable continuation) {
         // Only capacity -3 tries the paths below. Every other capacity, and any context mismatch,
         // falls through to the superclass collect.
         if (this.capacity == -3) {
@@ -69,13 +69,13 @@ public abstract class DelegatingCollector extends BufferedChannelFlow {
     }
 
     @Override
-    public final Object collectTo(SendScope scope, SuspendFrame continuation) {
+    public final Object collectTo(SendScope scope, Resumable continuation) {
         // Wraps the send scope so the delegate emits straight into it.
         final Object result = this.collectDelegate(new ScopeCollector(scope), continuation);
         return result == pu.COROUTINE_SUSPENDED ? result : c62.a;
     }
 
-    public Object collectDelegate(final ValueCollector collector, final SuspendFrame continuation) {
+    public Object collectDelegate(final FlowSink collector, final Resumable continuation) {
         final Object result = this.delegate.collect(collector, continuation);
         return result == pu.COROUTINE_SUSPENDED ? result : c62.a;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.os.Handler;
 import android.os.Looper;
@@ -76,7 +77,7 @@ public final class DispatchLambda implements ErrorLogger
                                  : 22;
                     ((IntStateHolder)state).set(status);
                     callback.invoke(enabled);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 1:
@@ -87,7 +88,7 @@ public final class DispatchLambda implements ErrorLogger
                     // Case 1 publishes the previous and current values together as one pair.
                     ValuePair pair = new ValuePair(previous, current);
                     box.state.setValue(pair);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 2:
@@ -108,7 +109,7 @@ public final class DispatchLambda implements ErrorLogger
                     }
                     ActionLambda action = new ActionLambda(onAction, (byte)4);
                     receiver.set(SemanticsActions.ACTION_KEY, new LabeledAction(null, action));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 3:
@@ -127,7 +128,7 @@ public final class DispatchLambda implements ErrorLogger
                                                      ? OffsetMath.axisPart(delta, 1)
                                                      : OffsetMath.axisPart(delta, 2)),
                                     1);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 4:
@@ -148,7 +149,7 @@ public final class DispatchLambda implements ErrorLogger
                     Callback callback = (Callback)arg;
                     // Case 5 runs the callback later on the handler's thread rather than inline.
                     handler.post(new PostLambda(target, callback, (byte)1));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 6:
@@ -178,19 +179,19 @@ public final class DispatchLambda implements ErrorLogger
                     PlaceableItem item = (PlaceableItem)arg1;
                     MeasuredNode node = (MeasuredNode)arg2;
                     PlaceScope.placeRelative((PlaceScope)arg, item, node.offset);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 9:
                 {
                     IdentityHashMap cache = (IdentityHashMap)arg1;
-                    ListReflector reflector = (ListReflector)arg2;
+                    CacheEntryRewriter reflector = (CacheEntryRewriter)arg2;
                     // Case 9 caches the name per argument identity. A null name is stored, but it
                     // reads back as null, so the static method is called again on the next lookup.
                     String name = (String)cache.get(arg);
                     if(name == null)
                     {
-                        Object result = reflector.nameMethod.invoke(null, arg);
+                        Object result = reflector.describeMethod.invoke(null, arg);
                         name = (String)result;
                         cache.put(arg, name);
                     }
@@ -199,10 +200,10 @@ public final class DispatchLambda implements ErrorLogger
 
                 case 10:
                 {
-                    ListReflector reflector = (ListReflector)arg1;
+                    CacheEntryRewriter reflector = (CacheEntryRewriter)arg1;
                     LinkedHashMap nameToIndex = (LinkedHashMap)arg2;
                     String name = (String)arg;
-                    IndexFilter filter = reflector.filter;
+                    ClusterResolver filter = reflector.strategy;
                     Integer index = (Integer)nameToIndex.get(name);
                     // Case 10 checks names missing from the map as index 0.
                     return filter.accepts(index != null
@@ -212,18 +213,18 @@ public final class DispatchLambda implements ErrorLogger
 
                 case 11:
                 {
-                    ListReflector reflector = (ListReflector)arg1;
+                    CacheEntryRewriter reflector = (CacheEntryRewriter)arg1;
                     ArrayList items = (ArrayList)arg2;
-                    ReflectionHelper setter = reflector.setter;
-                    ReflectionHelper.setList(arg, reflector.listField, items, (Method)setter.method);
-                    return UnitResult.INSTANCE;
+                    ReflectionHelper setter = reflector.executor;
+                    ReflectionHelper.setList(arg, reflector.argsField, items, (Method)setter.method);
+                    return Unit.INSTANCE;
                 }
 
                 case 12:
                 {
-                    TypedListReflector reflector = (TypedListReflector)arg1;
+                    ResponseRewriter reflector = (ResponseRewriter)arg1;
                     LinkedHashMap objectToIndex = (LinkedHashMap)arg2;
-                    IndexFilter filter = reflector.filter;
+                    ClusterResolver filter = reflector.nodeHelper;
                     Integer index = (Integer)objectToIndex.get(arg);
                     // Case 12 checks objects missing from the map as index 0.
                     return filter.accepts(index != null
@@ -233,9 +234,9 @@ public final class DispatchLambda implements ErrorLogger
 
                 case 13:
                 {
-                    TypedListReflector reflector = (TypedListReflector)arg1;
+                    ResponseRewriter reflector = (ResponseRewriter)arg1;
                     Set removable = (Set)arg2;
-                    Field listField = reflector.listField;
+                    Field listField = reflector.childrenField;
                     Object value = listField.get(arg);
                     Iterable items = (List)value;
                     // Case 13 builds a new list of the items not in removable, in their original
@@ -248,8 +249,8 @@ public final class DispatchLambda implements ErrorLogger
                             kept.add(item);
                         }
                     }
-                    ReflectionHelper.setList(arg, listField, kept, (Method)reflector.setter.method);
-                    return UnitResult.INSTANCE;
+                    ReflectionHelper.setList(arg, listField, kept, (Method)reflector.matcher.method);
+                    return Unit.INSTANCE;
                 }
 
                 case 14:
@@ -307,7 +308,7 @@ public final class DispatchLambda implements ErrorLogger
                                       : third;
                     ObjectRef ref = new ObjectRef();
                     updater.result = updater.builder.then(new TripleLambda(ref, holder, combined, (byte)21));
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 15:
@@ -355,7 +356,7 @@ public final class DispatchLambda implements ErrorLogger
                         scope.setShape(new PathOutline(path));
                         scope.setClip(true);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 16:
@@ -390,7 +391,7 @@ public final class DispatchLambda implements ErrorLogger
                                              : 0L);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 17:
@@ -415,7 +416,7 @@ public final class DispatchLambda implements ErrorLogger
                     scope.setScaleX(((Number)stateA.current.getValue()).floatValue());
                     scope.setScaleY(((Number)stateA.current.getValue()).floatValue());
                     scope.setAlpha(((Number)stateB.current.getValue()).floatValue());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 19:
@@ -441,7 +442,7 @@ public final class DispatchLambda implements ErrorLogger
                     {
                         Builders.launch(scope, null, new DetachAction((byte)4, null, callback), 3);
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 21:
@@ -501,7 +502,7 @@ public final class DispatchLambda implements ErrorLogger
                             store.remove(key);
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 26:
@@ -513,7 +514,7 @@ public final class DispatchLambda implements ErrorLogger
                     // call therefore stays for the next run.
                     delta.pending = 0.0F;
                     consumer.invoke(pending);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 case 27:
@@ -558,7 +559,7 @@ public final class DispatchLambda implements ErrorLogger
                             original.setContent(new ContentLambda(-1723985096, true, block));
                         }
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 // Handles id 29 and any other id not listed above. The item is placed at the
@@ -568,7 +569,7 @@ public final class DispatchLambda implements ErrorLogger
                     PlaceableItem item = (PlaceableItem)arg1;
                     LayerPlacement placement = (LayerPlacement)arg2;
                     ((PlaceScope)arg).placeWithLayer(item, 0, 0, placement.zIndex);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         }

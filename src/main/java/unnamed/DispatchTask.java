@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.view.contentcapture.ContentCaptureSession;
 
@@ -31,7 +32,7 @@ public final class DispatchTask extends BaseTask implements Callback {
    }
 
    @Override
-   public final Object execute() {
+   public final Object invoke() {
       try {
          switch(this.kind) {
          case 0: {
@@ -47,7 +48,7 @@ public final class DispatchTask extends BaseTask implements Callback {
             return null;
          }
          case 1: {
-            SharedPreferences sharedPreferences = ((PrefsHolder)this.target).prefs;
+            SharedPreferences sharedPreferences = ((AppearanceStore)this.target).preferences;
             ThemeMode found = null;
             Iterator iterator = ThemeMode.entries.iterator();
 
@@ -55,7 +56,7 @@ public final class DispatchTask extends BaseTask implements Callback {
                Object element = iterator.next();
                // The stored name must match an entry name exactly. A missing key or an unknown
                // name leaves found null, and the mode falls back to SYSTEM.
-               if(Common.areEqual(((ThemeMode)element).name(), sharedPreferences.getString("theme_mode", null))) {
+               if(Objects2.areEqual(((ThemeMode)element).name(), sharedPreferences.getString("theme_mode", null))) {
                   found = (ThemeMode)element;
                   break;
                }
@@ -264,14 +265,14 @@ public final class DispatchTask extends BaseTask implements Callback {
          case 8: {
             AdblockSettingsPublisher publisher = (AdblockSettingsPublisher)this.target;
             Object value = publisher.stateFlow.getValue();
-            RestartResult restartResult = null;
-            if(value instanceof RestartResult) {
-               restartResult = (RestartResult)value;
+            AdblockRestartState.Finished restartResult = null;
+            if(value instanceof AdblockRestartState.Finished) {
+               restartResult = (AdblockRestartState.Finished)value;
             }
 
             // The secondary requests are republished only when the current state is a
-            // RestartResult whose result is one of the unavailable reasons.
-            if(restartResult != null && AdblockSettingsPublisher.unavailableReasons.contains(restartResult.result)) {
+            // finished request whose outcome is one of the unavailable reasons.
+            if(restartResult != null && AdblockSettingsPublisher.unavailableReasons.contains(restartResult.outcome)) {
                publisher.requestPublish(publisher.secondaryRequests);
             }
 
@@ -354,17 +355,17 @@ public final class DispatchTask extends BaseTask implements Callback {
                Set packages = InstallQuery.packages;
                result = ListSupport.copyOf(list);
             } catch(Exception e) {
-               ((XposedModule)Globals.module()).log(5, "PlayStoreAdblock", "install queue query failed", e);
+               ((XposedModule)ModuleHelpers.module()).log(5, "PlayStoreAdblock", "install queue query failed", e);
             }
 
             return result;
          }
          case 11:
-            return ((CacheSource)this.target).isCacheReady();
+            return ((SettingsStore)this.target).desiredSettings();
          case 12:
-            return ((CacheSource)this.target).isCacheEmpty();
+            return ((SettingsStore)this.target).appliedSettings();
          case 13:
-            return ((CacheSource)this.target).prefs.getBoolean("stream_cache_clear_pending", false);
+            return ((SettingsStore)this.target).appliedPreferences.getBoolean("stream_cache_clear_pending", false);
          case 14:
             ((XposedInterface.HookHandle)this.target).unhook();
             return Unit.INSTANCE;

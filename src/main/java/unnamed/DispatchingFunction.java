@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.Dialog;
 import android.view.autofill.AutofillValue;
 
@@ -227,7 +228,7 @@ public final class DispatchingFunction implements ErrorLogger {
                     // InvocationTargetException from the reflective scroll is logged at priority
                     // 6, the Android error level. Other exceptions go to hooks.handleError.
                     if (exc instanceof InvocationTargetException) {
-                        ((XposedModule) ModuleHelpers.getModule()).log(6, "PlayStoreAdblock", "native search result scroll failed", exc);
+                        ((XposedModule) ModuleHelpers.module()).log(6, "PlayStoreAdblock", "native search result scroll failed", exc);
                     } else {
                         hooks.handleError(exc);
                     }

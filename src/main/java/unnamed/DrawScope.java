@@ -1,17 +1,17 @@
 package unnamed;
 
-public interface DrawScope extends BaseScope {
-    void drawTextLayout(Objects2 text, long brush, long color, long topLeft, float alpha, DexSearchUtils drawStyle);
+public interface DrawScope extends DrawingScope {
+    void drawTextLayout(Brush text, long brush, long color, long topLeft, float alpha, DrawStyle drawStyle);
     void drawPathLayer(SourceImage path, long brush, long color, long pathEffect, float topLeft, ImageFilter size, int alpha);
-    void drawImageLayer(PathShape image, Objects2 topLeft, float size, DexSearchUtils alpha, int colorFilter);
+    void drawImageLayer(PathShape image, Brush topLeft, float size, DrawStyle alpha, int colorFilter);
     void drawLineLayer(long color, long strokeWidth, long cap, float zPainter, int pathEffect);
-    void drawImageOffset(PathShape image, long width, DexSearchUtils brush);
+    void drawImageOffset(PathShape image, long width, DrawStyle brush);
     void drawPointsLayer(long color, long strokeWidth, long cap, float z, int pointMode);
-    void drawCircleLayer(long radius, float style, long color, DexSearchUtils pathEffect);
-    void drawTextOnPath(Objects2 path, long brush, long color, float offset, DexSearchUtils drawStyle);
+    void drawCircleLayer(long radius, float style, long color, DrawStyle pathEffect);
+    void drawTextOnPath(Brush path, long brush, long color, float offset, DrawStyle drawStyle);
     void drawRect(long color, long topLeft, long size, long style);
-    CrashGuard getDrawContext();
-    Direction getLayoutDirection();
+    DrawContext getDrawContext();
+    gm0 getLayoutDirection();
 
     /**
      * Each set bit in zVis replaces one argument with its default. Bit 16 reuses brush for the
@@ -34,14 +34,14 @@ public interface DrawScope extends BaseScope {
         receiver.drawPathLayer(path, 0L, brush, defOff, f, style, alph);
     }
 
-    static void drawImage$default(DrawScope receiver, PathShape image, Objects2 brush, float alpha, DexSearchUtils style, int zVis) {
+    static void drawImage$default(DrawScope receiver, PathShape image, Brush brush, float alpha, DrawStyle style, int zVis) {
         // Bit 4 sets alpha to 1, bit 8 selects the default style, and bit 32 makes the final int 3
         // instead of 0.
         receiver.drawImageLayer(image, brush, (zVis & 4) != 0 ? 1.0f : alpha, (zVis & 8) != 0 ? DrawStyleDefaults.DEFAULT : style, (zVis & 32) != 0 ? 3 : 0);
     }
 
-    static void drawText$default(DrawScope receiver, Objects2 obj, long topLeft, long size, long cornerRadius,
-                                 DexSearchUtils style, int zVis) {
+    static void drawText$default(DrawScope receiver, Brush obj, long topLeft, long size, long cornerRadius,
+                                 DrawStyle style, int zVis) {
         // 0L packs the offset (0, 0). When size takes its default, it spans from topLeft to the
         // far corner of the drawing area.
         if ((zVis & 2) != 0) {
@@ -79,7 +79,7 @@ public interface DrawScope extends BaseScope {
         receiver.drawLineLayer(topLeft, size, cap, lineCap, (zVis & 16) != 0 ? 0 : 1);
     }
 
-    static void drawCircle$default(DrawScope receiver, long color, float radius, DexSearchUtils style,
+    static void drawCircle$default(DrawScope receiver, long color, float radius, DrawStyle style,
                                    int zVis) {
         // The center of the drawing area is always used here, whatever the bits say.
         long centerOffs = receiver.getCenter();

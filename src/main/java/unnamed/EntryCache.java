@@ -231,10 +231,10 @@ public final class EntryCache {
     /**
      * The version and the copied entries are read under the same lock, so they always match.
      */
-    public final SearchSnapshot snapshot() {
-        SearchSnapshot snapshot;
+    public final StateSnapshot snapshot() {
+        StateSnapshot snapshot;
         synchronized(this.entries) {
-            snapshot = new SearchSnapshot(this.version, new LinkedHashMap(this.entries));
+            snapshot = new StateSnapshot(this.version, new LinkedHashMap(this.entries));
         }
         return snapshot;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ErrorHandlingLambda extends gz1 implements wb0 {
 
     public final jg1 owner;
@@ -14,7 +16,7 @@ public final class ErrorHandlingLambda extends gz1 implements wb0 {
         Throwable error = (Throwable) obj2;
         ut completion = (ut) obj3;
         ErrorHandlingLambda lambda = new ErrorHandlingLambda(this.owner, completion);
-        c62 unit = c62.a;
+        Unit unit = c62.a;
         lambda.q(unit);
         return unit;
     }

@@ -23,7 +23,7 @@ public final class FadeConfig {
          // alpha is compared with ==, so a NaN alpha never equals another config, not even a copy
          // of itself.
          if(this.alpha == that.alpha) {
-            if(Common.areEqual(this.animationSpec, that.animationSpec)) {
+            if(Objects2.areEqual(this.animationSpec, that.animationSpec)) {
                return true;
             }
          } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Failure implements Result {
+public final class Failure implements SheetValue {
     public final RequestOutcome reason;
 
     public Failure(RequestOutcome reason) {

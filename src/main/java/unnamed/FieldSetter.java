@@ -1,27 +1,29 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes the stored value into a reflected field: variant 0 uses nestedField, any other variant
  * wrapperField.
  */
 public final class FieldSetter implements ErrorLogger {
    public final byte variant;
-   public final ReflectionTargets target;
+   public final ReflectiveClusterResolver target;
    public final Object value;
 
-   public FieldSetter(ReflectionTargets target, Object value, byte variant) {
+   public FieldSetter(ReflectiveClusterResolver target, Object value, byte variant) {
       this.variant = variant;
       this.target = target;
       this.value = value;
    }
 
    @Override
-   public final Object set(Object receiver) {
+   public final Object invoke(Object receiver) {
       try {
          byte variant = this.variant;
-         UnitValue result = UnitValue.INSTANCE;
+         Unit result = Unit.INSTANCE;
          Object value = this.value;
-         ReflectionTargets target = this.target;
+         ReflectiveClusterResolver target = this.target;
          switch(variant) {
          case 0:
             // Fails fast with a NullPointerException on a null receiver.

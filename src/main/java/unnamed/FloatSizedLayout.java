@@ -6,7 +6,7 @@ public final class FloatSizedLayout extends State2 implements IntrinsicMeasurePo
    public Object content;
 
    @Override
-   public final Node measure(MeasureScope measure, Measurable measurable, long constraints) {
+   public final MeasureOutcome measure(MeasureContext measure, IntrinsicChild measurable, long constraints) {
       // The layout takes exactly the child's measured width and height; the block does the
       // placement.
       Holder placeable = measurable.measure(constraints);

@@ -15,13 +15,13 @@ class FlowScopeLauncher(
             0.toByte() -> {
                 val holder = jobHolder as ng1
                 // Cancel and wait for the job started for the previous value before launching a new one.
-                val previous = holder.d as sk0?
+                val previous = holder.value as sk0?
                 if (previous != null) {
                     previous.a(bn("Child of the scoped flow was cancelled"))
                     previous.A()
                 }
                 // Stored so the next value can cancel this job.
-                holder.d = e52.E(context as ou, null, rm(flow as um, collector as p70, value, null), 1)
+                holder.value = e52.E(context as ou, null, rm(flow as um, collector as p70, value, null), 1)
             }
             else -> {
                 val interaction = value as dj0

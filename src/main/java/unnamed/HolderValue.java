@@ -66,7 +66,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
                     // reports the failure and is then installed again.
                     if (!store.closed) {
                         if (store.active) {
-                            Failures.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                            Errors.throwIllegalState("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                         }
                         store.install();
                         store.active = true;
@@ -110,16 +110,16 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
         if (queries.isEmpty()) {
             result = EmptyMapping.INSTANCE;
         } else {
-            Iterable keys = ListOps.copy(queries);
+            Iterable keys = Lists.toList(queries);
             // The floor of 16 is the LinkedHashMap default. Sizing ahead means adding every key
             // does not trigger a rehash.
-            int capacity = MapSizes.mapCapacity(CollectionSizes.sizeOrDefault(keys, 10));
+            int capacity = MapUtils.mapCapacity(Lists.collectionSizeOrDefault(keys, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap byKey = new LinkedHashMap<>(initialCapacity);
             for (Object query : keys) {
                 // Each query is keyed by its elements joined with "|", so [a, b] becomes "a|b".
                 // Two queries with the same joined text share one key, and the later query wins.
-                byKey.put(ListOps.joinToString((List) query, "|", null, null, null, 62), query);
+                byKey.put(Lists.joinToString((List) query, "|", null, null, null, 62), query);
             }
             Encoder encoder = new Encoder(byKey, (byte) 1);
             ByteSink sink = new ByteBuilder();
@@ -230,7 +230,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
             // byKey is a LinkedHashMap, so the result keeps query order. Queries the response
             // never mentions map to Empty.LIST.
             Iterable keyedEntries = (Iterable) byKey.entrySet();
-            int entryCapacity = MapSizes.mapCapacity(CollectionSizes.sizeOrDefault(keyedEntries, 10));
+            int entryCapacity = MapUtils.mapCapacity(Lists.collectionSizeOrDefault(keyedEntries, 10));
             int mapCapacity = entryCapacity < 16 ? 16 : entryCapacity;
             Map byQuery = new LinkedHashMap<>(mapCapacity);
             for (Map.Entry keyed : (Iterable<Map.Entry>) keyedEntries) {
@@ -268,7 +268,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
     public HolderValue(ArrayList list) {
         kind = 9;
         LinkedHashSet set = new LinkedHashSet<>();
-        ListOps.addAllTo(list, set);
+        MutableLists.addAll(list, set);
         value = set;
     }
 
@@ -408,7 +408,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
             list = candidates;
         }
 
-        Anchor anchor = (Anchor) ListOps.firstOrNull(list);
+        Anchor anchor = (Anchor) Lists.firstOrNull(list);
         if (anchor == null) {
             throw new MissingAnchorException("anchor '" + ArrayOps.joinToString(63, names) + "' candidates=" + list.size());
         } else {
@@ -695,11 +695,11 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
      * Keys are held weakly, so a binding goes away once its key is otherwise unreachable. A null
      * argument throws before the map is touched.
      */
-    public final void putListener(Object key, SortOrder order, SortListener listener) {
+    public final void putListener(Object key, SortOrder order, SearchSnapshot listener) {
         key.getClass();
         order.getClass();
         listener.getClass();
-        ((WeakHashMap) this.value).put(key, new SortBinding(order, listener));
+        ((WeakHashMap) this.value).put(key, new CacheEntry(order, listener));
     }
 
     public final void setBoundsSize(float left, float top, float right, float bottom) {

@@ -60,7 +60,7 @@ public final class HookChainWrapper implements XposedInterface.Chain {
     public final Object proceed(Object[] objArr) {
         objArr.getClass();
         if (objArr.length != this.parameterTypes.length) {
-            be.m("Failed requirement.");
+            Errors.throwIllegalArgument("Failed requirement.");
             return null;
         }
         int i = 0;
@@ -69,13 +69,13 @@ public final class HookChainWrapper implements XposedInterface.Chain {
             if (!cls.isPrimitive()) {
                 Object obj = objArr[i];
                 if (!(obj == null || cls.isInstance(obj))) {
-                    be.m("Failed requirement.");
+                    Errors.throwIllegalArgument("Failed requirement.");
                     return null;
                 }
             }
             i = i2;
         }
-        this.beforeHook.a();
+        this.beforeHook.invoke();
         final HookRegistry options = this.hookOptions;
         final ErrorLogger fallback = this.invokeOriginal;
         final HookParams params = this.hookParams;
@@ -83,7 +83,7 @@ public final class HookChainWrapper implements XposedInterface.Chain {
         options.getClass();
         // When forwardArgs is false, objArr is ignored and invokeOriginal runs with hookParams
         // instead.
-        return options.forwardArgs ? original.proceed(objArr) : fallback.g(params);
+        return options.forwardArgs ? original.proceed(objArr) : fallback.invoke(params);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class HookChainWrapper implements XposedInterface.Chain {
      */
     @Override
     public final Object proceed() {
-        this.beforeHook.a();
-        return this.invokeOriginal.g(this.hookParams);
+        this.beforeHook.invoke();
+        return this.invokeOriginal.invoke(this.hookParams);
     }
 }

@@ -15,12 +15,12 @@ public final class InsetsAnimationHandler extends InsetsAnimationCallback implem
    public boolean animating;
    public int dispatchedTypes;
    public WindowInsetsHolder lastInsets;
-   public final HostView host;
+   public final OwnerView host;
    public final MutableState2 currentInsets$delegate;
    public final IntKeyMap startStates;
    public final IntKeyMap endStates;
 
-   public InsetsAnimationHandler(HostView host) {
+   public InsetsAnimationHandler(OwnerView host) {
       super(1);
       this.host = host;
       this.currentInsets$delegate = StateFactory.createState(null);
@@ -66,7 +66,7 @@ public final class InsetsAnimationHandler extends InsetsAnimationCallback implem
       // Pending global changes are read under the snapshot lock, and notifications are sent
       // outside it only when changes exist.
       synchronized (Snapshots.LOCK) {
-         ChangeSet changes = Snapshots.globalState.changes;
+         StateChanges changes = Snapshots.globalState.changes;
          if (changes != null) {
             sent = changes.hasChanges();
          } else {
@@ -122,7 +122,7 @@ public final class InsetsAnimationHandler extends InsetsAnimationCallback implem
             this.getStartState(typeMask).setValue(animation);
             this.getEndState(typeMask).setValue(new InsetsTransition(initialInsets, nextInsets));
             synchronized (Snapshots.LOCK) {
-               ChangeSet changes = Snapshots.globalState.changes;
+               StateChanges changes = Snapshots.globalState.changes;
                if (changes != null) {
                   sent = changes.hasChanges();
                } else {
@@ -147,9 +147,9 @@ public final class InsetsAnimationHandler extends InsetsAnimationCallback implem
     * One state cell is created lazily per type mask, and later calls with the same mask return
     * that cell.
     */
-   public final MutableStateCell getStartState(int typeMask) {
+   public final MutableState2 getStartState(int typeMask) {
       IntKeyMap states = this.startStates;
-      MutableStateCell state = (MutableStateCell)states.get(typeMask);
+      MutableState2 state = (MutableState2)states.get(typeMask);
       if (state == null) {
          state = StateFactory.createState(null);
          states.put(typeMask, state);
@@ -158,9 +158,9 @@ public final class InsetsAnimationHandler extends InsetsAnimationCallback implem
       return state;
    }
 
-   public final MutableStateCell getEndState(int typeMask) {
+   public final MutableState2 getEndState(int typeMask) {
       IntKeyMap states = this.endStates;
-      MutableStateCell state = (MutableStateCell)states.get(typeMask);
+      MutableState2 state = (MutableState2)states.get(typeMask);
       if (state == null) {
          state = StateFactory.createState(null);
          states.put(typeMask, state);
@@ -204,7 +204,7 @@ public final class InsetsAnimationHandler extends InsetsAnimationCallback implem
 
       this.currentInsets$delegate.setValue(windowInsets);
       synchronized (Snapshots.LOCK) {
-         ChangeSet changes = Snapshots.globalState.changes;
+         StateChanges changes = Snapshots.globalState.changes;
          if (changes != null) {
             sent = changes.hasChanges();
          } else {

@@ -27,7 +27,7 @@ public final class IntList {
   public final int get(int index) {
     if (index >= 0 && index < this.size)
       return this.elements[index]; 
-    Failures.throwIndexOutOfBounds("Index must be between 0 and size");
+    Errors.throwIndexOutOfBounds("Index must be between 0 and size");
     return 0;
   }
   
@@ -37,7 +37,7 @@ public final class IntList {
       int lastIndex = size - 1;
       return values[lastIndex];
     } 
-    Failures.throwNoSuchElement("IntList is empty.");
+    Errors.throwNoSuchElement("IntList is empty.");
     return 0;
   }
   
@@ -53,7 +53,7 @@ public final class IntList {
         return;
       } 
     } 
-    Failures.throwIndexOutOfBounds("Index must be between 0 and size");
+    Errors.throwIndexOutOfBounds("Index must be between 0 and size");
   }
   
   /**
@@ -65,7 +65,7 @@ public final class IntList {
       int currentSize = size;
       if (start <= currentSize && end >= 0 && end <= currentSize) {
         if (end < start) {
-          Failures.throwIllegalArgument("The end index must be < start index"); 
+          Errors.throwIllegalArgument("The end index must be < start index"); 
           return;
         } 
         if (end != start) {
@@ -78,7 +78,7 @@ public final class IntList {
         return;
       } 
     } 
-    Failures.throwIndexOutOfBounds("Index must be between 0 and size");
+    Errors.throwIndexOutOfBounds("Index must be between 0 and size");
   }
   
   @Override
@@ -90,7 +90,7 @@ public final class IntList {
       if (intList.size == size) {
         int[] mine = elements;
         int[] theirs = intList.elements;
-        IndexRange range = RangeHelpers.until(0, size);
+        IndexRange range = Ranges.until(0, size);
         int first = range.first;
         int last = range.last;
         if (first <= last) {
@@ -113,7 +113,7 @@ public final class IntList {
       values[index] = value;
       return;
     } 
-    Failures.throwIndexOutOfBounds("Index must be between 0 and size");
+    Errors.throwIndexOutOfBounds("Index must be between 0 and size");
   }
   
   @Override

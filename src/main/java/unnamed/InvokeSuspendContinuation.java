@@ -10,9 +10,9 @@ public final class InvokeSuspendContinuation extends SuspendFrameImpl {
 
     public int label;
 
-    public final Measure owner;
+    public final pn1 owner;
 
-    public InvokeSuspendContinuation(final Measure owner, final SuspendFrameImpl continuation) {
+    public InvokeSuspendContinuation(final pn1 owner, final SuspendFrameImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

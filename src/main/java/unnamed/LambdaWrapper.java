@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * A content callback whose kind picks one render call in combine. owner, target and extra are cast
+ * A content callback whose kind picks one render call in invoke. owner, target and extra are cast
  * there to the types that kind expects.
  */
 public final class LambdaWrapper implements Action {
@@ -21,7 +23,7 @@ public final class LambdaWrapper implements Action {
    }
 
    @Override
-   public Object combine(Object composer, Object changed) {
+   public Object invoke(Object composer, Object changed) {
       switch(this.kind) {
       case 0:
          // Most kinds pass flags | 1 through updateChangedFlags. Kind 2 ORs in 1 after the update,
@@ -80,7 +82,7 @@ public final class LambdaWrapper implements Action {
 
    /**
     * Builds kind 4. The last int parameter is not stored, and flags are stored but not used in
-    * combine.
+    * invoke.
     */
    public LambdaWrapper(Object owner, int flags, ScrollController target, ContentLambda extra, int ignored) {
       this.kind = (byte)4;
@@ -92,7 +94,7 @@ public final class LambdaWrapper implements Action {
 
    /**
     * Used for the kinds that have no dedicated constructor. The caller must pass a kind whose
-    * casts in combine match the argument types.
+    * casts in invoke match the argument types.
     */
    public LambdaWrapper(Object owner, Object target, Object extra, int flags, byte kind) {
       this.kind = kind;
@@ -104,7 +106,7 @@ public final class LambdaWrapper implements Action {
 
    /**
     * Builds kind 6. Text goes in target, style in extra and callback in owner, matching the casts
-    * in combine.
+    * in invoke.
     */
    public LambdaWrapper(String text, LabelStyle style, Callback callback, int flags) {
       this.kind = (byte)6;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LayoutWrapper implements ItemContentFunction {
     public final LaneSpec lane;
     public final AlignmentSpec alignment;
@@ -35,11 +37,11 @@ public final class LayoutWrapper implements ItemContentFunction {
                 ? ((composer2.changed(scope) ? 4 : 2) | flags)
                 : (flags);
         if ((flags & 0x30) == 0)
-            flags0 = (flags0 | ((composer2.changedInt(ctx) ? 32 : 16)));
+            flags0 = (flags0 | ((composer2.changed(ctx) ? 32 : 16)));
         if ((flags & 0x180) == 0)
             flags0 = (flags0 | ((composer2.changed(render) ? 256 : 128)));
         if ((flags & 0xc00) == 0)
-            flags0 = (flags0 | ((composer2.changedBoolean(context) ? 2048 : 1024)));
+            flags0 = (flags0 | ((composer2.changed(context) ? 2048 : 1024)));
         if ((flags & 0x6000) == 0)
             flags0 = (flags0 | ((composer2.changedInstance(repeat) ? 16384 : 8192)));
 

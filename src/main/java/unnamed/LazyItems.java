@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LazyItems {
+public final class LazyItems implements LazyItemProvider {
 
     public final Measure state;
 
@@ -23,7 +23,7 @@ public final class LazyItems {
     public final void item(final int index, final Object key, Composer composer, final int changed) {
         composer.startRestartGroup(-462424778);
 
-        int dirty = (composer.changedInt(index) ? 4 : 2)
+        int dirty = (composer.changed(index) ? 4 : 2)
                 | changed
                 | (composer.changedInstance(key) ? 32 : 16)
                 | (composer.changed(this) ? 256 : 128);
@@ -45,7 +45,7 @@ public final class LazyItems {
             composer.skipToGroupEnd();
         }
         // A non-null scope gets an ItemRecomposer holding the same index, key and changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new ItemRecomposer(
                     this, index, key, changed
@@ -56,7 +56,7 @@ public final class LazyItems {
         IntervalEntry entry = this.intervals.list.intervalFor(index);
         // Interval functions take a position local to their interval: index 12 in an interval
         // starting at 10 is passed as 2.
-        return ((Function2) entry.value.type).invoke(index - entry.startIndex);
+        return ((ErrorLogger) entry.value.type).invoke(index - entry.startIndex);
     }
 
     public final int getItemCount() {
@@ -71,7 +71,7 @@ public final class LazyItems {
                 : null;
         if (content == null) {
             IntervalEntry interval = this.intervals.list.intervalFor(index);
-            Function2 contentProvider = (Function2) interval.value.key;
+            ErrorLogger contentProvider = (ErrorLogger) interval.value.key;
             if (contentProvider != null) {
                 Object value = contentProvider.invoke(index - interval.startIndex);
                 if (value != null) {

@@ -55,7 +55,7 @@ public final class LibraryActionBadges {
             sourceCodeIcon = builder.build();
             SourceCodeIcons.codeXml = sourceCodeIcon;
         }
-        ImageVector supportIcon = UiUtils.link2;
+        ImageVector supportIcon = LinkIcons.link2;
         if (supportIcon == null) {
             ImageVectorBuilder builder = new ImageVectorBuilder("link_2", 24.0F, 24.0F, 960.0F, 960.0F, 0L, 0, false, 224);
             SolidBrush fill = new SolidBrush(-72057594037927936L);
@@ -111,7 +111,7 @@ public final class LibraryActionBadges {
             path.close();
             ImageVectorBuilder.addPath(builder, path.nodes, fill, 0.0F, 0, 4.0F);
             supportIcon = builder.build();
-            UiUtils.link2 = supportIcon;
+            LinkIcons.link2 = supportIcon;
         }
         ImageVector sponsorIcon = SponsorIcons.attachMoney;
         if (sponsorIcon == null) {

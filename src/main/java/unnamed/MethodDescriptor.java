@@ -57,7 +57,7 @@ public final class MethodDescriptor {
                 // Unconsumed characters here can only be trailing '[' with no element type, which
                 // is rejected.
                 if (tokenStart != arrowScan) {
-                    Errors.raise("Unknown signString: " + signature);
+                    Errors.throwIllegalArgument("Unknown signString: " + signature);
                     throw null;
                 }
                 break;
@@ -80,7 +80,7 @@ public final class MethodDescriptor {
 
         MethodDescriptor md = (MethodDescriptor) other;
 
-        return Objects2.equal(this.ownerName, md.ownerName) && Objects2.equal(this.methodName, md.methodName) && Objects2.equal(this.paramTypes, md.paramTypes) && Objects2.equal(this.returnType, md.returnType);
+        return Objects2.areEqual(this.ownerName, md.ownerName) && Objects2.areEqual(this.methodName, md.methodName) && Objects2.areEqual(this.paramTypes, md.paramTypes) && Objects2.areEqual(this.returnType, md.returnType);
     }
 
     @Override

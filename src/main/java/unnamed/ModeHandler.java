@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModeHandler implements ErrorLogger {
 
     public final byte mode;

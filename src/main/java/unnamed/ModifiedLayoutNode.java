@@ -12,7 +12,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
 
     public ModifiedMeasureCache cache;
 
-    public ModifiedLayoutNode(final LayoutElement layoutNode, final IntrinsicMeasurePolicy measurePolicy) {
+    public ModifiedLayoutNode(final UiNode layoutNode, final IntrinsicMeasurePolicy measurePolicy) {
         super(layoutNode);
         this.measurePolicy = measurePolicy;
         // The cache is made up front only under a lookahead root; otherwise ensureCache creates it
@@ -48,7 +48,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
     }
 
     @Override
-    public final State2 getLayoutNodeData() {
+    public final ModifierNode getLayoutNodeData() {
         return ((State2) this.measurePolicy).node;
     }
 

@@ -12,7 +12,7 @@ class MultiKindSuspendTask(
             0.toByte() -> {
                 val state = payload as nt1
                 // A state whose set contains Hidden calls e(); any other state calls g().
-                if (state.a.contains(ot1.Hidden)) {
+                if (state.a.contains(ExpandState.Hidden)) {
                     state.e()
                 } else {
                     state.g()

@@ -2,7 +2,9 @@ package unnamed;
 
 public interface NavResultBuilder {
     /**
-     * Builds an enum result from the send outcome, the source and the metrics.
+     * Restarts the Play Store, clearing its stream cache when allSent is set and calling source
+     * once it is stopped. This is a suspend function in compiled form: it returns the
+     * RestartResult, or COROUTINE_SUSPENDED and later resumes metrics with it.
      */
-    Enum buildResult(boolean allSent, ResultSource source, Metrics metrics);
+    Enum buildResult(boolean allSent, ResultSource source, kotlin.coroutines.Continuation metrics);
 }

@@ -6,7 +6,7 @@ public final class NavTargetsFactory extends BaseElement {
    */
   public static final Api29TypefaceCreator FACTORY = new Api29TypefaceCreator((byte) 17);
 
-  public NavTargetsFactory(ParentElement parent) {
+  public NavTargetsFactory(ContextKey parent) {
     super(parent);
   }
 }

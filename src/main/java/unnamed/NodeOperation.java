@@ -21,16 +21,16 @@ public final class NodeOperation extends BaseAction {
    }
 
    @Override
-   public Node getTarget(OperationArgs operationArgs) {
-      Node target;
+   public Anchor getTarget(OperationArgs operationArgs) {
+      Anchor target;
       switch(this.opcode) {
       // Opcode 0 reads its node from object 1 and opcode 1 from object 0. Other opcodes use the
       // base lookup.
       case 0:
-         target = (Node)operationArgs.getObject(1);
+         target = (Anchor)operationArgs.getObject(1);
          break;
       case 1:
-         target = (Node)operationArgs.getObject(0);
+         target = (Anchor)operationArgs.getObject(0);
          break;
       default:
          target = super.getTarget(operationArgs);
@@ -45,8 +45,8 @@ public final class NodeOperation extends BaseAction {
       case 0: {
          // Opcode 0 creates the node, stores it in the anchor's slot, inserts it top-down and
          // descends into it. Its children are then applied with it as current.
-         Object created = ((Callback)operationArgs.getObject(0)).execute();
-         Node anchor = (Node)operationArgs.getObject(1);
+         Object created = ((Callback)operationArgs.getObject(0)).invoke();
+         Anchor anchor = (Anchor)operationArgs.getObject(1);
          int index = operationArgs.getInt(0);
          slotEditor.setValueAt(slotEditor.locate(anchor), created);
          applier.insertTopDown(index, created);
@@ -54,7 +54,7 @@ public final class NodeOperation extends BaseAction {
          break;
       }
       case 1: {
-         Node anchor = (Node)operationArgs.getObject(0);
+         Anchor anchor = (Anchor)operationArgs.getObject(0);
          int index = operationArgs.getInt(0);
          // Opcode 1 climbs back to the parent first, then inserts the node stored at the anchor's
          // slot. A node is therefore attached bottom-up only after its children.
@@ -64,19 +64,19 @@ public final class NodeOperation extends BaseAction {
       }
       case 2: {
          Object value = operationArgs.getObject(0);
-         Node anchor = (Node)operationArgs.getObject(1);
+         Anchor anchor = (Anchor)operationArgs.getObject(1);
          int index = operationArgs.getInt(0);
          if(value instanceof ObserverHolder) {
-            observerList.forgetObserver((ObserverHolder)value);
+            observerList.rememberObserver((ObserverHolder)value);
          }
 
          // Opcode 2 replaces the slot at index within the anchor's group. The default opcode does
-         // the same from the root. A replaced SideEffect is run at once.
+         // the same from the root. A replaced RecomposeScope is released at once.
          Object replaced = slotEditor.replaceAt(slotEditor.locate(anchor), index, value);
          if(replaced instanceof ObserverHolder) {
-            observerList.rememberObserver((ObserverHolder)replaced);
-         } else if(replaced instanceof SideEffect) {
-            ((SideEffect)replaced).run();
+            observerList.forgetObserver((ObserverHolder)replaced);
+         } else if(replaced instanceof RecomposeScope) {
+            ((RecomposeScope)replaced).run();
          }
          break;
       }
@@ -84,14 +84,14 @@ public final class NodeOperation extends BaseAction {
          Object value = operationArgs.getObject(0);
          int index = operationArgs.getInt(0);
          if(value instanceof ObserverHolder) {
-            observerList.forgetObserver((ObserverHolder)value);
+            observerList.rememberObserver((ObserverHolder)value);
          }
 
          Object replaced = slotEditor.replaceAt(slotEditor.root, index, value);
          if(replaced instanceof ObserverHolder) {
-            observerList.rememberObserver((ObserverHolder)replaced);
-         } else if(replaced instanceof SideEffect) {
-            ((SideEffect)replaced).run();
+            observerList.forgetObserver((ObserverHolder)replaced);
+         } else if(replaced instanceof RecomposeScope) {
+            ((RecomposeScope)replaced).run();
          }
       }
       }

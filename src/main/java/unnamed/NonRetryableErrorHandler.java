@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class NonRetryableErrorHandler extends ScopedTask {
 
     @Override
@@ -7,7 +10,7 @@ public final class NonRetryableErrorHandler extends ScopedTask {
         return false;
     }
 
-    public NonRetryableErrorHandler(TaskContext child, ResumeHandle job) {
+    public NonRetryableErrorHandler(CoroutineContext child, Continuation job) {
         super(child, job);
     }
 }

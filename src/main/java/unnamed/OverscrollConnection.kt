@@ -6,7 +6,7 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
 class OverscrollConnection(
-  private val stateHolder: SettingsState,
+  private val stateHolder: SheetAnimationState,
   private val scope: FlingContext,
 ) : NestedScrollConnection {
   override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {

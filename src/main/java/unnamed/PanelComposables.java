@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.WeakHashMap;
 
@@ -135,7 +136,7 @@ public abstract class PanelComposables {
      * Lists the actions for an error and shows a title and description chosen by kind. Only
      * ordinals 0 to 6 are handled.
      */
-    public static final void ErrorPanel(ErrorKind kind, Callback onPrimaryAction, Callback onSecondaryAction, ActionItem action, float maxHeight,
+    public static final void ErrorPanel(RequestOutcome kind, Callback onPrimaryAction, Callback onSecondaryAction, ActionItem action, float maxHeight,
             ExceptionConsumer onMeasured, Composer composer, int changed) {
         composer.startRestartGroup(544346966);
         // Kind is compared by ordinal, so the same constant counts as unchanged.
@@ -145,7 +146,7 @@ public abstract class PanelComposables {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ActionItem secondaryItem = new ActionItem(2131492893, onSecondaryAction);
             // Only these kinds offer the secondary action
-            ArrayList items = CollectionsKt.listOfNotNull(new ActionItem[]{kind != ErrorKind.NoReply && kind != ErrorKind.RestartFailed && kind != ErrorKind.RootUnavailable
+            ArrayList items = Lists.listOfNotNull(new ActionItem[]{kind != RequestOutcome.NoReply && kind != RequestOutcome.RestartFailed && kind != RequestOutcome.RootUnavailable
                     ? null : secondaryItem, action, new ActionItem(2131492907, onPrimaryAction)});
             FillModifier fillWidth = Sizing.fillMaxWidth;
             // Height is capped at maxHeight, and content taller than that scrolls.
@@ -179,7 +180,7 @@ public abstract class PanelComposables {
             Updater.apply(composer, NodeKeys.keyHashApplier);
             Updater.set(NodeKeys.modifierSetter, composer, materialized);
             int titleRes;
-            // Both switches must cover every ErrorKind ordinal. A new constant without a case in
+            // Both switches must cover every RequestOutcome ordinal. A new constant without a case in
             // each reaches Errors.unreachable.
             switch (kind.ordinal()) {
                 case 0:
@@ -415,21 +416,21 @@ public abstract class PanelComposables {
         // 0x2493 covers bit 0 and the "unchanged" bit of five slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Object[] countArgs = new Object[1];
-            EntryList entries = changes.entries;
-            int count = entries.count();
+            List entries = changes.changes;
+            int count = entries.size();
             countArgs[0] = count;
             // The count is passed both as the plural quantity and as the format argument.
             String title = ResultKt.formatString(2131361794, count, countArgs, composer);
             String summary;
             // With details shown, the summary lists item categories, then the start-screen, action
             // and empty labels for whichever of those appear.
-            if (changes.showDetails) {
+            if (changes.canApply) {
                 composer.startReplaceGroup(-1632628958);
                 composer.startReplaceGroup(-89542309);
                 ArrayList items = new ArrayList<>();
                 ListIterator iterator = entries.listIterator(0);
                 while (true) {
-                    ListIter cursor = (ListIter) iterator;
+                    ListIterator cursor = iterator;
                     if (!cursor.hasNext()) {
                         break;
                     }
@@ -445,10 +446,10 @@ public abstract class PanelComposables {
                 }
                 // Duplicates are removed before sorting, so each category is labeled once and in a
                 // stable order.
-                Iterable distinctCategories = Lists.sorted(Lists.distinct(categories));
+                Iterable distinctCategories = Lists.sorted(Lists.distinctValues(categories));
                 composer.startReplaceGroup(-150804162);
                 ArrayList labels = new ArrayList<>(Iterables.collectionSizeOrDefault(distinctCategories, 10));
-                for (Labeled category : (Iterable<Labeled>) distinctCategories) {
+                for (SettingCategory category : (Iterable<SettingCategory>) distinctCategories) {
                     labels.add(ResultKt.stringRes(Enums.labelRes(category), composer));
                 }
                 composer.end(false);
@@ -459,9 +460,9 @@ public abstract class PanelComposables {
                     noStartScreen: {
                         if (!entries.isEmpty()) {
                             ListIterator searchIterator = entries.listIterator(0);
-                            ListIter cursor;
+                            ListIterator cursor;
                             do {
-                                cursor = (ListIter) searchIterator;
+                                cursor = searchIterator;
                                 if (!cursor.hasNext()) {
                                     break noStartScreen;
                                 }
@@ -477,9 +478,9 @@ public abstract class PanelComposables {
                     noAction: {
                         if (!entries.isEmpty()) {
                             ListIterator searchIterator = entries.listIterator(0);
-                            ListIter cursor;
+                            ListIterator cursor;
                             do {
-                                cursor = (ListIter) searchIterator;
+                                cursor = searchIterator;
                                 if (!cursor.hasNext()) {
                                     break noAction;
                                 }
@@ -491,7 +492,7 @@ public abstract class PanelComposables {
                 }
                 String emptyLabel = ResultKt.stringRes(2131493074, composer);
                 // Null labels are dropped, so parts holds only what is present.
-                ArrayList parts = Lists.plus(labels, CollectionsKt.listOfNotNull(new String[]{startScreenLabel, actionLabel, entries.contains(EmptyEntry.INSTANCE) ? emptyLabel : null}));
+                ArrayList parts = Lists.plus(labels, Lists.listOfNotNull(new String[]{startScreenLabel, actionLabel, entries.contains(EmptyEntry.INSTANCE) ? emptyLabel : null}));
                 // Up to two parts are listed in full, the rest are counted
                 if (parts.size() <= 2) {
                     summary = Lists.joinToString(parts, ", ", null, null, null, 62);
@@ -581,7 +582,7 @@ public abstract class PanelComposables {
             composer.startReplaceGroup(-1376108056);
             ListIterator iterator = entries.listIterator(0);
             while (true) {
-                ListIter cursor = (ListIter) iterator;
+                ListIterator cursor = iterator;
                 if (!cursor.hasNext()) {
                     break;
                 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Equality and hash cover both canApply and changes.
  */
-public final class PendingChanges implements ChangesStatus {
+public final class PendingChanges implements SheetValue {
     public final boolean canApply;
-    public final ChangeSet changes;
+    public final List changes;
 
-    public PendingChanges(boolean canApply, ChangeSet changes) {
+    public PendingChanges(boolean canApply, List changes) {
         // Throws NullPointerException on a null changes, rejecting it at construction.
         changes.getClass();
         this.canApply = canApply;

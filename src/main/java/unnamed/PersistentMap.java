@@ -4,7 +4,7 @@ public final class PersistentMap extends HashTrieMap implements LocalsMap {
    public static final PersistentMap EMPTY;
 
    @Override
-   public final MapBuilder builder() {
+   public final TrieMapBuilder builder() {
       return this.toBuilder();
    }
 
@@ -17,41 +17,41 @@ public final class PersistentMap extends HashTrieMap implements LocalsMap {
 
    @Override
    public final boolean containsValue(Object value) {
-      return value instanceof Value ? super.containsValue((Value)value) : false;
+      return value instanceof ValueHolder ? super.containsValue((ValueHolder)value) : false;
    }
 
    @Override
-   public final Builder toBuilder() {
-      Builder builder = new Builder(this);
+   public final LocalsMapBuilder toBuilder() {
+      LocalsMapBuilder builder = new LocalsMapBuilder(this);
       builder.map = this;
       return builder;
    }
 
-   public final PersistentMap put(StateResolver key, Value value) {
+   public final PersistentMap put(StateResolver key, ValueHolder value) {
       int hashCode = key.hashCode();
       PutResult result = this.root.put(hashCode, 0, key, value);
       // A null result returns this same map. The size grows by one only when the put added a new
       // key rather than replacing a value.
-      return result == null ? this : new PersistentMap((Node)result.node, this.size + (result.added ? 1 : 0));
+      return result == null ? this : new PersistentMap((TrieNode)result.node, this.size + (result.added ? 1 : 0));
    }
 
    @Override
    public final Object get(Object key) {
-      return key instanceof StateResolver ? (Value)super.get((StateResolver)key) : null;
+      return key instanceof StateResolver ? (ValueHolder)super.get((StateResolver)key) : null;
    }
 
    @Override
    public final Object getOrDefault(Object key, Object defaultValue) {
       // A key of any other type returns the caller's default unchanged.
-      return key instanceof StateResolver ? (Value)LocalsMap.super.getOrDefault((StateResolver)key, (Value)defaultValue) : defaultValue;
+      return key instanceof StateResolver ? (ValueHolder)LocalsMap.super.getOrDefault((StateResolver)key, (ValueHolder)defaultValue) : defaultValue;
    }
 
-   public PersistentMap(Node root, int size) {
+   public PersistentMap(TrieNode root, int size) {
       super(root, size);
    }
 
    static {
-      Node emptyNode = Node.EMPTY;
+      TrieNode emptyNode = TrieNode.EMPTY;
       EMPTY = new PersistentMap(emptyNode, 0);
    }
 }

@@ -5,22 +5,22 @@ package unnamed;
  * targets match.
  */
 public final class PersistentNavTargets {
-    public final Nav navConstructor;
-    public final Target navItemTypeField;
-    public final Target navPrimaryCallbackField;
-    public final Target navSecondaryCallbackField;
-    public final Nav navActionConstructor;
+    public final ConstructorRef navConstructor;
+    public final FieldRef navItemTypeField;
+    public final FieldRef navPrimaryCallbackField;
+    public final FieldRef navSecondaryCallbackField;
+    public final ConstructorRef navActionConstructor;
     public final MethodRef navCallbackMethod;
-    public final Target navHiddenInstanceField;
+    public final FieldRef navHiddenInstanceField;
 
     public PersistentNavTargets(
-            Nav navConstructor,
-            Target navItemTypeField,
-            Target navPrimaryCallbackField,
-            Target navSecondaryCallbackField,
-            Nav navActionConstructor,
+            ConstructorRef navConstructor,
+            FieldRef navItemTypeField,
+            FieldRef navPrimaryCallbackField,
+            FieldRef navSecondaryCallbackField,
+            ConstructorRef navActionConstructor,
             MethodRef navCallbackMethod,
-            Target navHiddenInstanceField) {
+            FieldRef navHiddenInstanceField) {
         this.navConstructor = navConstructor;
         this.navItemTypeField = navItemTypeField;
         this.navPrimaryCallbackField = navPrimaryCallbackField;
@@ -46,7 +46,7 @@ public final class PersistentNavTargets {
                     && navSecondaryCallbackField.equals(otherTargets.navSecondaryCallbackField)
                     && navActionConstructor.equals(otherTargets.navActionConstructor)
                     && navCallbackMethod.equals(otherTargets.navCallbackMethod)
-                    && Objects2.equal(navHiddenInstanceField, otherTargets.navHiddenInstanceField);
+                    && Objects2.areEqual(navHiddenInstanceField, otherTargets.navHiddenInstanceField);
         }
     }
 

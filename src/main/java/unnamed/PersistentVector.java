@@ -24,7 +24,7 @@ public final class PersistentVector extends PersistentList {
       this.size = size;
       this.shift = shift;
       if (!(size() > 32)) {
-         Assertions.fail("Trie-based persistent vector should have at least 33 elements, got " + size());
+         Errors.fail("Trie-based persistent vector should have at least 33 elements, got " + size());
       }
       int tail_size = tail.length;
    }
@@ -155,13 +155,13 @@ public final class PersistentVector extends PersistentList {
       // With a full tail, its last element spills into a new one-element tail and the shifted 32
       // are pushed into the trie.
       if (tSize < 32) {
-         ArrayOps.copyRange(tail, newTail, index + 1, index, tSize);
+         ArrayHelpers.copyInto(tail, newTail, index + 1, index, tSize);
          newTail[index] = element;
          return new PersistentVector(root, newTail, size + 1, this.shift);
       }
       else {
          Object tailLast = tail[31];
-         ArrayOps.copyRange(tail, newTail, index + 1, index, tSize - 1);
+         ArrayHelpers.copyInto(tail, newTail, index + 1, index, tSize - 1);
          newTail[index] = element;
          Object[] newArray = new Object[32];
          newArray[0] = tailLast;
@@ -199,7 +199,7 @@ public final class PersistentVector extends PersistentList {
          else {
             newLeaf = Arrays.copyOf(node, 32);
          }
-         ArrayOps.copyRange(node, newLeaf, idx + 1, idx, 31);
+         ArrayHelpers.copyInto(node, newLeaf, idx + 1, idx, 31);
          // The element pushed off slot 31 goes to the next leaf through the holder.
          holderValue.value = node[31];
          newLeaf[idx] = element;
@@ -244,7 +244,7 @@ public final class PersistentVector extends PersistentList {
             newLeaf = Arrays.copyOf(node, 32);
          }
          int startIdx = offIndex + 1;
-         ArrayOps.copyRange(node, newLeaf, offIndex, startIdx, 32);
+         ArrayHelpers.copyInto(node, newLeaf, offIndex, startIdx, 32);
          newLeaf[31] = holder.value;
          holder.value = node[offIndex];
          return newLeaf;
@@ -319,7 +319,7 @@ public final class PersistentVector extends PersistentList {
          int newArraySize = tSize2 - 1;
          // Closes the gap at removedIndex, then clears the freed last slot.
          if (removedIndex < newArraySize) {
-            ArrayOps.copyRange(tail, newTail, removedIndex, removedIndex + 1, tSize2);
+            ArrayHelpers.copyInto(tail, newTail, removedIndex, removedIndex + 1, tSize2);
          }
          newTail[newArraySize] = null;
          return new PersistentVector(root, newTail, tOff + tSize2 - 1, shift);

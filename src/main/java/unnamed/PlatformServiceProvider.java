@@ -13,27 +13,27 @@ public final class PlatformServiceProvider implements ErrorLogger {
     }
 
     @Override
-    public final Object getPlatformService(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                PersistentMap persistentMap = (PersistentMap) obj;
+                LocalMap persistentMap = (LocalMap) obj;
                 // The argument must be a PersistentMap, and the owner local found in it must be an
                 // OwnerView, or the cast throws.
                 return ((OwnerView) FileUtils.lookup(persistentMap, CompositionLocals.ownerLocal)).getAutofill();
             case 1:
-                PersistentMap persistentMap2 = (PersistentMap) obj;
+                LocalMap persistentMap2 = (LocalMap) obj;
                 return ((OwnerView) FileUtils.lookup(persistentMap2, CompositionLocals.ownerLocal)).getAutofillManager();
             case 2:
-                PersistentMap persistentMap3 = (PersistentMap) obj;
+                LocalMap persistentMap3 = (LocalMap) obj;
                 return ((OwnerView) FileUtils.lookup(persistentMap3, CompositionLocals.ownerLocal)).getTextInputService();
             case 3:
-                PersistentMap persistentMap4 = (PersistentMap) obj;
+                LocalMap persistentMap4 = (LocalMap) obj;
                 return ((OwnerView) FileUtils.lookup(persistentMap4, CompositionLocals.ownerLocal)).getSoftwareKeyboardController();
             case 4:
-                PersistentMap persistentMap5 = (PersistentMap) obj;
+                LocalMap persistentMap5 = (LocalMap) obj;
                 return ((OwnerView) FileUtils.lookup(persistentMap5, CompositionLocals.ownerLocal)).getPointerIconService();
             case 5:
-                PersistentMap persistentMap6 = (PersistentMap) obj;
+                LocalMap persistentMap6 = (LocalMap) obj;
                 return ((OwnerView) FileUtils.lookup(persistentMap6, CompositionLocals.ownerLocal)).getGraphicsResourceCache();
             default:
                 return Placeholder.INSTANCE;

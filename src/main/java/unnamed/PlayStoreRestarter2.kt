@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runInterruptible
 
 class PlayStoreRestarter2(
     val directory: File,
@@ -12,7 +14,7 @@ class PlayStoreRestarter2(
     val runner: vb0 = zq(19.toByte())
 
     override suspend fun a(clearStreamCache: Boolean, onStopped: ml1): ci1 {
-        val failed = ci1.Failed
+        val failed = ci1.RestartFailed
         require(userId >= 0)
         val packageDir = "/data/user/$userId/com.android.vending"
         val vendorCache = "$packageDir/cache"
@@ -40,7 +42,7 @@ class PlayStoreRestarter2(
             "nsenter -t 1 -m -- sh -c '$removeGuard' || exit 7",
             if (clearStreamCache) "nsenter -t 1 -m -- sh -c '$removeStreamDataStore' || exit 5" else null,
         ).joinToString("\n")
-        val stopExitCode = (e52.P(bw.f, g0(2.toByte(), null, aj1(this, stopScript, 1.toByte()))) as Number).toInt()
+        val stopExitCode = (runInterruptible(Dispatchers.IO, aj1(this, stopScript)) as Number).toInt()
         // Exit codes 0, 5 and 7 mean the store was stopped and gets launched again.
         val result = when (stopExitCode) {
             0 -> ci1.Restarted
@@ -65,7 +67,7 @@ class PlayStoreRestarter2(
             "for pid in \$(pidof com.android.vending); do [ \"\$(stat -c %u /proc/\$pid)\" = \"\$uid\" ] && exit 0; done",
             "exit 4",
         ).joinToString("\n")
-        val relaunchExitCode = (e52.P(bw.f, g0(2.toByte(), null, aj1(this, relaunchScript, 1.toByte()))) as Number).toInt()
+        val relaunchExitCode = (runInterruptible(Dispatchers.IO, aj1(this, relaunchScript)) as Number).toInt()
         if (relaunchExitCode != 0) {
             return failed
         }

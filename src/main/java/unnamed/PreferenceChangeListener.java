@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 /**
@@ -15,6 +16,6 @@ public final class PreferenceChangeListener implements SharedPreferences.OnShare
 
    @Override
    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-      this.owner.onChanged(UnitValue.INSTANCE);
+      this.owner.onChanged(Unit.INSTANCE);
    }
 }

@@ -53,7 +53,7 @@ public class ReadOnlyIterator implements Iterator, ReadOnlyMarker {
                 } catch (ArrayIndexOutOfBoundsException outOfBounds) {
                     // Restores the index so a failed next does not move the position.
                     --this.index;
-                    Errors.outOfRange(outOfBounds.getMessage());
+                    Errors.throwIndexOutOfBounds(outOfBounds.getMessage());
 
                     return null;
                 }

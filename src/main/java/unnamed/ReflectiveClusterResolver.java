@@ -25,7 +25,7 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
   public static final byte[] SEARCH_PROMO_MARKER =
       "search_quality_cluster_COLLAPSED_DEV_SUCCESS_CLUSTER".getBytes(an.b);
 
-  public final BaseIdResolver baseResolver;
+  public final SponsoredClusterResolver baseResolver;
   public final Field typeField;
   public final Field wrapperField;
   public final Field idField;
@@ -38,13 +38,13 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
   public final boolean searchEnabled;
   public final boolean promoEnabled;
   public final Set clusterIds;
-  public final WeakCacheHolder typeMetadata;
+  public final TypeMetadata typeMetadata;
   public final ErrorLogger logger;
   public final Map resultCache;
   public final LinkedHashSet negatedClusterIds;
 
   public ReflectiveClusterResolver(
-      BaseIdResolver baseResolver,
+      SponsoredClusterResolver baseResolver,
       Field typeField,
       Field wrapperField,
       Field idField,
@@ -57,7 +57,7 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
       boolean searchEnabled,
       boolean promoEnabled,
       LinkedHashSet clusterIds,
-      WeakCacheHolder typeMetadata) {
+      TypeMetadata typeMetadata) {
     // The logger is built here, not passed in, so each resolver logs through its own Config.
     Config config = new Config((byte) 1);
     this.baseResolver = baseResolver;
@@ -90,7 +90,7 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
   }
 
   @Override
-  public final String getLabel(int id) {
+  public final String describe(int id) {
     // The fixed ids -4, -5 and -6 are checked before the base resolver, so their labels win.
     if (id == -4) {
       return "card:editorialPromotion";
@@ -105,12 +105,12 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
       // Reverses the mapping from the constructor: -1007 is formatted with cluster 7.
       return Numbers.format("shelf:cluster", -1000 - id);
     }
-    return baseResolver.getLabel(id);
+    return baseResolver.describe(id);
   }
 
   @Override
-  public final boolean isKnownId(int id) {
-    return baseResolver.isKnownId(id)
+  public final boolean isRemovable(int id) {
+    return baseResolver.isRemovable(id)
         || negatedClusterIds.contains(id)
         || id == -4
         || id == -5
@@ -118,10 +118,10 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
   }
 
   @Override
-  public final int getIdFor(Object component) {
-    BaseIdResolver base = this.baseResolver;
-    int resolvedId = base.getIdFor(component);
-    if (base.isKnownId(resolvedId)) {
+  public final int classify(Object component) {
+    SponsoredClusterResolver base = this.baseResolver;
+    int resolvedId = base.classify(component);
+    if (base.isRemovable(resolvedId)) {
       return resolvedId;
     }
     Map cache = this.resultCache;
@@ -134,10 +134,10 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
     try {
       resolved = resolveFromFields(component);
     } catch (ReflectiveOperationException exception) {
-      errorLogger.log(exception);
+      errorLogger.invoke(exception);
       resolved = null;
     } catch (RuntimeException exception) {
-      errorLogger.log(exception);
+      errorLogger.invoke(exception);
       resolved = null;
     }
     if (resolved != null) {
@@ -150,22 +150,22 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
   }
 
   @Override
-  public final boolean isSpecialId(int id) {
-    // Unlike isKnownId, this ignores the base resolver's ids.
+  public final boolean accepts(int id) {
+    // Unlike isRemovable, this ignores the base resolver's ids.
     return negatedClusterIds.contains(id) || id == -4 || id == -5 || id == -6;
   }
 
   @Override
-  public final Object resolveNested(Object wrapper, ReflectionHelper reflection) {
+  public final Object resolve(Object wrapper, ReflectionHelper reflection) {
     ErrorLogger errorLogger = this.logger;
     if (nestedEnabled) {
       try {
         return resolveDeep(wrapper, reflection);
       } catch (ReflectiveOperationException exception) {
-        errorLogger.log(exception);
+        errorLogger.invoke(exception);
         return null;
       } catch (RuntimeException exception) {
-        errorLogger.log(exception);
+        errorLogger.invoke(exception);
         return null;
       }
     }
@@ -366,7 +366,7 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
         }
       }
     }
-    Object found = uo.C0(list);
+    Object found = Lists.singleOrNull(list);
     return (Field) found;
   }
 
@@ -400,11 +400,11 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
       return null;
     }
     // Only the bytes of field number 2 are tested for the marker.
-    byte[] clusterBytes = ProtoBytes.fieldBytes(2, bytes);
+    byte[] clusterBytes = ProtoWire.readMessageField(2, bytes);
     if (clusterBytes == null) {
       return null;
     }
-    if (!ProtoBytes.matches(clusterBytes, APPS_MARKER)) {
+    if (!ProtoWire.matches(clusterBytes, APPS_MARKER)) {
       return null;
     }
     // The same marker finds the field in the cluster and then again inside the container.
@@ -498,7 +498,7 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
     Object updatedListF = reflection.readValue(liveOpDetails, new MultiStepLambda(reflection, listField, filteredApps, (byte) 10));
     Object updatedContainer = reflection.readValue(appsContainer, new FieldUpdate(liveOpDetailsField, updatedListF, (byte) 0));
     Object updatedCluster = reflection.readValue(cluster, new FieldUpdate(appsField, updatedContainer, (byte) 1));
-    Object updatedWrapper = reflection.readValue(wrapper, new ClusterUpdate(this, updatedCluster, (byte) 0));
-    return reflection.readValue(clusterMessage, new ClusterUpdate(this, updatedWrapper, (byte) 1));
+    Object updatedWrapper = reflection.readValue(wrapper, new FieldSetter(this, updatedCluster, (byte) 0));
+    return reflection.readValue(clusterMessage, new FieldSetter(this, updatedWrapper, (byte) 1));
   }
 }

@@ -14,11 +14,11 @@ public final class ReplayLambda implements BinaryCombiner {
     }
 
     @Override
-    public final Object combine(Object first, Object second) {
-        qc0 composer = (qc0) first;
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
         ((Integer) second).getClass();
         // Bit 1 is always set in the flags before they are mixed, whatever flags were stored.
-        ReplayHelpers.replay(this.value, this.source, this.content, composer, ModuleHelpers.mixFlags(this.flags | 1));
+        ReplayHelpers.replay(this.value, this.source, this.content, composer, Globals.updateChangedFlags(this.flags | 1));
         return c62.a;
     }
 }

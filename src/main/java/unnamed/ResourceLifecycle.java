@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceLifecycle implements RememberCallbacks {
+public final class ResourceLifecycle implements RememberObserver {
 
     public final ErrorLogger context;
     public Cancellable resource;
@@ -11,18 +11,18 @@ public final class ResourceLifecycle implements RememberCallbacks {
     }
 
     @Override
-    public final void attach() {
+    public final void onRemembered() {
         // The resource is created on attach. Dispose cancels and clears it, so a second dispose
         // does nothing; detach leaves it running.
         this.resource = (Cancellable) this.context.invoke(CoroutineDefaults.SCOPE);
     }
 
     @Override
-    public final void detach() {
+    public final void onAbandoned() {
     }
 
     @Override
-    public final void dispose() {
+    public final void onForgotten() {
         Cancellable releasable = this.resource;
         if (releasable != null) {
             releasable.cancel();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Holds a target that release() disposes of. index starts at -1 until it is assigned.
  */
@@ -27,7 +29,7 @@ public final class ResourceSlot {
             handle.release(this.index, this.parent.context);
             return;
         }
-        Disposable disposable = (Disposable) (!(target instanceof Disposable) ? null : target);
+        DisposableHandle disposable = (DisposableHandle) (!(target instanceof DisposableHandle) ? null : target);
         if (disposable != null) {
             disposable.dispose();
         }

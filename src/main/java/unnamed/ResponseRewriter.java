@@ -203,7 +203,7 @@ public final class ResponseRewriter {
             IdentityHashMap matchedNodes = new IdentityHashMap<>();
             FilteringIterator secondPass = new FilteringIterator(new FilteringSequence(
                     new FilteringSequence(
-                            new FlatteningSequence(Lists.asSequence(keepLists.values()), TargetNodeSelector.INSTANCE, (byte) 0),
+                            new FlatteningSequence(Lists.asSequence(keepLists.values()), ListNodeSelector.INSTANCE, (byte) 0),
                             false,
                             new SwitchLambda((byte) 21)),
                     true,
@@ -248,13 +248,13 @@ public final class ResponseRewriter {
                 } else {
                     keep = true;
                 }
-                keyMapBuilder.put(refInstance, new ChildList(childCopy, keep));
+                keyMapBuilder.put(refInstance, new ArgKeySummary(childCopy, keep));
             }
 
             MapBuilder staleKeyMap = keyMapBuilder.build();
-            Holder targetState = new Holder();
+            MutableRef targetState = new MutableRef();
             // The starting selection is the closure of all removable keys over the key map.
-            targetState.value = SharedUtils.closureOf(staleKeySet.keySet(), staleKeyMap);
+            targetState.value = RemovalPlanner.initialRemovals(staleKeySet.keySet(), staleKeyMap);
 
             ArrayList childKeys = new ArrayList<>();
             // Children of every matched second-pass node go into childKeys. A node with no child
@@ -266,7 +266,7 @@ public final class ResponseRewriter {
                 if (childItems == null) {
                     childItems = emptyList;
                 }
-                MutableCollections.addAll(Lists.toMutableList(childItems), childKeys);
+                MutableLists.addAll(Lists.toMutableList(childItems), childKeys);
             }
 
             DispatchLambda pred = new DispatchLambda(this, staleKeySet, (byte) 12);
@@ -278,7 +278,7 @@ public final class ResponseRewriter {
                 Set selectedKeys = (Set) targetState.value;
                 Set referencedKeys = Lists.toSet(childKeys);
                 if (SetOperations.minus(SetOperations.minus(referencedKeys, selectedKeys),
-                        SharedUtils.dependentsOf(selectedKeys, staleKeyMap)).isEmpty()) {
+                        RemovalPlanner.dependentsOf(selectedKeys, staleKeyMap)).isEmpty()) {
                     Set fullyReferenced = Lists.toSet(childKeys);
                     ArrayList eligibleKeys = new ArrayList<>();
                     for (Object key : staleKeySet.keySet()) {
@@ -287,9 +287,9 @@ public final class ResponseRewriter {
                         }
                     }
 
-                    Object target = SharedUtils.pickRoot(eligibleKeys, staleKeySet.keySet(), staleKeyMap);
+                    Object target = RemovalPlanner.pickCandidate(eligibleKeys, staleKeySet.keySet(), staleKeyMap);
                     if (target != null) {
-                        targetState.value = SharedUtils.expandFrom(staleKeySet.keySet(), target, staleKeyMap, pred);
+                        targetState.value = RemovalPlanner.removalsFrom(staleKeySet.keySet(), target, staleKeyMap, pred);
                     }
                 }
             }
@@ -307,7 +307,7 @@ public final class ResponseRewriter {
                                     new FlatteningSequence(new IterableSequence(listFields, (byte) 1), new ResultLambda(rewritten, (byte) 2), (byte) 1),
                                     false,
                                     new SwitchLambda((byte) 21)),
-                            RewrittenNodeSelector.INSTANCE,
+                            ListNodeSelector.INSTANCE,
                             (byte) 0),
                     true,
                     new MethodReference(1, ownerClassA, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 20)));
@@ -318,7 +318,7 @@ public final class ResponseRewriter {
             while (remaining.hasNext()) {
                 Object mapKey = this.keyField.get(remaining.next());
                 if ((mapKey == null ? false : targetKeys.contains(mapKey)) && ++leftCount < 0) {
-                    UiUtils.countOverflow();
+                    UiUtils.throwCountOverflow();
                     throw null;
                 }
             }
@@ -345,5 +345,76 @@ public final class ResponseRewriter {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * The rewrite of a response's list fields: nodes whose key is selected are dropped, nodes whose
+     * cluster was rewritten take the rewritten cluster, and second-pass nodes lose the selected
+     * children. Only inline (kind 2) nodes are rebuilt; a list is written back only when it
+     * changed.
+     */
+    public static final class RewriteStep implements ErrorLogger {
+        public final Map keepLists;
+        public final ResponseRewriter rewriter;
+        public final Map targets;
+        public final Map rewrittenStructures;
+        public final MutableRef selection;
+        public final Map secondPassTargets;
+
+        public RewriteStep(Map keepLists, ResponseRewriter rewriter, Map targets, Map rewrittenStructures, MutableRef selection,
+                Map secondPassTargets, byte site) {
+            this.keepLists = keepLists;
+            this.rewriter = rewriter;
+            this.targets = targets;
+            this.rewrittenStructures = rewrittenStructures;
+            this.selection = selection;
+            this.secondPassTargets = secondPassTargets;
+        }
+
+        @Override
+        public final Object invoke(Object response) {
+            try {
+                ResponseRewriter r = rewriter;
+                Set selected = (Set) selection.value;
+                for (Object entryObject : keepLists.entrySet()) {
+                    Map.Entry entry = (Map.Entry) entryObject;
+                    ArrayList kept = new ArrayList();
+                    boolean changed = false;
+                    for (Object item : (List) entry.getValue()) {
+                        Object result = item;
+                        if (item != null && r.ownerClassA.isInstance(item)) {
+                            Object key = r.keyField.get(item);
+                            if (key != null && selected.contains(key)) {
+                                changed = true;
+                                continue;
+                            }
+                            Object structure = rewrittenStructures.get(item);
+                            Object target = targets.get(item);
+                            if (structure != null && target != null && r.kindField.getInt(item) == 2) {
+                                Object newTarget = r.matcher.readValue(target, new FieldUpdate(r.nodeField, structure, (byte) 0));
+                                result = r.matcher.readValue(item, new FieldUpdate(r.valueField, newTarget, (byte) 0));
+                            }
+                        } else if (item != null && r.ownerClassB.isInstance(item)) {
+                            Object target = secondPassTargets.get(item);
+                            if (target != null && r.kindField2.getInt(item) == 2) {
+                                Object newChild = r.collectMatches(r.childField.get(target), selected);
+                                if (newChild != null) {
+                                    Object newTarget = r.matcher.readValue(target, new FieldUpdate(r.childField, newChild, (byte) 0));
+                                    result = r.matcher.readValue(item, new FieldUpdate(r.refField, newTarget, (byte) 0));
+                                }
+                            }
+                        }
+                        changed |= result != item;
+                        kept.add(result);
+                    }
+                    if (changed) {
+                        ReflectionHelper.setList(response, (Field) entry.getKey(), kept, (Method) r.matcher.method);
+                    }
+                }
+                return kotlin.Unit.INSTANCE;
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

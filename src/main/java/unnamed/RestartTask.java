@@ -59,7 +59,7 @@ public final class RestartTask implements Runnable {
                 try {
                     ModuleHelpers.delete(new File(context.getCacheDir(), "streamdatastore"));
                 } catch (IOException | SecurityException error) {
-                    XposedModule module = (XposedModule) ModuleHelpers.getModule();
+                    XposedModule module = (XposedModule) ModuleHelpers.module();
                     module.log(5, "PlayStoreAdblock", "stream cache clear failed, restart continues", error);
                     clearCacheFailed = true;
                 }
@@ -70,7 +70,7 @@ public final class RestartTask implements Runnable {
             Handler mainHandler = new Handler(Looper.getMainLooper());
             mainHandler.post(new PlayStoreRestarter(installVerifier, launchUserId, clearCacheFailed, restartReceiver, pendingResult));
         } catch (Exception error) {
-            ((XposedModule) ModuleHelpers.getModule()).log(6, "PlayStoreAdblock", "Play Store restart failed before stopping", error);
+            ((XposedModule) ModuleHelpers.module()).log(6, "PlayStoreAdblock", "Play Store restart failed before stopping", error);
             pendingResult.setResultCode(0);
             pendingResult.finish();
         }

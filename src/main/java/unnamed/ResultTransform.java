@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ResultTransform {
     Object combine(Continuation continuation, Object obj);
 

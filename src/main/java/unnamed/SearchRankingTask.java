@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import io.github.libxposed.api.XposedModule;
 
 import java.io.Serializable;
@@ -19,7 +20,7 @@ import java.util.List;
 public final class SearchRankingTask implements Callback {
     /**
      * Only the constructors set this. Mode 0 gives the check-then-publish step, 1 the publish
-     * step, and 2 the compute step, which call() runs in its default branch.
+     * step, and 2 the compute step, which invoke() runs in its default branch.
      */
     public final byte mode;
     public final SortLoadScheduler owner;
@@ -31,7 +32,7 @@ public final class SearchRankingTask implements Callback {
     public final List requestKey;
     public final Serializable result;
     public final SearchStats stats;
-    public final SearchOptions options;
+    public final ChangeFlag options;
     public final Object expectedNode;
     public final Object token;
     public final ArrayList views;
@@ -40,14 +41,14 @@ public final class SearchRankingTask implements Callback {
     public final ArrayList expectedIds;
     public final boolean deferPublish;
     public final Callback isActive;
-    public final SortHolder pendingIds;
+    public final MutableRef pendingIds;
     public final RetryPolicy retryPolicy;
     public final int attempt;
-    public final SortHolder listenerHolder;
-    public final ResultFilter filter;
+    public final MutableRef listenerHolder;
+    public final SearchSnapshot filter;
     public final boolean unsorted;
     public final long startedAt;
-    public final SortHolder timerHolder;
+    public final MutableRef timerHolder;
     public final ArrayList expectedViewChildArrays;
     public final ArrayList expectedViewNodes;
     public final ArrayList expectedEntryNodes;
@@ -59,10 +60,10 @@ public final class SearchRankingTask implements Callback {
      */
     public SearchRankingTask(SortLoadScheduler owner, Object target, Object expectedChildArray, Callback callback,
             SortOrder sortOrder, Long generation, List requestKey, Serializable result, SearchStats stats,
-            SearchOptions options, Object expectedNode, Object token, ArrayList views, IdentityHashMap itemsById,
-            ArrayList entries, ArrayList expectedIds, boolean deferPublish, Callback isActive, SortHolder pendingIds,
-            RetryPolicy retryPolicy, int attempt, SortHolder listenerHolder, ResultFilter filter, boolean unsorted,
-            long startedAt, SortHolder timerHolder, ArrayList expectedViewChildArrays, ArrayList expectedViewNodes,
+            ChangeFlag options, Object expectedNode, Object token, ArrayList views, IdentityHashMap itemsById,
+            ArrayList entries, ArrayList expectedIds, boolean deferPublish, Callback isActive, MutableRef pendingIds,
+            RetryPolicy retryPolicy, int attempt, MutableRef listenerHolder, SearchSnapshot filter, boolean unsorted,
+            long startedAt, MutableRef timerHolder, ArrayList expectedViewChildArrays, ArrayList expectedViewNodes,
             ArrayList expectedEntryNodes) {
         this.mode = 0;
         this.owner = owner;
@@ -103,11 +104,11 @@ public final class SearchRankingTask implements Callback {
      */
     public SearchRankingTask(SortLoadScheduler owner, Object target, Object expectedChildArray, ArrayList views,
             SortOrder sortOrder, ArrayList entries, IdentityHashMap itemsById, Callback callback, Long generation,
-            List requestKey, SearchStats stats, SearchOptions options, Object expectedNode, Object token,
+            List requestKey, SearchStats stats, ChangeFlag options, Object expectedNode, Object token,
             ArrayList expectedIds, IdentityHashMap result, ArrayList expectedViewChildArrays, boolean deferPublish,
-            Callback isActive, SortHolder pendingIds, RetryPolicy retryPolicy, int attempt,
-            SortHolder listenerHolder, ResultFilter filter, boolean unsorted, long startedAt,
-            SortHolder timerHolder, ArrayList expectedViewNodes, ArrayList expectedEntryNodes) {
+            Callback isActive, MutableRef pendingIds, RetryPolicy retryPolicy, int attempt,
+            MutableRef listenerHolder, SearchSnapshot filter, boolean unsorted, long startedAt,
+            MutableRef timerHolder, ArrayList expectedViewNodes, ArrayList expectedEntryNodes) {
         this.mode = 2;
         this.owner = owner;
         this.target = target;
@@ -145,11 +146,11 @@ public final class SearchRankingTask implements Callback {
      * a pair of a CacheSnapshot and a List of ids, or a failed result that throwIfFailed rethrows.
      */
     public SearchRankingTask(SortLoadScheduler owner, Object target, List requestKey, Serializable result,
-            SearchStats stats, SearchOptions options, Object expectedChildArray, Object expectedNode,
+            SearchStats stats, ChangeFlag options, Object expectedChildArray, Object expectedNode,
             ArrayList views, IdentityHashMap itemsById, ArrayList entries, SortOrder sortOrder,
-            ArrayList expectedIds, boolean deferPublish, Callback callback, SortHolder pendingIds, Long generation,
-            Callback isActive, RetryPolicy retryPolicy, int attempt, SortHolder listenerHolder, ResultFilter filter,
-            boolean unsorted, long startedAt, Object token, SortHolder timerHolder,
+            ArrayList expectedIds, boolean deferPublish, Callback callback, MutableRef pendingIds, Long generation,
+            Callback isActive, RetryPolicy retryPolicy, int attempt, MutableRef listenerHolder, SearchSnapshot filter,
+            boolean unsorted, long startedAt, Object token, MutableRef timerHolder,
             ArrayList expectedViewChildArrays, ArrayList expectedViewNodes, ArrayList expectedEntryNodes) {
         this.mode = 1;
         this.owner = owner;
@@ -188,12 +189,12 @@ public final class SearchRankingTask implements Callback {
      * unknown sort order ordinal, which returns null.
      */
     @Override
-    public final Object call() {
+    public final Object invoke() {
         try {
             switch (this.mode) {
                 case 0:
                     {
-                        c62 done = c62.a;
+                        Unit done = c62.a;
                         SortLoadScheduler owner = this.owner;
                         Object target = this.target;
                         // This step keeps the token, the two callbacks and the expected values in other slots
@@ -205,7 +206,7 @@ public final class SearchRankingTask implements Callback {
                         List requestKey = this.requestKey;
                         Serializable result = this.result;
                         SearchStats stats = this.stats;
-                        SearchOptions options = this.options;
+                        ChangeFlag options = this.options;
                         Object expectedChildArray = this.expectedNode;
                         Object expectedNode = this.token;
                         ArrayList views = this.views;
@@ -214,18 +215,18 @@ public final class SearchRankingTask implements Callback {
                         ArrayList expectedIds = this.expectedIds;
                         boolean deferPublish = this.deferPublish;
                         Callback callback = this.isActive;
-                        SortHolder pendingIds = this.pendingIds;
+                        MutableRef pendingIds = this.pendingIds;
                         RetryPolicy retryPolicy = this.retryPolicy;
                         int attempt = this.attempt;
-                        SortHolder listenerHolder = this.listenerHolder;
-                        ResultFilter filter = this.filter;
+                        MutableRef listenerHolder = this.listenerHolder;
+                        SearchSnapshot filter = this.filter;
                         boolean unsorted = this.unsorted;
                         long startedAt = this.startedAt;
-                        SortHolder timerHolder = this.timerHolder;
+                        MutableRef timerHolder = this.timerHolder;
                         ArrayList expectedViewChildArrays = this.expectedViewChildArrays;
                         ArrayList expectedViewNodes = this.expectedViewNodes;
                         ArrayList expectedEntryNodes = this.expectedEntryNodes;
-                        InFlightTracker inFlight = owner.inFlight;
+                        HolderValue inFlight = owner.inFlight;
                         // The publish task is built from the values read here, so the check below
                         // and the publish step see the same token, generation and expectations.
                         SearchRankingTask publishTask = new SearchRankingTask(owner, target, requestKey, result,
@@ -236,7 +237,7 @@ public final class SearchRankingTask implements Callback {
                         try {
                             // Java rejects catching a checked exception the try block cannot
                             // throw. This branch is never taken; it makes the catch below legal,
-                            // since publishTask.call() can rethrow one without declaring it.
+                            // since publishTask.invoke() can rethrow one without declaring it.
                             if (false) {
                                 throw (InvocationTargetException) null;
                             }
@@ -247,21 +248,21 @@ public final class SearchRankingTask implements Callback {
                                     generation)) {
                                 if (inFlight.removeIfMapped(target, token)) {
                                     owner.cancelPending(target);
-                                    owner.onCancelled.apply(target);
+                                    owner.pendingMap.invoke(target);
                                 }
                             } else {
-                                publishTask.call();
+                                publishTask.invoke();
                             }
                         } catch (InvocationTargetException e) {
                             // The mapping is kept here, so the retry step posted below runs under
                             // the same token. The retry delay comes from the owner's hash state
                             // for the target, not from the attempt count.
                             if (inFlight.hasIdentityMapping(target, token)) {
-                                ((XposedModule) ModuleHelpers.getModule())
+                                ((XposedModule) ModuleHelpers.module())
                                         .log(6, "PlayStoreAdblock", "native search ranking input failed", e);
                                 if (SortLoadScheduler.isStillCurrent(owner, target, token, isActive, sortOrder,
                                         generation)) {
-                                    owner.postTask(target, retryPolicy.delayFor(owner.hashState(target)),
+                                    owner.postTask(target, retryPolicy.delayFor(owner.stateHash(target)),
                                             new SearchStepLambda(owner, target, stats, retryPolicy, timerHolder,
                                                     listenerHolder, pendingIds, sortOrder, isActive, token,
                                                     generation, startedAt, callback, (byte) 4));
@@ -271,29 +272,29 @@ public final class SearchRankingTask implements Callback {
                             // The checks short-circuit in order. removeIfMapped runs first and
                             // releases the token even when a later check fails, in which case the
                             // error is dropped without a report.
-                            if (inFlight.removeIfMapped(target, token) && (Boolean) isActive.call()
+                            if (inFlight.removeIfMapped(target, token) && (Boolean) isActive.invoke()
                                     && SortLoadScheduler.isSameGeneration(owner, target, generation)
                                     && owner.nodeCache.resolveMode(target) == sortOrder) {
-                                owner.scheduler.onError(th);
+                                owner.scheduler.invoke(th);
                                 owner.cancelPending(target);
                                 // The current snapshot is stored as the pending result before
                                 // retryOrFinish decides what happens next.
-                                owner.pendingResults.store(target, sortOrder, owner.snapshot(target));
+                                owner.pendingResults.putListener(target, sortOrder, owner.snapshot(target));
                                 SortLoadScheduler.retryOrFinish(owner, target, callback, isActive, sortOrder,
-                                        generation, new DelayedAction((byte) 29));
+                                        generation, new FinishCallback((byte) 29));
                             }
                         }
                         return done;
                     }
                 case 1:
                     {
-                        c62 done = c62.a;
+                        Unit done = c62.a;
                         SortLoadScheduler owner = this.owner;
                         Object target = this.target;
                         List requestKey = this.requestKey;
                         Serializable result = this.result;
                         SearchStats stats = this.stats;
-                        SearchOptions options = this.options;
+                        ChangeFlag options = this.options;
                         Object expectedChildArray = this.expectedChildArray;
                         Object expectedNode = this.expectedNode;
                         ArrayList views = this.views;
@@ -303,27 +304,27 @@ public final class SearchRankingTask implements Callback {
                         ArrayList expectedIds = this.expectedIds;
                         boolean deferPublish = this.deferPublish;
                         Callback callback = this.callback;
-                        SortHolder pendingIds = this.pendingIds;
+                        MutableRef pendingIds = this.pendingIds;
                         Long generation = this.generation;
                         Callback isActive = this.isActive;
                         RetryPolicy retryPolicy = this.retryPolicy;
                         int attempt = this.attempt;
-                        SortHolder listenerHolder = this.listenerHolder;
-                        ResultFilter filter = this.filter;
+                        MutableRef listenerHolder = this.listenerHolder;
+                        SearchSnapshot filter = this.filter;
                         boolean unsorted = this.unsorted;
                         long startedAt = this.startedAt;
                         Object token = this.token;
-                        SortHolder timerHolder = this.timerHolder;
+                        MutableRef timerHolder = this.timerHolder;
                         ArrayList expectedViewChildArrays = this.expectedViewChildArrays;
                         ArrayList expectedViewNodes = this.expectedViewNodes;
                         ArrayList expectedEntryNodes = this.expectedEntryNodes;
-                        // When reportTimeout returns true, this step does nothing more.
-                        if (!SortLoadScheduler.reportTimeout(startedAt, isActive, callback, owner, timerHolder,
+                        // When retryOrFinishIfStale returns true, this step does nothing more.
+                        if (!SortLoadScheduler.retryOrFinishIfStale(startedAt, isActive, callback, owner, timerHolder,
                                 sortOrder, stats, generation, target, token)) {
                             // A different request key means this result belongs to an older query.
                             // The whole ranking is retried via step kind 0 after a delay of 40
                             // instead of being published.
-                            if (!Objects2.areEqual(owner.requestKeyOf.apply(target), requestKey)) {
+                            if (!Objects2.areEqual(owner.orderMap.invoke(target), requestKey)) {
                                 owner.postTask(target, 40L, new SearchStepLambda(owner, target, stats, retryPolicy,
                                         timerHolder, listenerHolder, pendingIds, sortOrder, isActive, token,
                                         generation, startedAt, callback, (byte) 0));
@@ -336,8 +337,8 @@ public final class SearchRankingTask implements Callback {
                                 Iterable ids = (List) pair.second;
                                 Integer itemCount = snapshot.items.size();
                                 Integer total = snapshot.total;
-                                stats.itemCount = itemCount;
-                                stats.totalCount = total;
+                                stats.missing = itemCount;
+                                stats.unidentified = total;
                                 // Leaving this block through break stale posts a step kind 1 retry
                                 // after a delay of 40. That happens when the target or any view or
                                 // entry no longer holds the identical objects captured with the
@@ -346,14 +347,14 @@ public final class SearchRankingTask implements Callback {
                                     // skipChecks bypasses only the target's own identity checks;
                                     // the per-index checks below still run. All comparisons are by
                                     // reference.
-                                    if (options.skipChecks || owner.childArrayField.get(target) == expectedChildArray
+                                    if (options.value || owner.childArrayField.get(target) == expectedChildArray
                                             && owner.nodeField.get(target) == expectedNode) {
-                                        IndexRange indices = vo.w(views);
+                                        xi0 indices = UiUtils.indicesOf(views);
                                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                             Iterator iterator = indices.iterator();
                                             while (true) {
-                                                wi0 indexIterator = (wi0) iterator;
-                                                if (!indexIterator.f) {
+                                                IndexIterator indexIterator = (IndexIterator) iterator;
+                                                if (!indexIterator.hasMore) {
                                                     break;
                                                 }
                                                 int index = indexIterator.nextInt();
@@ -390,10 +391,10 @@ public final class SearchRankingTask implements Callback {
                                         // have let a newer request take over.
                                         if (!SortLoadScheduler.isStillCurrent(owner, target, token, isActive,
                                                 sortOrder, generation)) {
-                                            SortLoadScheduler.abandon(owner, target, token);
+                                            SortLoadScheduler.dropIfUnchanged(owner, target, token);
                                             return done;
                                         }
-                                        if (!SortLoadScheduler.reportTimeout(startedAt, isActive, callback, owner,
+                                        if (!SortLoadScheduler.retryOrFinishIfStale(startedAt, isActive, callback, owner,
                                                 timerHolder, sortOrder, stats, generation, target, token)) {
                                             SearchResultCache cache = owner.nodeCache;
                                             // Publishing now marks the entry fresh. A deferred
@@ -415,7 +416,7 @@ public final class SearchRankingTask implements Callback {
                                                         .equals(CollectionHelpers.toSet(resolved))) {
                                                     throw new IllegalArgumentException("Failed requirement.");
                                                 }
-                                                cache.activeEntry = new RankingEntry(new WeakReference<>(target),
+                                                cache.strongEntry = new RootPlan(new WeakReference<>(target),
                                                         sortOrder, CollectionHelpers.toList(expectedIds),
                                                         CollectionHelpers.toSet(expectedIds),
                                                         CollectionHelpers.toList(resolved), fresh,
@@ -425,9 +426,9 @@ public final class SearchRankingTask implements Callback {
                                             // The finally block installs it as the pending root
                                             // whenever the cache still has an entry for this
                                             // target and order, even if the publisher threw.
-                                            PublicationHelpers publication = new PublicationHelpers(
+                                            SortRequest publication = new SortRequest(
                                                     new WeakReference(target),
-                                                    (Callback) owner.callbackFor.apply(target), callback);
+                                                    (Callback) owner.callbackMap.invoke(target), callback);
                                             boolean published = false;
                                             try {
                                                 // This never-taken branch serves the same purpose as
@@ -439,9 +440,9 @@ public final class SearchRankingTask implements Callback {
                                                 // An InvocationTargetException is logged and counts
                                                 // as not published. Any other Throwable propagates
                                                 // once the finally block has run.
-                                                published = (Boolean) owner.publisher.apply(target);
+                                                published = (Boolean) owner.resultMap.invoke(target);
                                             } catch (InvocationTargetException e) {
-                                                ((XposedModule) ModuleHelpers.getModule())
+                                                ((XposedModule) ModuleHelpers.module())
                                                         .log(6, "PlayStoreAdblock",
                                                         "native search publication failed", e);
                                             } finally {
@@ -451,7 +452,7 @@ public final class SearchRankingTask implements Callback {
                                             }
                                             if (!SortLoadScheduler.isStillCurrent(owner, target, token, isActive,
                                                     sortOrder, generation)) {
-                                                SortLoadScheduler.abandon(owner, target, token);
+                                                SortLoadScheduler.dropIfUnchanged(owner, target, token);
                                                 return done;
                                             }
                                             // Publishing is confirmed only if the publisher
@@ -459,14 +460,14 @@ public final class SearchRankingTask implements Callback {
                                             // publish.
                                             boolean confirmed = published && owner.nodeCache.hasEntry(target,
                                                     sortOrder);
-                                            // publishCount counts every attempt. failedCount
+                                            // publicationAttempts counts every attempt. refreshFailures
                                             // counts publishes that returned false or threw.
-                                            // staleCount counts publishes whose entry vanished.
-                                            stats.publishCount++;
+                                            // unpublished counts publishes whose entry vanished.
+                                            stats.publicationAttempts++;
                                             if (!published) {
-                                                stats.failedCount++;
+                                                stats.refreshFailures++;
                                             } else if (!confirmed) {
-                                                stats.staleCount++;
+                                                stats.unpublished++;
                                             }
                                             String message = null;
                                             // An unconfirmed publish drops the entry and the
@@ -482,10 +483,10 @@ public final class SearchRankingTask implements Callback {
                                                 return done;
                                             }
                                             owner.stateTracker.track(target, generation, isActive);
-                                            // With the scheduler disabled, the step ends after
+                                            // With sorting switched off, the step ends after
                                             // tracking, with no message, strong entry or
                                             // completion.
-                                            if (owner.scheduler.enabled) {
+                                            if ((Boolean) isActive.invoke()) {
                                                 // A deferred publish parks expectedIds in pendingIds
                                                 // and hands off to step kind 3 after the policy
                                                 // delay for this attempt. Completion is left to that
@@ -500,19 +501,19 @@ public final class SearchRankingTask implements Callback {
                                                     return done;
                                                 }
                                                 SearchResultCache strongCache = owner.nodeCache;
-                                                RefreshTrigger refreshTrigger = owner.refreshTrigger;
+                                                DispatchTask refreshTrigger = owner.timeoutMap;
                                                 synchronized (strongCache) {
-                                                    strongCache.strongEntry = new WeakCacheHolder(
+                                                    strongCache.weakEntry = new WeakCacheHolder(
                                                             new WeakReference(target), snapshot, false);
                                                 }
                                                 // The refresh fires only if the cache is valid after
                                                 // the strong entry has been installed.
                                                 if (strongCache.isCacheValid(target)) {
-                                                    refreshTrigger.fire();
+                                                    refreshTrigger.invoke();
                                                 }
                                                 WeakRefHolder listener = (WeakRefHolder) listenerHolder.value;
                                                 if (listener != null) {
-                                                    listener.filter = filter;
+                                                    listener.cachedValue = filter;
                                                 }
                                                 // Results are empty only when there are no items and
                                                 // the total is at most zero. For example, no items
@@ -539,7 +540,7 @@ public final class SearchRankingTask implements Callback {
                                                     }
                                                 }
                                                 if (message != null) {
-                                                    owner.messageSink.apply(message);
+                                                    owner.rangeMap.invoke(message);
                                                 }
                                                 // If a listener exists and the current snapshot
                                                 // fails the filter, a follow-up task is posted to
@@ -581,7 +582,7 @@ public final class SearchRankingTask implements Callback {
                         Long generation = this.generation;
                         List requestKey = this.requestKey;
                         SearchStats stats = this.stats;
-                        SearchOptions options = this.options;
+                        ChangeFlag options = this.options;
                         Object expectedChildArray = this.expectedNode;
                         Object expectedNode = this.token;
                         ArrayList expectedIds = this.expectedIds;
@@ -589,18 +590,18 @@ public final class SearchRankingTask implements Callback {
                         ArrayList expectedViewChildArrays = this.expectedViewChildArrays;
                         boolean deferPublish = this.deferPublish;
                         Callback callback = this.isActive;
-                        SortHolder pendingIds = this.pendingIds;
+                        MutableRef pendingIds = this.pendingIds;
                         RetryPolicy retryPolicy = this.retryPolicy;
                         int attempt = this.attempt;
-                        SortHolder listenerHolder = this.listenerHolder;
-                        ResultFilter filter = this.filter;
+                        MutableRef listenerHolder = this.listenerHolder;
+                        SearchSnapshot filter = this.filter;
                         boolean unsorted = this.unsorted;
                         long startedAt = this.startedAt;
-                        SortHolder timerHolder = this.timerHolder;
+                        MutableRef timerHolder = this.timerHolder;
                         ArrayList expectedViewNodes = this.expectedViewNodes;
                         ArrayList expectedEntryNodes = this.expectedEntryNodes;
-                        c62 done = c62.a;
-                        InFlightTracker inFlight = owner.inFlight;
+                        Unit done = c62.a;
+                        HolderValue inFlight = owner.inFlight;
                         SearchResultCache cache = owner.nodeCache;
                         // Nothing is computed or posted unless this token still owns the target's
                         // in-flight mapping.
@@ -609,15 +610,15 @@ public final class SearchRankingTask implements Callback {
                             // Any Throwable is captured as a failed result, so the handler step
                             // always runs and rethrows it through throwIfFailed.
                             try {
-                                StateSnapshot state = cache.stateSource.read();
-                                CacheSnapshot snapshot = cache.buildSnapshot(views, sortOrder, state);
-                                List ids = cache.collectIds(entries,
+                                StateSnapshot state = cache.cacheConfig.snapshot();
+                                CacheSnapshot snapshot = cache.createEntry(views, sortOrder, state);
+                                List ids = cache.mapCachedItems(entries,
                                         new FunctionRef(1, idsByEntry, IdentityHashMap.class, "get",
                                         "get(Ljava/lang/Object;)Ljava/lang/Object;", 0, (byte) 5), sortOrder,
-                                        state.config);
+                                        state.scores);
                                 outcome = new BadgeAction(snapshot, ids);
                             } catch (Throwable th) {
-                                outcome = new FailedResult(th);
+                                outcome = new FailureBox(th);
                             }
                             // The computed outcome is handed to the handler, which takes the
                             // arguments in its own order.
@@ -639,5 +640,50 @@ public final class SearchRankingTask implements Callback {
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * Hands a computed ranking back to the main thread: runs the check-then-publish step (mode 0)
+     * with the arguments in that step's constructor order.
+     */
+    public static final class RankingResultRunnable implements Runnable {
+        public final SearchRankingTask task;
+
+        public RankingResultRunnable(SortLoadScheduler owner, Object target, Object token, Callback isActive, SortOrder sortOrder,
+                Long generation, List requestKey, Serializable result, SearchStats stats, ChangeFlag options, Object expectedNode,
+                Object tokenSlot, ArrayList views, IdentityHashMap itemsById, ArrayList entries, ArrayList expectedIds,
+                boolean deferPublish, Callback callback, MutableRef pendingIds, RetryPolicy retryPolicy, int attempt,
+                MutableRef listenerHolder, SearchSnapshot filter, boolean unsorted, long startedAt, MutableRef timerHolder,
+                ArrayList expectedViewChildArrays, ArrayList expectedViewNodes, ArrayList expectedEntryNodes) {
+            this.task = new SearchRankingTask(owner, target, token, isActive, sortOrder, generation, requestKey, result, stats, options,
+                    expectedNode, tokenSlot, views, itemsById, entries, expectedIds, deferPublish, callback, pendingIds, retryPolicy,
+                    attempt, listenerHolder, filter, unsorted, startedAt, timerHolder, expectedViewChildArrays, expectedViewNodes,
+                    expectedEntryNodes);
+        }
+
+        @Override
+        public final void run() {
+            task.invoke();
+        }
+    }
+
+    /**
+     * Posted when the root changed while its ranking was published: the root is requested again.
+     */
+    public static final class PostTask implements Runnable {
+        public final SortLoadScheduler owner;
+        public final Callback isActive;
+        public final Object target;
+
+        public PostTask(SortLoadScheduler owner, Callback isActive, Object target, byte site) {
+            this.owner = owner;
+            this.isActive = isActive;
+            this.target = target;
+        }
+
+        @Override
+        public final void run() {
+            owner.request(target, isActive);
+        }
     }
 }

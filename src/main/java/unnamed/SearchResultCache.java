@@ -25,7 +25,7 @@ public final class SearchResultCache {
     public final Method bytesGetter;
     public final Method rawBytesGetter;
     public final Class targetClass;
-    public final ToastActionHandler modeResolver;
+    public final ErrorLogger modeResolver;
     public final ResultConverter converter;
 
     /**
@@ -136,13 +136,13 @@ public final class SearchResultCache {
             if (this.targetClass != null && this.targetClass.isInstance(o)) {
                 int[] path = {4, 1, 1};
                 for (int i = 0; i < 3; i++) {
-                    bytes = bytes != null ? kc1.r(path[i], bytes) : null;
+                    bytes = bytes != null ? ProtoWire.readMessageField(path[i], bytes) : null;
                 }
                 return bytes != null ? new String(bytes, an.c) : null;
             }
             int[] path = {3, 1, 1};
             for (int i2 = 0; i2 < 3; i2++) {
-                bytes = bytes != null ? kc1.r(path[i2], bytes) : null;
+                bytes = bytes != null ? ProtoWire.readMessageField(path[i2], bytes) : null;
             }
             return bytes != null ? new String(bytes, an.c) : null;
         } catch (Throwable th) {
@@ -152,7 +152,7 @@ public final class SearchResultCache {
 
     public final SortOrder resolveMode(Object obj) {
         obj.getClass();
-        return (SortOrder) this.modeResolver.g(obj);
+        return (SortOrder) this.modeResolver.invoke(obj);
     }
 
     /**
@@ -161,13 +161,13 @@ public final class SearchResultCache {
      * list is built only when the sorted order differs; otherwise the input list itself is
      * returned.
      */
-    public final List mapCachedItems(ArrayList list, ItemExtractor extractor, SortOrder sortOrder, LinkedHashMap linkedHashMap) {
+    public final List mapCachedItems(ArrayList list, ErrorLogger extractor, SortOrder sortOrder, LinkedHashMap linkedHashMap) {
         sortOrder.getClass();
-        ArrayList arrayList = new ArrayList(wo.a0(list, 10));
+        ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(list, 10));
         Iterator it2 = list.iterator();
         while (it2.hasNext()) {
             ItemScore itemScore = null;
-            Object extracted = extractor.g(it2.next());
+            Object extracted = extractor.invoke(it2.next());
             if (extracted != null) {
                 String extractText = extractText(extracted);
                 if (extractText != null) {
@@ -179,7 +179,7 @@ public final class SearchResultCache {
         ResultConverter converter = this.converter;
         converter.getClass();
         if (list.size() != arrayList.size()) {
-            be.m("Failed requirement.");
+            Errors.throwIllegalArgument("Failed requirement.");
             return null;
         }
         Iterable iterable = null;
@@ -188,17 +188,17 @@ public final class SearchResultCache {
         // if at least one secondaryScore is non-null.
         if (ordinal != 0) {
             if (ordinal == 1) {
-                ArrayList converted = new ArrayList(wo.a0(arrayList, 10));
+                ArrayList converted = new ArrayList(Lists.collectionSizeOrDefault(arrayList, 10));
                 for (Object score : arrayList) {
                     converted.add(ScoreConversions.convert((ItemScore) score, converter));
                 }
                 for (Object value : converted) {
                     if ((ConvertedScore) value != null) {
-                        xi0 indices = vo.w(list);
+                        xi0 indices = UiUtils.indicesOf(list);
                         ScoreComparator base = new ScoreComparator(converted, (byte) 2);
                         IndexComparator first = new IndexComparator(base, converted, (byte) 1);
                         IndexComparator second = new IndexComparator(first, converted, (byte) 2);
-                        iterable = uo.E0(indices, new IndexComparator(second, converted, (byte) 3));
+                        iterable = Lists.sortedWith(indices, new IndexComparator(second, converted, (byte) 3));
                         break;
                     }
                 }
@@ -206,18 +206,18 @@ public final class SearchResultCache {
                 for (Object score : arrayList) {
                     ItemScore itemScore = (ItemScore) score;
                     if ((itemScore != null ? itemScore.secondaryScore : null) != null) {
-                        xi0 indices = vo.w(list);
+                        xi0 indices = UiUtils.indicesOf(list);
                         ValueComparator base = new ValueComparator((byte) 2);
-                        iterable = uo.E0(indices, new IndexComparator(base, arrayList, (byte) 0));
+                        iterable = Lists.sortedWith(indices, new IndexComparator(base, arrayList, (byte) 0));
                         break;
                     }
                 }
             } else {
-                be.k();
+                Errors.unreachable();
                 return null;
             }
-            if (iterable != null && !iterable.equals(uo.J0(vo.w(list)))) {
-                List reordered = new ArrayList(wo.a0(iterable, 10));
+            if (iterable != null && !iterable.equals(Lists.toList(UiUtils.indicesOf(list)))) {
+                List reordered = new ArrayList(Lists.collectionSizeOrDefault(iterable, 10));
                 for (Object index : iterable) {
                     // Each sorted index selects an element of list, so the result holds only
                     // elements of list.
@@ -243,7 +243,7 @@ public final class SearchResultCache {
         }
         if (strongEntry.ref.get() == obj && strongEntry.sortOrder == sortOrder) {
             if (sortOrder != SortOrder.RELEVANCE) {
-                vi0 indices = vo.w(list);
+                xi0 indices = UiUtils.indicesOf(list);
                 ArrayList matched = new ArrayList();
                 Iterator it = indices.iterator();
                 while (it.hasNext()) {
@@ -256,7 +256,7 @@ public final class SearchResultCache {
                 // A count mismatch, which includes a source item appearing twice in list, fails
                 // before the comparison list is built.
                 if (matched.size() == strongEntry.sourceIds.size()) {
-                    ArrayList arrayList = new ArrayList(wo.a0(matched, 10));
+                    ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(matched, 10));
                     Iterator it2 = matched.iterator();
                     while (it2.hasNext()) {
                         arrayList.add(list.get(((Number) it2.next()).intValue()));
@@ -270,7 +270,7 @@ public final class SearchResultCache {
                             Object next3 = it3.next();
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                vo.W();
+                                UiUtils.throwIndexOverflow();
                                 throw null;
                             }
                             result.set(((Number) next3).intValue(), strongEntry.rankedIds.get(position));
@@ -299,7 +299,7 @@ public final class SearchResultCache {
                 return ScoreConversions.convert(itemScore, this.converter);
             }
             if (ordinal != 2) {
-                be.k();
+                Errors.unreachable();
                 return null;
             }
             if (itemScore != null) {
@@ -324,7 +324,7 @@ public final class SearchResultCache {
             return false;
         }
         CacheSnapshot cacheSnapshot = (CacheSnapshot) weakCacheHolder.payload;
-        SearchSnapshot snapshot = this.cacheConfig.snapshot();
+        StateSnapshot snapshot = this.cacheConfig.snapshot();
         // An unchanged version means no score comparison is needed.
         if (snapshot.version == cacheSnapshot.version) {
             return false;
@@ -336,7 +336,7 @@ public final class SearchResultCache {
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();
-            if (!yj0.f(selectValue((ItemScore) entry.getValue(), cacheSnapshot.sortOrder), selectValue((ItemScore) snapshot.scores.get((String) entry.getKey()), cacheSnapshot.sortOrder))) {
+            if (!Objects2.areEqual(selectValue((ItemScore) entry.getValue(), cacheSnapshot.sortOrder), selectValue((ItemScore) snapshot.scores.get((String) entry.getKey()), cacheSnapshot.sortOrder))) {
                 return true;
             }
         }
@@ -344,19 +344,19 @@ public final class SearchResultCache {
     }
 
     /**
-     * Maps each text from uo.i0(uo.l0(...)) to its current score. mutated collects the texts whose
+     * Maps each text from Lists.distinctValues(Lists.filterNotNull(...)) to its current score. mutated collects the texts whose
      * score for sortOrder is null, and stays empty for ordinal 0. i counts items that have no
      * extractable text.
      */
-    public final CacheSnapshot createEntry(ArrayList list, SortOrder sortOrder, SearchSnapshot lk) {
+    public final CacheSnapshot createEntry(ArrayList list, SortOrder sortOrder, StateSnapshot lk) {
         sortOrder.getClass();
-        ArrayList arrayList = new ArrayList(wo.a0(list, 10));
+        ArrayList arrayList = new ArrayList(Lists.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(extractText(it.next()));
         }
-        Iterable distinctTexts = uo.i0(uo.l0(arrayList));
-        int capacity = cw0.X(wo.a0(distinctTexts, 10));
+        Iterable distinctTexts = Lists.distinctValues(Lists.filterNotNull(arrayList));
+        int capacity = MapUtils.mapCapacity(Lists.collectionSizeOrDefault(distinctTexts, 10));
         // A capacity below 16 is raised to 16.
         if (capacity < 16) {
             capacity = 16;
@@ -383,7 +383,7 @@ public final class SearchResultCache {
                         linkedHashMap2.put(entry.getKey(), entry.getValue());
                     }
                 } else if (ordinal != 2) {
-                    be.k();
+                    Errors.unreachable();
                     return null;
                 } else {
                     if (itemScore != null) {
@@ -405,7 +405,7 @@ public final class SearchResultCache {
                 if (((String) it4.next()) == null) {
                     i++;
                     if (i < 0) {
-                        vo.V();
+                        UiUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -420,7 +420,7 @@ public final class SearchResultCache {
         return getEntry(obj, sortOrder) != null;
     }
 
-    public SearchResultCache(EntryCache cacheConfig, Field flagField, Field holderField, Field dataField, Method bytesGetter, Method rawBytesGetter, Class targetClass, ToastActionHandler modeResolver, ResultConverter converter) {
+    public SearchResultCache(EntryCache cacheConfig, Field flagField, Field holderField, Field dataField, Method bytesGetter, Method rawBytesGetter, Class targetClass, ErrorLogger modeResolver, ResultConverter converter) {
         converter.getClass();
         this.cacheConfig = cacheConfig;
         this.flagField = flagField;

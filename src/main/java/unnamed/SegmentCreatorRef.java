@@ -12,7 +12,7 @@ public final class SegmentCreatorRef extends fc0 implements vb0 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         kr1 segment = (kr1) obj2;
         int i = jr1.a;

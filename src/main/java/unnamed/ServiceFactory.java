@@ -17,7 +17,7 @@ public final class ServiceFactory implements Callback {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         Context context = this.app;
         // Type picks the object to build. Any value other than 0 to 3 falls to the default and
         // returns a Boolean.

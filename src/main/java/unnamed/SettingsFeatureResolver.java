@@ -90,7 +90,7 @@ public abstract class SettingsFeatureResolver {
         specs[5] = new BadgeAction(TargetType.SEARCH_ROOT, none);
         specs[6] = new BadgeAction(TargetType.SEARCH_SORT_CHIP, none);
         specs[7] = new BadgeAction(TargetType.INSTALL_SESSION_QUEUE, none);
-        featureSpecs = MapBuilders.mapOf(specs);
+        featureSpecs = MapUtils.mapOf(specs);
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class SettingsFeatureResolver {
      */
     public static ArrayList collectResourceIdPairs(MethodData method) {
         Iterable instructions = (List) method.instructions.getValue();
-        ArrayList literals = new ArrayList(CollectionUtils.sizeOrDefault(instructions, 10));
+        ArrayList literals = new ArrayList(Lists.collectionSizeOrDefault(instructions, 10));
         Iterator iterator = instructions.iterator();
         while (iterator.hasNext()) {
             Instruction instruction = (Instruction) iterator.next();
@@ -279,7 +279,7 @@ public abstract class SettingsFeatureResolver {
             }
         }
 
-        int capacity = MapBuilders.mapCapacity(CollectionUtils.sizeOrDefault(roleFields, 10));
+        int capacity = MapUtils.mapCapacity(Lists.collectionSizeOrDefault(roleFields, 10));
         // Sized from the field count with a floor of 16. Because the map is keyed by declaring
         // class, a later field from the same class replaces an earlier one while keeping its
         // original position.
@@ -321,7 +321,7 @@ public abstract class SettingsFeatureResolver {
         String selectorClassName = (String) Lists.singleOrNull(selectorClasses);
         Item selector;
         if (selectorClassName != null) {
-            selector = (Item) MapBuilders.getValue(selectorClassName, actions);
+            selector = (Item) MapUtils.getValue(selectorClassName, actions);
         } else {
             selector = null;
         }
@@ -330,7 +330,7 @@ public abstract class SettingsFeatureResolver {
             ResolutionErrors.reportError("account action role field missing or ambiguous");
             return null;
         } else {
-            Target roleRef = toFieldRef(selector);
+            FieldRef roleRef = toFieldRef(selector);
             // Only the menu class, the badge class and the role ref are filled here. The remaining
             // slots are completed by resolveAccountFeatures.
             return new AccountMenu(menuClassName, badgeClassName,
@@ -448,20 +448,20 @@ public abstract class SettingsFeatureResolver {
 
         // The labels become prefixes in degradedReasons, for example "notification badge:
         // <message>". Only Failed entries produce a line.
-        Map failures = MapBuilders.mapOf(
+        Map failures = MapUtils.mapOf(
                 new BadgeAction("account actions", actions),
                 new BadgeAction("notification badge", featureResults),
                 new BadgeAction("labeled account actions", managementResults),
                 new BadgeAction("account header cards", headerResults)
         );
 
-        Nav mainConstructor;
+        ConstructorRef mainConstructor;
         String notificationBadgeClass;
         // The constructor ref and the badge field type come only from the notification badge
         // result. Both are null when that resolution failed or returned null.
         if (accountMenu != null) {
-            mainConstructor = accountMenu.constructorRef;
-            notificationBadgeClass = accountMenu.constructorClassName;
+            mainConstructor = accountMenu.notificationTopBarConstructor;
+            notificationBadgeClass = accountMenu.notificationBadgeTypeName;
         } else {
             mainConstructor = null;
             notificationBadgeClass = null;
@@ -502,9 +502,9 @@ public abstract class SettingsFeatureResolver {
             }
         }
 
-        String menuClassName = actionTargets.menuClassName;
-        String badgeClassName = actionTargets.badgeClassName;
-        Target actionAliasField = actionTargets.roleField;
+        String menuClassName = actionTargets.featuresClassName;
+        String badgeClassName = actionTargets.immutableListClassName;
+        FieldRef actionAliasField = actionTargets.actionRoleField;
 
         return new AccountMenu(menuClassName, badgeClassName,
                 actionAliasField, mainConstructor, notificationBadgeClass, labeledActions, headerCards,
@@ -522,7 +522,7 @@ public abstract class SettingsFeatureResolver {
         for (TargetType type : (Iterable<TargetType>) targetTypes) {
             // Types whose spec is the empty list add no anchors; they query the bridge directly
             // instead.
-            MutableLists.addAll((Iterable) MapBuilders.getValue(type, featureSpecs), triggerAlias);
+            MutableLists.addAll((Iterable) MapUtils.getValue(type, featureSpecs), triggerAlias);
         }
 
         HolderValue featureHolder = new HolderValue(bridge, triggerAlias);
@@ -562,7 +562,7 @@ public abstract class SettingsFeatureResolver {
             searchResults = null;
         }
 
-        int capacity = MapBuilders.mapCapacity(CollectionUtils.sizeOrDefault(targetTypes, 10));
+        int capacity = MapUtils.mapCapacity(Lists.collectionSizeOrDefault(targetTypes, 10));
         // Sized from the number of requested types with a floor of 16. Entries follow the
         // iteration order of optionals.
         LinkedHashMap results = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -606,7 +606,7 @@ public abstract class SettingsFeatureResolver {
                                 new SearchArgCore(communicationDrawable, containerRoot, (byte) 25));
                         break;
                     case 7:
-                        featureResult = DexSearchUtils.findSearchConfig(bridge);
+                        featureResult = InstallQueueResolver.findSearchConfig(bridge);
                         break;
                     default:
                         throw new NoBranchMatchedException();
@@ -652,7 +652,7 @@ public abstract class SettingsFeatureResolver {
             if (failure != null) failureEntries.add(failure);
         }
 
-        Map optionalFailures = MapBuilders.toMap(failureEntries);
+        Map optionalFailures = MapUtils.toMap(failureEntries);
 
         TargetType sortChip = TargetType.SEARCH_SORT_CHIP;
         ResolutionResult targetSortChip;
@@ -703,7 +703,7 @@ public abstract class SettingsFeatureResolver {
 
         primaryCause = (ResolutionResult) results.get(TargetType.SELF_UPDATE);
         primaryValue = primaryCause != null ? unwrapResult(primaryCause) : null;
-        SelfUpdate selfUpdate = primaryValue instanceof SelfUpdate ? (SelfUpdate) primaryValue : null;
+        SelfUpdateTargets selfUpdate = primaryValue instanceof SelfUpdateTargets ? (SelfUpdateTargets) primaryValue : null;
 
         primaryCause = (ResolutionResult) results.get(TargetType.SEARCH_ORDER);
         primaryValue = primaryCause != null ? unwrapResult(primaryCause) : null;
@@ -711,8 +711,8 @@ public abstract class SettingsFeatureResolver {
 
         primaryCause = (ResolutionResult) results.get(searchRoot);
         primaryValue = primaryCause != null ? unwrapResult(primaryCause) : null;
-        ConstructorSpec searchRootTarget2
-                = primaryValue instanceof ConstructorSpec ? (ConstructorSpec) primaryValue : null;
+        SearchRootSpec searchRootTarget2
+                = primaryValue instanceof SearchRootSpec ? (SearchRootSpec) primaryValue : null;
 
         primaryCause = (ResolutionResult) results.get(sortChip);
         primaryValue = primaryCause != null ? unwrapResult(primaryCause) : null;
@@ -795,7 +795,7 @@ public abstract class SettingsFeatureResolver {
                 if (!Modifier.isStatic(((Item) item).modifiers)) instanceFields.add(item);
             }
 
-            ArrayList fieldTypes = new ArrayList(CollectionUtils.sizeOrDefault(instanceFields, 10));
+            ArrayList fieldTypes = new ArrayList(Lists.collectionSizeOrDefault(instanceFields, 10));
             for (Item field : (ArrayList<Item>) instanceFields) {
                 fieldTypes.add(field.getDescriptor().typeName);
             }
@@ -959,15 +959,15 @@ public abstract class SettingsFeatureResolver {
             IterableSequence providerMethods = Lists.asSequence(protectProvider.getMethods());
             QueryLambda methodFilter = new QueryLambda((byte) 9);
             ProtectRowMapper rowMapper = ProtectRowMapper.INSTANCE;
-            StepSequence methodStep = new StepSequence(providerMethods, methodFilter, (byte) 0);
+            FlatteningSequence methodStep = new FlatteningSequence(providerMethods, methodFilter, (byte) 0);
             QueryLambda rowFilter = new QueryLambda((byte) 10);
-            FilteredSequence rowMethods = new FilteredSequence(methodStep, true, rowFilter);
+            FilteringSequence rowMethods = new FilteringSequence(methodStep, true, rowFilter);
             ProtectRowSelector rowSelector = ProtectRowSelector.INSTANCE;
             StepSequence selectedRows = new StepSequence(rowMethods, rowSelector, (byte) 1);
             SequenceLambda rowCheck = new SequenceLambda((byte) 21);
-            FilteredSequence checkedRows = new FilteredSequence(selectedRows, false, rowCheck);
+            FilteringSequence checkedRows = new FilteringSequence(selectedRows, false, rowCheck);
             QueryLambda typeFilter = new QueryLambda((byte) 11);
-            FilteredSequence typedRows = new FilteredSequence(checkedRows, true, typeFilter);
+            FilteringSequence typedRows = new FilteringSequence(checkedRows, true, typeFilter);
             ProtectRowExtractor rowExtractor = ProtectRowExtractor.INSTANCE;
             ItemSequence rows = new StepSequence(typedRows, rowExtractor, (byte) 1);
             SequenceLambda rowKey = new SequenceLambda((byte) 22);
@@ -1025,7 +1025,7 @@ public abstract class SettingsFeatureResolver {
                 }
             }
 
-            ArrayList classNames = new ArrayList(CollectionUtils.sizeOrDefault(metadataConstructors, 10));
+            ArrayList classNames = new ArrayList(Lists.collectionSizeOrDefault(metadataConstructors, 10));
             for (MethodData it : (ArrayList<MethodData>) metadataConstructors) {
                 classNames.add(it.getDescriptor().declaringClass);
             }
@@ -1187,7 +1187,7 @@ public abstract class SettingsFeatureResolver {
         // The action class must have exactly two instance fields, both of the same type. Any other
         // shape skips this block and reaches the field-count report at the end.
         if (roleFields.size() == 2) {
-            ArrayList roleTypes = new ArrayList(CollectionUtils.sizeOrDefault(roleFields, 10));
+            ArrayList roleTypes = new ArrayList(Lists.collectionSizeOrDefault(roleFields, 10));
             for (Item field : (ArrayList<Item>) roleFields) {
                 roleTypes.add(field.getDescriptor().typeName);
             }
@@ -1211,7 +1211,7 @@ public abstract class SettingsFeatureResolver {
                     reads.add(item);
                 }
 
-                ArrayList readKinds = new ArrayList(CollectionUtils.sizeOrDefault(reads, 10));
+                ArrayList readKinds = new ArrayList(Lists.collectionSizeOrDefault(reads, 10));
                 for (Object read : reads) {
                     String kind = "field";
                     if (OpcodeUtils.matchesOpcode((String) read, "const-string")) {
@@ -1231,7 +1231,7 @@ public abstract class SettingsFeatureResolver {
                 }
 
                 Iterable usages = describer.getUsingFields();
-                ArrayList readFields = new ArrayList(CollectionUtils.sizeOrDefault(usages, 10));
+                ArrayList readFields = new ArrayList(Lists.collectionSizeOrDefault(usages, 10));
                 for (FieldUsage usage : (Iterable<FieldUsage>) usages) {
                     readFields.add(usage.field);
                 }
@@ -1345,7 +1345,7 @@ public abstract class SettingsFeatureResolver {
         }
 
         int size = roleFields.size();
-        ArrayList roleTypes = new ArrayList(CollectionUtils.sizeOrDefault(roleFields, 10));
+        ArrayList roleTypes = new ArrayList(Lists.collectionSizeOrDefault(roleFields, 10));
         for (Item field : (ArrayList<Item>) roleFields) {
             roleTypes.add(field.getDescriptor().typeName);
         }
@@ -1368,7 +1368,7 @@ public abstract class SettingsFeatureResolver {
             }
         }
 
-        ArrayList fieldTypes = new ArrayList(CollectionUtils.sizeOrDefault(instanceFields, 10));
+        ArrayList fieldTypes = new ArrayList(Lists.collectionSizeOrDefault(instanceFields, 10));
         for (Item field : (ArrayList<Item>) instanceFields) {
             fieldTypes.add(field.getDescriptor().typeName);
         }
@@ -1429,7 +1429,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList descriptors = new ArrayList(CollectionUtils.sizeOrDefault(methods, 10));
+        ArrayList descriptors = new ArrayList(Lists.collectionSizeOrDefault(methods, 10));
         for (MethodData method : (ArrayList<MethodData>) methods) {
             descriptors.add(toMethodRef(method));
         }
@@ -1443,7 +1443,7 @@ public abstract class SettingsFeatureResolver {
      * Resolves the root caller, the handler's refresh method and the load method around the shared
      * stream-data accessor. Every step must be unique.
      */
-    public static ConstructorSpec resolveStreamRoot(DexKitBridge bridge, MethodData streamDataAccessor) {
+    public static SearchRootSpec resolveStreamRoot(DexKitBridge bridge, MethodData streamDataAccessor) {
         ArrayList callers = streamDataAccessor.getCallers();
         ArrayList rootCallers = new ArrayList();
         for (Object item : callers) {
@@ -1526,7 +1526,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        return new ConstructorSpec(toTypeRef(streamDataAccessor), rootCaller.getDescriptor().declaringClass,
+        return new SearchRootSpec(toTypeRef(streamDataAccessor), rootCaller.getDescriptor().declaringClass,
                 toMethodRef(rootCaller), toMethodRef(refreshMethod), toMethodRef(loadMethod), null);
     }
 
@@ -1670,13 +1670,13 @@ public abstract class SettingsFeatureResolver {
         MethodRef providerRef = toMethodRef(provider);
         MethodRef scrollRef = toMethodRef(scrollMethod);
         ArrayList providerCallers = provider.getCallers();
-        ArrayList providerCallerRefs = new ArrayList(CollectionUtils.sizeOrDefault(providerCallers, 10));
+        ArrayList providerCallerRefs = new ArrayList(Lists.collectionSizeOrDefault(providerCallers, 10));
         for (MethodData caller : (ArrayList<MethodData>) providerCallers) {
             providerCallerRefs.add(toMethodRef(caller));
         }
         MethodRef rendererRef = toMethodRef(renderer);
         MethodRef layoutRef = toMethodRef(layoutMethod);
-        ArrayList rendererCallerRefs = new ArrayList(CollectionUtils.sizeOrDefault(rendererCallers, 10));
+        ArrayList rendererCallerRefs = new ArrayList(Lists.collectionSizeOrDefault(rendererCallers, 10));
         Iterator iterator = rendererCallers.iterator();
         while (iterator.hasNext()) {
             rendererCallerRefs.add(toMethodRef((MethodData) iterator.next()));
@@ -1807,7 +1807,7 @@ public abstract class SettingsFeatureResolver {
                 constructedCallees.add(item);
             }
         }
-        ArrayList constructedNames = new ArrayList(CollectionUtils.sizeOrDefault(constructedCallees, 10));
+        ArrayList constructedNames = new ArrayList(Lists.collectionSizeOrDefault(constructedCallees, 10));
         for (MethodData it : (ArrayList<MethodData>) constructedCallees) {
             constructedNames.add(it.getDescriptor().declaringClass);
         }
@@ -1823,7 +1823,7 @@ public abstract class SettingsFeatureResolver {
             if (ownerFields == null) {
                 ownerFields = none;
             }
-            ArrayList ownerFieldTypes = new ArrayList(CollectionUtils.sizeOrDefault(ownerFields, 10));
+            ArrayList ownerFieldTypes = new ArrayList(Lists.collectionSizeOrDefault(ownerFields, 10));
             for (Item field : (Iterable<Item>) ownerFields) {
                 ownerFieldTypes.add(field.getDescriptor().typeName);
             }
@@ -1894,7 +1894,7 @@ public abstract class SettingsFeatureResolver {
         }
 
         Iterable usages = callback.getUsingFields();
-        ArrayList usedFields = new ArrayList(CollectionUtils.sizeOrDefault(usages, 10));
+        ArrayList usedFields = new ArrayList(Lists.collectionSizeOrDefault(usages, 10));
         for (FieldUsage usage : (Iterable<FieldUsage>) usages) {
             usedFields.add(usage.field);
         }
@@ -1919,7 +1919,7 @@ public abstract class SettingsFeatureResolver {
                     instanceTypeFields.add(typeField);
                 }
             }
-            ArrayList typeNames = new ArrayList(CollectionUtils.sizeOrDefault(instanceTypeFields, 10));
+            ArrayList typeNames = new ArrayList(Lists.collectionSizeOrDefault(instanceTypeFields, 10));
             for (Item typeField : (ArrayList<Item>) instanceTypeFields) {
                 typeNames.add(typeField.getDescriptor().typeName);
             }
@@ -1988,7 +1988,7 @@ public abstract class SettingsFeatureResolver {
                             }
                         }
                     }
-                    ArrayList triples = new ArrayList(CollectionUtils.sizeOrDefault(keyedConstructors, 10));
+                    ArrayList triples = new ArrayList(Lists.collectionSizeOrDefault(keyedConstructors, 10));
                     for (MethodData constructor : (ArrayList<MethodData>) keyedConstructors) {
                         triples.add(new ItemTriple(method, controllerField, constructor));
                     }
@@ -1998,7 +1998,7 @@ public abstract class SettingsFeatureResolver {
             MutableLists.addAll(entries, streamEntries);
         }
 
-        ArrayList streamConstructors = new ArrayList(CollectionUtils.sizeOrDefault(streamEntries, 10));
+        ArrayList streamConstructors = new ArrayList(Lists.collectionSizeOrDefault(streamEntries, 10));
         for (ItemTriple entry : (ArrayList<ItemTriple>) streamEntries) {
             streamConstructors.add((MethodData) entry.third);
         }
@@ -2018,11 +2018,11 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList scopes = new ArrayList(CollectionUtils.sizeOrDefault(streamEntries, 10));
+        ArrayList scopes = new ArrayList(Lists.collectionSizeOrDefault(streamEntries, 10));
         for (ItemTriple entry : (ArrayList<ItemTriple>) streamEntries) {
             MethodData scopeMethod = (MethodData) entry.first;
             Item scopeField = (Item) entry.second;
-            scopes.add(new ControllerScope(toMethodRef(scopeMethod), toFieldRef(scopeField)));
+            scopes.add(new SearchControllerScope(toMethodRef(scopeMethod), toFieldRef(scopeField)));
         }
         List uniqueScopes = Lists.distinctValues(scopes);
         if (uniqueScopes.isEmpty()) {
@@ -2049,13 +2049,13 @@ public abstract class SettingsFeatureResolver {
         MethodRef analyticsRef = toMethodRef(analyticsMethod);
         MethodRef lifecycleRef = toMethodRef(lifecycleMethod);
         MethodRef callbackRef = toMethodRef(callback);
-        Target ownerFieldRef = toFieldRef(ownerField);
-        Target selectionIdRef = toFieldRef(selectionIdField);
-        ArrayList callerRefs = new ArrayList(CollectionUtils.sizeOrDefault(uniqueChangeCallers, 10));
+        FieldRef ownerFieldRef = toFieldRef(ownerField);
+        FieldRef selectionIdRef = toFieldRef(selectionIdField);
+        ArrayList callerRefs = new ArrayList(Lists.collectionSizeOrDefault(uniqueChangeCallers, 10));
         for (MethodData caller : (ArrayList<MethodData>) uniqueChangeCallers) {
             callerRefs.add(toMethodRef(caller));
         }
-        Nav streamConstructorRef = toTypeRef(streamConstructor);
+        ConstructorRef streamConstructorRef = toTypeRef(streamConstructor);
         MethodRef cancellationRef = cancellationMethod != null ? toMethodRef(cancellationMethod) : null;
         return new DescriptorSpec(barRef, changeRef, analyticsRef, lifecycleRef, callbackRef, ownerFieldRef,
                 selectionIdRef, callerRefs, streamConstructorRef, uniqueScopes, cancellationRef);
@@ -2065,7 +2065,7 @@ public abstract class SettingsFeatureResolver {
      * The scheduler is required. The policy method is optional and is null whenever the queue
      * method, its class, or a unique candidate is missing.
      */
-    public static SelfUpdate resolveSelfUpdate(DexKitBridge bridge) {
+    public static SelfUpdateTargets resolveSelfUpdate(DexKitBridge bridge) {
         MethodDataList schedulers = bridge.m(new QueryLambda((byte) 2));
         MethodData scheduler = (MethodData) schedulers.singleOrNull();
         MethodRef noRef = null;
@@ -2135,7 +2135,7 @@ public abstract class SettingsFeatureResolver {
         } else {
             policyMethod = null;
         }
-        return new SelfUpdate(toMethodRef(scheduler), policyMethod != null ? toMethodRef(policyMethod) : noRef);
+        return new SelfUpdateTargets(toMethodRef(scheduler), policyMethod != null ? toMethodRef(policyMethod) : noRef);
     }
 
     /**
@@ -2218,12 +2218,12 @@ public abstract class SettingsFeatureResolver {
     /**
      * Identifies a constructor by its declaring class and parameter types only.
      */
-    public static Nav toTypeRef(MethodData method) {
-        return new Nav(method.getDescriptor().declaringClass, method.getDescriptor().parameterTypes);
+    public static ConstructorRef toTypeRef(MethodData method) {
+        return new ConstructorRef(method.getDescriptor().declaringClass, method.getDescriptor().parameterTypes);
     }
 
-    public static Target toFieldRef(Item field) {
-        return new Target(field.getDescriptor().declaringClass, field.getDescriptor().name);
+    public static FieldRef toFieldRef(Item field) {
+        return new FieldRef(field.getDescriptor().declaringClass, field.getDescriptor().name);
     }
 
     /**

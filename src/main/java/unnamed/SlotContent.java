@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One combiner class serves two slots: kind 0 draws primary content, any other kind draws
  * secondary content.
@@ -20,7 +22,7 @@ public final class SlotContent implements BinaryCombiner {
     }
 
     @Override
-    public final Object combine(final Object content, final Object changed) {
+    public final Object invoke(final Object content, final Object changed) {
         // The first argument is the composer and the second the boxed change flags; low bits equal
         // to 2 with bit 0 clear skip the body.
         Composer c = (Composer) content;

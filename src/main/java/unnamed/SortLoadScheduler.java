@@ -31,7 +31,7 @@ public final class SortLoadScheduler {
     public final Handler handler;
     public final ErrorLogger scheduler;
     public final SearchResultCache nodeCache;
-    public final FilterSet nodeChecker;
+    public final ClusterResolver nodeChecker;
     public final Field childArrayField;
     public final Field itemField;
     public final Field nodeField;
@@ -44,7 +44,7 @@ public final class SortLoadScheduler {
     public final ReflectiveCall retryMap;
     public final ReflectiveCall pendingMap;
     public final DispatchTask timeoutMap;
-    public final ToastActionHandler rangeMap;
+    public final ErrorLogger rangeMap;
     public final ReflectiveCall cancelMap;
     public final ReflectiveCall callbackMap;
     public final ReflectiveCall resultMap;
@@ -57,15 +57,15 @@ public final class SortLoadScheduler {
     public final ExecutorService worker;
     public final IdentityHashMap pendingTasks;
     public final IdentityHashMap scheduledTasks;
-    public CrashGuard pendingRoot;
-    public CrashGuard activeRoot;
+    public SortRequest pendingRoot;
+    public SortRequest activeRoot;
     public WeakRefHolder lastRootRef;
 
     public SortLoadScheduler(
             Handler handler,
             ErrorLogger scheduler,
             SearchResultCache nodeCache,
-            FilterSet nodeChecker,
+            ClusterResolver nodeChecker,
             Field childArrayField,
             Field itemField,
             Field nodeField,
@@ -78,7 +78,7 @@ public final class SortLoadScheduler {
             ReflectiveCall retryMap,
             ReflectiveCall pendingMap,
             DispatchTask timeoutMap,
-            ToastActionHandler rangeMap,
+            ErrorLogger rangeMap,
             ReflectiveCall cancelMap,
             ReflectiveCall callbackMap,
             ReflectiveCall resultMap,
@@ -91,7 +91,7 @@ public final class SortLoadScheduler {
         // Only the cache and checker are required non-null. The other arguments are stored as
         // given.
         this.nodeCache = (SearchResultCache) Objects.requireNonNull(nodeCache);
-        this.nodeChecker = (FilterSet) Objects.requireNonNull(nodeChecker);
+        this.nodeChecker = (ClusterResolver) Objects.requireNonNull(nodeChecker);
         this.childArrayField = childArrayField;
         this.itemField = itemField;
         this.nodeField = nodeField;
@@ -144,7 +144,7 @@ public final class SortLoadScheduler {
         if ((flags & 8) != 0) {
             onFinish = new DefaultLocalProvider((byte) 0);
         }
-        CrashGuard request = loader.pendingRoot;
+        SortRequest request = loader.pendingRoot;
         if (request == null) {
             return;
         }
@@ -251,7 +251,7 @@ public final class SortLoadScheduler {
                 return;
             }
             if (loader.pendingRoot == null || !loader.pendingRoot.matches(root)) {
-                loader.pendingRoot = new CrashGuard(new WeakReference(root), isEnabled, new DefaultLocalProvider((byte) 1));
+                loader.pendingRoot = new SortRequest(new WeakReference(root), isEnabled, new DefaultLocalProvider((byte) 1));
             }
             schedule(loader, new ParamSwitchTask(isEnabled, loader, root, (byte) 8), null, null, 12);
             return;
@@ -281,7 +281,7 @@ public final class SortLoadScheduler {
         long now = SystemClock.elapsedRealtime();
         RetryPolicy retryPolicy = new RetryPolicy();
         retryPolicy.baseDelay = 40L;
-        RootPlan requestStats = new RootPlan();
+        SearchStats requestStats = new SearchStats();
         requestStats.loadInFlight = now;
         MutableRef lastGroupCountRef = new MutableRef();
         MutableRef retainedSnapshotRef = new MutableRef();
@@ -376,7 +376,7 @@ public final class SortLoadScheduler {
     public static final void runSearch(
             SortLoadScheduler loader,
             Object root,
-            RootPlan requestStats,
+            SearchStats requestStats,
             RetryPolicy retryPolicy,
             MutableRef previousSnapshotRef,
             MutableRef retainedRootRef,
@@ -471,7 +471,7 @@ public final class SortLoadScheduler {
             loader.listener.onChildrenChanged(root, orderedNodes);
             ArrayList observedRootNodes =
                     ListOps.sortBy(orderedNodes, sortedChildren, new ReflectiveCall(1, loader.itemField, Field.class, "get", "get(Ljava/lang/Object;)Ljava/lang/Object;", 0, (byte) 6));
-            ArrayList childCounts = new ArrayList(CollectionUtils.sizeHint(observedRootNodes, 10));
+            ArrayList childCounts = new ArrayList(Lists.collectionSizeOrDefault(observedRootNodes, 10));
             for (Object floor : observedRootNodes) {
                 List floorChildren = loader.getChildren(floor);
                 if (floorChildren == null) {
@@ -496,7 +496,7 @@ public final class SortLoadScheduler {
                     Object floorState = loader.nodeField.get(observedNode);
                     if (floorState != null) {
                         Object rootRange = loader.nodeValueMethod.invoke(floorState);
-                        if (rootRange != null && loader.nodeChecker.matches(loader.nodeChecker.classify(rootRange))) {
+                        if (rootRange != null && loader.nodeChecker.isRemovable(loader.nodeChecker.classify(rootRange))) {
                             floorBeingUncollapsed = true;
                             break;
                         }
@@ -512,7 +512,7 @@ public final class SortLoadScheduler {
                 }
                 SearchSnapshot searchSnapshot =
                         (SearchSnapshot) previousSnapshotRef.value;
-                loader.pendingResults.put(root, expectedSortOrder, searchSnapshot);
+                loader.pendingResults.putListener(root, expectedSortOrder, searchSnapshot);
                 retryOrFinish(
                         loader,
                         root,
@@ -572,7 +572,7 @@ public final class SortLoadScheduler {
                 loader.refreshMethod.invoke(root);
                 missingRangeChanged.value = true;
             }
-            List visibleGroupCollections;
+            ArrayList visibleGroupCollections;
             // When nothing was refreshed and no root is retained, all observed nodes count as
             // visible. Otherwise only nodes whose child array holds exactly one element with a
             // node are kept.
@@ -619,7 +619,7 @@ public final class SortLoadScheduler {
             // Nothing new to publish when the ranges equal the list held in lastSeenGroupCountRef
             // and the cache already marks this root and order as published.
             boolean alreadyPublished = allRanges.equals(lastSeenGroupCountRef.value)
-                    && loader.nodeCache.isPublished(root, expectedSortOrder);
+                    && loader.nodeCache.hasEntry(root, expectedSortOrder);
             // A refresh happened but nothing is visible yet, so wait for the refreshed children.
             boolean rangeCountsChanged =
                     missingRangeChanged.value && allRanges.isEmpty();
@@ -699,7 +699,7 @@ public final class SortLoadScheduler {
                                 loader.pendingRoot = null;
                             }
                             loader.nodeCache.clearEntry(root);
-                            loader.pendingResults.put(root, expectedSortOrder, loader.snapshot(root));
+                            loader.pendingResults.putListener(root, expectedSortOrder, loader.snapshot(root));
                             return;
                         }
                         throw new IllegalPhaseException();
@@ -709,7 +709,7 @@ public final class SortLoadScheduler {
                     }
                     SearchSnapshot searchSnapshot =
                             (SearchSnapshot) previousSnapshotRef.value;
-                    loader.pendingResults.put(root, expectedSortOrder, searchSnapshot);
+                    loader.pendingResults.putListener(root, expectedSortOrder, searchSnapshot);
                     retryOrFinish(
                             loader,
                             root,
@@ -753,7 +753,7 @@ public final class SortLoadScheduler {
                 }
                 SearchSnapshot searchSnapshot =
                         (SearchSnapshot) previousSnapshotRef.value;
-                loader.pendingResults.put(root, expectedSortOrder, searchSnapshot);
+                loader.pendingResults.putListener(root, expectedSortOrder, searchSnapshot);
                 retryOrFinish(
                         loader,
                         root,
@@ -772,7 +772,7 @@ public final class SortLoadScheduler {
             }
             Object rawNodes = loader.childArrayField.get(root);
             Object rootRangeMap = loader.nodeField.get(root);
-            ArrayList orderedNodeValues = new ArrayList(CollectionUtils.sizeHint(visibleGroupCollections, 10));
+            ArrayList orderedNodeValues = new ArrayList(Lists.collectionSizeOrDefault(visibleGroupCollections, 10));
             for (Object candidateGroup : visibleGroupCollections) {
                 Object orderedNodeCandidate = loader.childArrayField.get(candidateGroup);
                 Object[] orderedNodeArray =
@@ -844,7 +844,7 @@ public final class SortLoadScheduler {
             // One key that classifies as a nodeChecker match publishes unsorted, as for
             // uncollapsed floors.
             for (Object validatedSingleKey : singleNodeValues) {
-                if (loader.nodeChecker.matches(loader.nodeChecker.classify(validatedSingleKey))) {
+                if (loader.nodeChecker.isRemovable(loader.nodeChecker.classify(validatedSingleKey))) {
                     if (!completeIfOwned(
                             loader,
                             root,
@@ -853,7 +853,7 @@ public final class SortLoadScheduler {
                     }
                     SearchSnapshot searchSnapshot =
                             (SearchSnapshot) previousSnapshotRef.value;
-                    loader.pendingResults.put(root, expectedSortOrder, searchSnapshot);
+                    loader.pendingResults.putListener(root, expectedSortOrder, searchSnapshot);
                     retryOrFinish(
                             loader,
                             root,
@@ -935,7 +935,7 @@ public final class SortLoadScheduler {
                     rankFallback,
                     (byte) 2));
         } catch (InvocationTargetException e) {
-            ((XposedModule) ModuleHelpers.getModule()).log(
+            ((XposedModule) ModuleHelpers.module()).log(
                     Log.ERROR, "PlayStoreAdblock", "native search request failed", e);
             if (isStillCurrent(loader, root, requestToken, isEnabled, expectedSortOrder, expectedRootChildCount)) {
                 loader.postTask(
@@ -970,8 +970,8 @@ public final class SortLoadScheduler {
             }
             if (isSameGeneration(loader, root, expectedRootChildCount)
                     && loader.nodeCache.resolveMode(root) == expectedSortOrder) {
-                loader.scheduler.report(nativeFailure);
-                loader.pendingResults.put(root, expectedSortOrder, loader.snapshot(root));
+                loader.scheduler.invoke(nativeFailure);
+                loader.pendingResults.putListener(root, expectedSortOrder, loader.snapshot(root));
                 retryOrFinish(
                         loader,
                         root,
@@ -996,7 +996,7 @@ public final class SortLoadScheduler {
             SortLoadScheduler loader,
             MutableRef previousSnapshotRef,
             SortOrder expectedSortOrder,
-            RootPlan requestStats,
+            SearchStats requestStats,
             Long expectedRootChildCount,
             Object root,
             Object requestToken) {
@@ -1061,13 +1061,13 @@ public final class SortLoadScheduler {
         long progressAgeMs = SystemClock.elapsedRealtime() - requestStats.loadInFlight;
         String progress =
                 "progressAgeMs=" + progressAgeMs + " publicationAttempts=" + requestStats.publicationAttempts + " refreshFailures=" + requestStats.refreshFailures + " unpublished=" + requestStats.unpublished + " missing=" + requestStats.missing + " unidentified=" + requestStats.unidentified;
-        ((XposedModule) ModuleHelpers.getModule()).log(
+        ((XposedModule) ModuleHelpers.module()).log(
                 Log.WARN,
                 "PlayStoreAdblock",
                 "search sort loading timed out root=" + System.identityHashCode(root) + " job=" + System.identityHashCode(requestToken) + " generation=" + generation + " order=" + expectedSortOrder + " rootRange=" + rootRange + " ranges=" + blockingRanges + " " + progress);
         SearchSnapshot searchSnapshot =
                 (SearchSnapshot) previousSnapshotRef.value;
-        loader.pendingResults.put(root, expectedSortOrder, searchSnapshot);
+        loader.pendingResults.putListener(root, expectedSortOrder, searchSnapshot);
         retryOrFinish(
                 loader,
                 root,
@@ -1116,7 +1116,7 @@ public final class SortLoadScheduler {
                 childArray = null;
             }
             if (childArray != null) {
-                return ArrayUtils.asList(childArray);
+                return ArrayHelpers.asList(childArray);
             }
             return null;
         } catch (Throwable t) {
@@ -1170,7 +1170,7 @@ public final class SortLoadScheduler {
         }
         boolean sameSnapshot;
         synchronized ((SearchResultCache) nodeCache) {
-            CachedSortState entry = nodeCache.strongEntry;
+            RootPlan entry = nodeCache.strongEntry;
             sameSnapshot = entry != null && entry.ref.get() == root && entry.sortOrder == order;
         }
         WeakRefHolder holder = lastRootRef;
@@ -1183,7 +1183,7 @@ public final class SortLoadScheduler {
         // A complete, published cache entry whose emitted ids equal the current order list makes a
         // new load unnecessary. This holds only when no root is retained from a memory-limit stop.
         synchronized ((SearchResultCache) nodeCache) {
-            CachedSortState entry = nodeCache.strongEntry;
+            RootPlan entry = nodeCache.strongEntry;
             hasCachedEntry = entry != null
                     && entry.ref.get() == root
                     && entry.sortOrder == order
@@ -1255,7 +1255,7 @@ public final class SortLoadScheduler {
         Field adapterField = childArrayField;
         Field itemMap = nodeField;
         try {
-            ChangeSet changed = UiUtils.newDefaultBuilder();
+            ys0 changed = UiUtils.newDefaultBuilder();
             changed.add(itemMap.get(root));
             changed.add(adapterField.get(root));
             List children = getChildren(root);
@@ -1266,7 +1266,7 @@ public final class SortLoadScheduler {
                 changed.add(itemMap.get(child));
                 changed.add(adapterField.get(child));
             }
-            ChangeSet finished = UiUtils.markFinished(changed);
+            ys0 finished = UiUtils.markFinished(changed);
             List orderedChildren = (List) orderMap.invoke(root);
             return new SearchSnapshot(finished, orderedChildren);
         } catch (Exception e) {
@@ -1390,5 +1390,325 @@ public final class SortLoadScheduler {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /**
+     * A posted retry of one step. It frees its slot in pendingTasks before running the step, so
+     * the step may post the next retry.
+     */
+    public static final class DelayedRetry implements Runnable {
+        public final SortLoadScheduler loader;
+        public final Object root;
+        public final Callback step;
+
+        public DelayedRetry(SortLoadScheduler loader, Object root, Callback step) {
+            this.loader = loader;
+            this.root = root;
+            this.step = step;
+        }
+
+        @Override
+        public final void run() {
+            if (loader.pendingTasks.get(root) == this) {
+                loader.pendingTasks.remove(root);
+            }
+            step.invoke();
+        }
+    }
+
+    /**
+     * The 90 s deadline of a request: publishes what is there when the request is still running.
+     */
+    public static final class TimeoutTask implements Callback {
+        public final long timeoutAt;
+        public final Callback isEnabled;
+        public final Callback onPublish;
+        public final SortLoadScheduler loader;
+        public final MutableRef snapshotRef;
+        public final SortOrder order;
+        public final SearchStats stats;
+        public final Long generation;
+        public final Object root;
+        public final Object token;
+
+        public TimeoutTask(long timeoutAt, Callback isEnabled, Callback onPublish, SortLoadScheduler loader, MutableRef snapshotRef,
+                SortOrder order, SearchStats stats, Long generation, Object root, Object token) {
+            this.timeoutAt = timeoutAt;
+            this.isEnabled = isEnabled;
+            this.onPublish = onPublish;
+            this.loader = loader;
+            this.snapshotRef = snapshotRef;
+            this.order = order;
+            this.stats = stats;
+            this.generation = generation;
+            this.root = root;
+            this.token = token;
+        }
+
+        @Override
+        public final Object invoke() {
+            retryOrFinishIfStale(timeoutAt, isEnabled, onPublish, loader, snapshotRef, order, stats, generation, root, token);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs when a timeout step itself failed: the request is dropped.
+     */
+    public static final class LoadFailedTask implements Callback {
+        public final SortLoadScheduler loader;
+        public final Object root;
+        public final Object token;
+
+        public LoadFailedTask(SortLoadScheduler loader, Object root, Object token, Callback isEnabled, SortOrder order, Long generation) {
+            this.loader = loader;
+            this.root = root;
+            this.token = token;
+        }
+
+        @Override
+        public final Object invoke() {
+            dropIfUnchanged(loader, root, token);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Runs on the worker when ranking failed: back on the main thread, the request is finished
+     * unsorted if it is still the current one.
+     */
+    public static final class SortFallback implements Callback {
+        public final SortLoadScheduler loader;
+        public final Object root;
+        public final Object token;
+        public final Callback isEnabled;
+        public final SortOrder order;
+        public final Long generation;
+
+        public SortFallback(SortLoadScheduler loader, Object root, Object token, Callback isEnabled, SortOrder order, Long generation) {
+            this.loader = loader;
+            this.root = root;
+            this.token = token;
+            this.isEnabled = isEnabled;
+            this.order = order;
+            this.generation = generation;
+        }
+
+        @Override
+        public final Object invoke() {
+            loader.handler.post(() -> {
+                if (isStillCurrent(loader, root, token, isEnabled, order, generation) && completeIfOwned(loader, root, token)) {
+                    loader.pendingResults.putListener(root, order, loader.snapshot(root));
+                    Callback onPublish = (Callback) loader.callbackMap.invoke(root);
+                    retryOrFinish(loader, root, onPublish != null ? onPublish : new FinishCallback((byte) 29), isEnabled, order,
+                            generation, new FinishCallback((byte) 29));
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Publishing steps. With an order, the start step of a reload: the root's stored result is
+     * shown when the root and order are still current. With a snapshot, the finish step: a root
+     * that changed since the snapshot is sorted again.
+     */
+    public static final class PublishAction implements Callback {
+        public final SortLoadScheduler loader;
+        public final Callback isEnabled;
+        public final Object root;
+        public final SortOrder order;
+        public final Long generation;
+        public final SearchSnapshot snapshot;
+
+        public PublishAction(Callback isEnabled, SortLoadScheduler loader, Object root, SortOrder order, Long generation) {
+            this.loader = loader;
+            this.isEnabled = isEnabled;
+            this.root = root;
+            this.order = order;
+            this.generation = generation;
+            this.snapshot = null;
+        }
+
+        public PublishAction(SortLoadScheduler loader, Callback isEnabled, SearchSnapshot snapshot, Object root, Long generation, byte site) {
+            this.loader = loader;
+            this.isEnabled = isEnabled;
+            this.root = root;
+            this.order = null;
+            this.generation = generation;
+            this.snapshot = snapshot;
+        }
+
+        @Override
+        public final Object invoke() {
+            if (!((Boolean) isEnabled.invoke()).booleanValue()) {
+                return kotlin.Unit.INSTANCE;
+            }
+            if (snapshot == null) {
+                if (isSameGeneration(loader, root, generation) && loader.nodeCache.resolveMode(root) == order) {
+                    loader.resultMap.invoke(root);
+                }
+            } else if (!snapshot.matches(loader.snapshot(root))) {
+                loader.request(root, isEnabled);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * With a request, the finish of a reload: the request stops being the active one and its
+     * finish callbacks run. With a root, the start of a reload back to relevance order.
+     */
+    public static final class ParamSwitchTask implements Callback {
+        public final SortLoadScheduler loader;
+        public final SortRequest request;
+        public final Callback callback;
+        public final Object root;
+
+        public ParamSwitchTask(SortLoadScheduler loader, SortRequest request, Callback onFinish, byte site) {
+            this.loader = loader;
+            this.request = request;
+            this.callback = onFinish;
+            this.root = null;
+        }
+
+        public ParamSwitchTask(Callback isEnabled, SortLoadScheduler loader, Object root, byte site) {
+            this.loader = loader;
+            this.request = null;
+            this.callback = isEnabled;
+            this.root = root;
+        }
+
+        @Override
+        public final Object invoke() {
+            if (request == null) {
+                if (((Boolean) callback.invoke()).booleanValue()) {
+                    loader.nodeCache.clearEntry(root);
+                    loader.resultMap.invoke(root);
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+            if (loader.activeRoot == request) {
+                loader.activeRoot = null;
+            }
+            try {
+                if (callback != null) {
+                    callback.invoke();
+                }
+            } finally {
+                request.onFinish.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Steps a reload calls with a root: site 0 unposts the root's retry and timeout, site 1 loads
+     * the root again (a stored result that still fits is reused).
+     */
+    public static final class ScheduleCallback implements Action {
+        public final SortLoadScheduler loader;
+        public final byte site;
+
+        public ScheduleCallback(SortLoadScheduler loader, byte site) {
+            this.loader = loader;
+            this.site = site;
+        }
+
+        @Override
+        public final Object invoke(Object root, Object isEnabled) {
+            if (site == 0) {
+                loader.cancelPending(root);
+            } else {
+                loader.request(root, (Callback) isEnabled);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Whether a reload is still wanted: the request is the active one, its root is alive and
+     * sorting is on.
+     */
+    public static final class Coordinates implements Callback {
+        public final SortLoadScheduler loader;
+        public final SortRequest request;
+
+        public Coordinates(SortLoadScheduler loader, SortRequest request, byte site) {
+            this.loader = loader;
+            this.request = request;
+        }
+
+        @Override
+        public final Object invoke() {
+            return loader.activeRoot == request && request.root.get() != null && ((Boolean) request.isEnabled.invoke()).booleanValue();
+        }
+    }
+
+    /**
+     * How many reloads a runner has started.
+     */
+    public static final class Delta {
+        public int value;
+    }
+
+    /**
+     * Drives the Play Store reload of the active root: unposts its pending steps, runs the start
+     * and publish callbacks, and on the next main-thread turn finishes the request; with pending
+     * reuse the root is then requested again, which keeps a stored result that still fits.
+     */
+    public static final class SortScheduleRunner implements Runnable {
+        public final SortRequest request;
+        public final Callback tracker;
+        public final Callback onStart;
+        public final Callback finish;
+        public final Delta step;
+        public final Action cancelPending;
+        public final ActionHandler post;
+        public final boolean reusePending;
+        public final Callback onPublish;
+        public final Action startLoading;
+
+        public SortScheduleRunner(SortRequest request, Callback tracker, Callback onStart, Callback finish, Delta step, Action cancelPending,
+                ActionHandler post, boolean reusePending, Callback onPublish, Action startLoading) {
+            this.request = request;
+            this.tracker = tracker;
+            this.onStart = onStart;
+            this.finish = finish;
+            this.step = step;
+            this.cancelPending = cancelPending;
+            this.post = post;
+            this.reusePending = reusePending;
+            this.onPublish = onPublish;
+            this.startLoading = startLoading;
+        }
+
+        @Override
+        public final void run() {
+            Object root = request.root.get();
+            if (root == null || !((Boolean) tracker.invoke()).booleanValue()) {
+                finish.invoke();
+                return;
+            }
+            step.value++;
+            cancelPending.invoke(root, request.isEnabled);
+            try {
+                if (onStart != null) {
+                    onStart.invoke();
+                }
+                if (onPublish != null) {
+                    onPublish.invoke();
+                }
+            } finally {
+                Runnable done = () -> {
+                    finish.invoke();
+                    Object current = request.root.get();
+                    if (reusePending && current != null && ((Boolean) request.isEnabled.invoke()).booleanValue()) {
+                        startLoading.invoke(current, request.isEnabled);
+                    }
+                };
+                post.invoke(done, 0L);
+            }
+        }
     }
 }

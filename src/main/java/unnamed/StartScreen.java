@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Navigation destination that opens on a given tab.
  */
-public final class StartScreen implements NavDestination {
+public final class StartScreen implements SheetEntry {
    public final Tab tab;
 
    public StartScreen(Tab tab) {

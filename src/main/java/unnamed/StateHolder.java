@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds a single StateValue, which is never reassigned after construction.
+ * Holds a single ReadableState, which is never reassigned after construction.
  */
 public final class StateHolder {
 
-    public final StateValue delegate;
+    public final ReadableState delegate;
 
-    public StateHolder(StateValue delegate) {
+    public StateHolder(ReadableState delegate) {
         super();
         this.delegate = delegate;
     }

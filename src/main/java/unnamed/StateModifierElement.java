@@ -34,7 +34,7 @@ final class StateModifierElement extends ModifierElementBase {
         StateModifierElement stateModifierElement = (StateModifierElement) obj;
         // onClick is compared by identity, so a new callback instance makes two elements unequal
         // even when every other field matches.
-        return this.selected == stateModifierElement.selected && Objects2.equals(this.interactionSource, stateModifierElement.interactionSource) && Objects2.equals(this.indication, stateModifierElement.indication) && this.enabled == stateModifierElement.enabled && this.hoverable == stateModifierElement.hoverable && Objects2.equals(this.shape, stateModifierElement.shape) && this.onClick == stateModifierElement.onClick;
+        return this.selected == stateModifierElement.selected && Objects2.areEqual(this.interactionSource, stateModifierElement.interactionSource) && Objects2.areEqual(this.indication, stateModifierElement.indication) && this.enabled == stateModifierElement.enabled && this.hoverable == stateModifierElement.hoverable && Objects2.areEqual(this.shape, stateModifierElement.shape) && this.onClick == stateModifierElement.onClick;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 public abstract class StateResolver {
-   public final SynchronizedLazy holder;
+   public final LazyValue holder;
 
    public StateResolver(Callback initializer) {
-      this.holder = new SynchronizedLazy(initializer);
+      this.holder = new LazyValue(initializer);
    }
 
    public ValueHolder getHolder() {
@@ -14,7 +14,7 @@ public abstract class StateResolver {
    /**
     * Reuses the given holder only when it still fits the input, otherwise builds a new one.
     */
-   public final ValueHolder resolveState(StateInput stateFactory, ValueHolder holder) {
+   public final ValueHolder resolveState(LocalValue stateFactory, ValueHolder holder) {
       ValueHolder st1 = null;
       if (holder instanceof MutableHolder) {
          // A mutable holder is reused only for mutable input, and the current value is written
@@ -46,8 +46,8 @@ public abstract class StateResolver {
          if (stateFactory.isMutable) {
             Object initial = stateFactory.initialValue;
             EqualityPolicy policy = stateFactory.policy;
-            // A null policy falls back to EmptyMarker.DEFAULT.
-            EqualityPolicy effectivePolicy = policy == null ? EmptyMarker.DEFAULT : policy;
+            // A null policy falls back to StructuralPolicy.INSTANCE.
+            EqualityPolicy effectivePolicy = policy == null ? StructuralPolicy.INSTANCE : policy;
             return new MutableHolder(new MutableState2(initial, effectivePolicy));
          }
 
@@ -65,5 +65,5 @@ public abstract class StateResolver {
       return st1;
    }
 
-   public abstract StateInput createInput(Object holder);
+   public abstract LocalValue createInput(Object holder);
 }

@@ -51,11 +51,11 @@ public final class TextFieldRenderer implements Action {
     }
 
     @Override
-    public final Object combine(final Object a, final Object b) {
-        final qc0 composer = (qc0) a;
+    public final Object invoke(final Object a, final Object b) {
+        final Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // Bit 0 is set before updateFlags runs; for example, flags 6 becomes 7.
-        final int n = ModuleHelpers.updateFlags(this.flags | 1);
+        final int n = RecomposeFlags.update(this.flags | 1);
         ep.c(
                 this.state,
                 this.value,

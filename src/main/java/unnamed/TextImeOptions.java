@@ -23,7 +23,7 @@ public final class TextImeOptions {
             if (other instanceof TextImeOptions) {
                 TextImeOptions imeOptions = (TextImeOptions) other;
                 // Equality depends only on the wrapped options.
-                if (InternalUtils.areEqual(this.options, imeOptions.options)) {
+                if (Objects2.areEqual(this.options, imeOptions.options)) {
                     return true;
                 }
             }

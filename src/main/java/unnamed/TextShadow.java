@@ -26,7 +26,7 @@ public final class TextShadow {
         TextShadow textShadow = (TextShadow) obj;
         // The blur uses float ==, so a NaN blur equals only the same instance, caught by the
         // identity check above.
-        if (ColorValue.isEqual(this.color, textShadow.color) && OffsetValue.isEqual(this.offset, textShadow.offset) && this.blurRadius == textShadow.blurRadius) {
+        if (ColorValues.isEqual(this.color, textShadow.color) && OffsetValue.isEqual(this.offset, textShadow.offset) && this.blurRadius == textShadow.blurRadius) {
             return true;
         }
         return false;
@@ -35,13 +35,13 @@ public final class TextShadow {
     @Override
     public final int hashCode() {
         // Folds color, offset and blur in the same order equals compares them.
-        return Float.hashCode(this.blurRadius) + Helpers.hashStep(this.offset, Long.hashCode(this.color) * 31, 31);
+        return Float.hashCode(this.blurRadius) + CodeHelpers.hashStep(this.offset, Long.hashCode(this.color) * 31, 31);
     }
 
     @Override
     public final String toString() {
-        String h = ColorFormat.format(this.color);
+        String h = ColorValues.describe(this.color);
         String g = OffsetValue.format(this.offset);
-        return Helpers.builderOf("Shadow(color=", h, ", offset=", g, ", blurRadius=") + this.blurRadius + ")";
+        return StringConcat.join("Shadow(color=", h, ", offset=", g, ", blurRadius=") + this.blurRadius + ")";
     }
 }

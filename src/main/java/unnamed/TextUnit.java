@@ -30,13 +30,13 @@ public final class TextUnit {
 
     public static String describe(long packedValue) {
         long type = TextUnit.getType(packedValue);
-        if (TextUnitTypeCheck.typeEquals(type, 0L)) {
+        if (TextUnitTypeCheck.equalsType(type, 0L)) {
             return "Unspecified";
         }
-        if (TextUnitTypeCheck.typeEquals(type, 4294967296L)) {
+        if (TextUnitTypeCheck.equalsType(type, 4294967296L)) {
             return TextUnit.getValue(packedValue) + ".sp";
         }
-        return TextUnitTypeCheck.typeEquals(type, 8589934592L) ? TextUnit.getValue(packedValue) + ".em" : "Invalid";
+        return TextUnitTypeCheck.equalsType(type, 8589934592L) ? TextUnit.getValue(packedValue) + ".em" : "Invalid";
     }
 
     @Override

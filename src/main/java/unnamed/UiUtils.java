@@ -73,7 +73,7 @@ public abstract class UiUtils {
         }
         Iterator iterator = kb1.J(0, source.b).iterator();
         while (iterator.hasNext()) {
-            int index = ((wi0) iterator).nextInt();
+            int index = ((IndexIterator) iterator).nextInt();
             float start = source.b(index);
             int nextIndex = index + 1;
             // The modulo sends the last index back to 0, which gives the wrapping segment its end
@@ -91,7 +91,7 @@ public abstract class UiUtils {
         }
         // Reached only when no segment contains progress; be.q is called and 0 is returned as the
         // fallback value.
-        be.q("Collection contains no element matching the predicate.");
+        Errors.throwNoSuchElement("Collection contains no element matching the predicate.");
         return 0.0F;
     }
 
@@ -126,7 +126,7 @@ public abstract class UiUtils {
             return classLoader.loadClass(className);
         } catch (ClassNotFoundException e) {
             String message = j60.q("manage apps row class ", className, " not loadable");
-            ((XposedModule) dc1.q()).log(5, "PlayStoreAdblock", message, e);
+            ((XposedModule) ModuleHelpers.module()).log(5, "PlayStoreAdblock", message, e);
             return null;
         }
     }
@@ -299,7 +299,7 @@ public abstract class UiUtils {
                 }
                 // Neither a query nor a fallback was given; be.m is called and the method returns
                 // null.
-                be.m("The provider font XML requires query attribute or fallback children.");
+                Errors.throwIllegalArgument("The provider font XML requires query attribute or fallback children.");
                 return null;
             }
             ArrayList fonts = new ArrayList<>();
@@ -503,9 +503,9 @@ public abstract class UiUtils {
         Field instanceField = null;
         boolean foundField = false;
         for (Field candidate : declaredFields) {
-            if (Modifier.isStatic(candidate.getModifiers()) && yj0.f(candidate.getType(), holderClass)) {
+            if (Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getType(), holderClass)) {
                 if (foundField) {
-                    be.m("Array contains more than one matching element.");
+                    Errors.throwIllegalArgument("Array contains more than one matching element.");
                     return null;
                 }
                 foundField = true;
@@ -520,11 +520,11 @@ public abstract class UiUtils {
             Method factoryMethod = null;
             boolean foundMethod = false;
             for (Method candidate : declaredMethods) {
-                if (!Modifier.isStatic(candidate.getModifiers()) && yj0.f(candidate.getReturnType(), Object.class)) {
+                if (!Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getReturnType(), Object.class)) {
                     Class[] parameterTypes = candidate.getParameterTypes();
-                    if (yj0.f(parameterTypes.length == 0 ? null : parameterTypes[0], int.class)) {
+                    if (Objects2.areEqual(parameterTypes.length == 0 ? null : parameterTypes[0], int.class)) {
                         Class[] parameterTypes2 = candidate.getParameterTypes();
-                        List remainingTypes = se.W(1, parameterTypes2);
+                        List remainingTypes = ArrayHelpers.drop(1, parameterTypes2);
                         // Every parameter after the first must be Object, otherwise skip this method.
                         checkRemaining: {
                             if (!remainingTypes.isEmpty()) {
@@ -533,14 +533,14 @@ public abstract class UiUtils {
                                     if (!iterator.hasNext()) {
                                         break checkRemaining;
                                     }
-                                } while (yj0.f((Class) iterator.next(), Object.class));
+                                } while (Objects2.areEqual((Class) iterator.next(), Object.class));
                                 // A parameter after the first that does not match Object skips
                                 // this candidate method and moves on to the next one.
                                 continue;
                             }
                         }
                         if (foundMethod) {
-                            be.m("Array contains more than one matching element.");
+                            Errors.throwIllegalArgument("Array contains more than one matching element.");
                             return null;
                         }
                         foundMethod = true;
@@ -562,9 +562,9 @@ public abstract class UiUtils {
                     Field arrayField = null;
                     boolean foundArray = false;
                     for (Field candidate : resultFields) {
-                        if (!Modifier.isStatic(candidate.getModifiers()) && yj0.f(candidate.getType(), Object[].class)) {
+                        if (!Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getType(), Object[].class)) {
                             if (foundArray) {
-                                be.m("Array contains more than one matching element.");
+                                Errors.throwIllegalArgument("Array contains more than one matching element.");
                                 return null;
                             }
                             foundArray = true;
@@ -594,16 +594,16 @@ public abstract class UiUtils {
                         }
                         return assignable;
                     }
-                    be.q("Array contains no element matching the predicate.");
+                    Errors.throwNoSuchElement("Array contains no element matching the predicate.");
                     return null;
                 }
-                be.m("Required value was null.");
+                Errors.throwIllegalArgument("Required value was null.");
                 return null;
             }
-            be.q("Array contains no element matching the predicate.");
+            Errors.throwNoSuchElement("Array contains no element matching the predicate.");
             return null;
         }
-        be.q("Array contains no element matching the predicate.");
+        Errors.throwNoSuchElement("Array contains no element matching the predicate.");
         return null;
     }
 
@@ -758,7 +758,7 @@ public abstract class UiUtils {
                     names.add(name);
                 }
             }
-            return uo.s0(names, ", ", null, null, null, 62);
+            return Lists.joinToString(names, ", ", null, null, null, 62);
         }
         j71 organization = spec.g;
         if (organization != null) {
@@ -846,12 +846,12 @@ public abstract class UiUtils {
             index++;
         }
         if (inRange) {
-            vi0 range = kb1.J(1, mapping.b);
+            IndexRange range = kb1.J(1, mapping.b);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator iterator = range.iterator();
                 while (true) {
-                    wi0 indexIterator = (wi0) iterator;
-                    if (!indexIterator.f) {
+                    IndexIterator indexIterator = (IndexIterator) iterator;
+                    if (!indexIterator.hasMore) {
                         break;
                     }
                     int nextInt = indexIterator.nextInt();
@@ -867,10 +867,10 @@ public abstract class UiUtils {
             if (wraps <= 1) {
                 return;
             }
-            be.f("FloatMapping - Progress wraps more than once: ".concat(pz0.c(mapping, 31)));
+            Errors.throwIllegalArgument("FloatMapping - Progress wraps more than once: ".concat(pz0.c(mapping, 31)));
             return;
         }
-        be.f("FloatMapping - Progress outside of range: ".concat(pz0.c(mapping, 31)));
+        Errors.throwIllegalArgument("FloatMapping - Progress outside of range: ".concat(pz0.c(mapping, 31)));
     }
 
     /**
@@ -1286,11 +1286,11 @@ public abstract class UiUtils {
             }
             // Only the first funding entry and the first license, as given by uo.n0, supply URLs;
             // any further entries are not linked.
-            ic0 funding = (ic0) uo.n0((Iterable) spec.j);
+            ic0 funding = (ic0) Lists.firstOrNull((Iterable) spec.j);
             String fundingUrl = funding != null ? funding.b : null;
-            ir0 license = (ir0) uo.n0(licenses);
+            ir0 license = (ir0) Lists.firstOrNull(licenses);
             String licenseUrl = license != null ? license.b : null;
-            boolean hasLicense = uo.n0(licenses) != null;
+            boolean hasLicense = Lists.firstOrNull(licenses) != null;
             // openLink is rebuilt when spec's slot reads 4, the slot that is always compared with
             // null reads 131072, onOpen's slot reads 1048576, or the uri handler is reported
             // changed.
@@ -1310,7 +1310,7 @@ public abstract class UiUtils {
                     if (ordinal != 2) {
                         composer.a0(-1293211497);
                         composer.q(false);
-                        be.k();
+                        Errors.unreachable();
                         return;
                     }
                     composer.a0(-1293159082);
@@ -1617,7 +1617,7 @@ public abstract class UiUtils {
             }
             jq1 sceneTransitionState = (jq1) cached;
             n42 transition = hb2.L(sceneTransitionState, "scene", composer, 56);
-            wt1 previousScene = (wt1) uo.u0(sceneState.d);
+            wt1 previousScene = (wt1) Lists.lastOrNull(sceneState.d);
             i21 progressState = (i21) transitionState.a.getValue();
             boolean inProgress = progressState instanceof h21;
             boolean isPredictive;
@@ -1634,7 +1634,7 @@ public abstract class UiUtils {
                 // Progress that is neither settled nor in progress calls be.k and returns without
                 // storing a restart object.
                 if (!inProgress) {
-                    be.k();
+                    Errors.unreachable();
                     return;
                 }
                 predictiveProgress = ((h21) progressState).a.b;
@@ -1646,14 +1646,14 @@ public abstract class UiUtils {
                 swipeEdge = 2;
             } else {
                 if (!inProgress) {
-                    be.k();
+                    Errors.unreachable();
                     return;
                 }
                 swipeEdge = ((h21) progressState).a.a;
             }
             Object keysCached = composer.M();
             if (keysCached == empty) {
-                int capacity = wo.a0(entries, 10);
+                int capacity = Lists.collectionSizeOrDefault(entries, 10);
                 ArrayList keys = new ArrayList<>(capacity);
                 for (s11 entry : (Iterable<s11>) entries) {
                     keys.add(entry.b);
@@ -1668,7 +1668,7 @@ public abstract class UiUtils {
             Object popCached = composer.M();
             if (entriesChanged || popCached == empty) {
                 List oldKeys = (List) previousKeys.getValue();
-                int capacity = wo.a0(entries, 10);
+                int capacity = Lists.collectionSizeOrDefault(entries, 10);
                 ArrayList newKeys = new ArrayList<>(capacity);
                 for (s11 entry : (Iterable<s11>) entries) {
                     newKeys.add(entry.b);
@@ -1680,15 +1680,15 @@ public abstract class UiUtils {
                     // new index and differ in size, so this is a pop. New [A, C] mismatches at
                     // index 1 and is not a pop, and an identical list is not a pop because the
                     // sizes are equal.
-                    if (yj0.f(uo.m0(oldKeys), uo.m0(newKeys)) && newKeys.size() <= oldKeys.size()) {
+                    if (Objects2.areEqual(Lists.first(oldKeys), Lists.first(newKeys)) && newKeys.size() <= oldKeys.size()) {
                         Iterator iterator = indicesOf(newKeys).iterator();
                         while (true) {
-                            wi0 indexIterator = (wi0) iterator;
+                            IndexIterator indexIterator = (IndexIterator) iterator;
                             Object mismatch;
-                            if (indexIterator.f) {
+                            if (indexIterator.hasMore) {
                                 mismatch = indexIterator.next();
                                 int index = ((Number) mismatch).intValue();
-                                if (yj0.f(newKeys.get(index), oldKeys.get(index))) {
+                                if (Objects2.areEqual(newKeys.get(index), oldKeys.get(index))) {
                                     continue;
                                 }
                             } else {
@@ -1790,7 +1790,7 @@ public abstract class UiUtils {
             // Runs a g0 effect keyed on the overlay list, which brings the remembered overlays in
             // line with sceneState.b.
             lw0.g((vb0) syncCached, composer, overlayScenes);
-            List sceneList = uo.J0(sceneEntries);
+            List sceneList = Lists.toList(sceneEntries);
             h1 overlayContent = g6.t(overlays).c;
             String zIndexText = zIndices.toString();
             wt1 targetValue = (wt1) targetHolder.getValue();
@@ -1801,8 +1801,8 @@ public abstract class UiUtils {
                 ArrayList ordered = new ArrayList<>();
                 // Scenes are sorted by z through r50 and duplicates are dropped, keeping the first
                 // occurrence.
-                Iterable sorted = uo.E0(sceneEntries, new r50(zIndices, (byte) 1));
-                int capacity = wo.a0(sorted, 10);
+                Iterable sorted = Lists.sortedWith(sceneEntries, new r50(zIndices, (byte) 1));
+                int capacity = Lists.collectionSizeOrDefault(sorted, 10);
                 ArrayList sortedScenes = new ArrayList<>(capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
                     sortedScenes.add((wt1) entry.getValue());
@@ -1812,12 +1812,12 @@ public abstract class UiUtils {
                         ordered.add(scene);
                     }
                 }
-                boolean targetFirst = yj0.f(targetHolder.getValue(), uo.m0(ordered));
-                List allScenes = uo.v0(overlays, ordered);
+                boolean targetFirst = Objects2.areEqual(targetHolder.getValue(), Lists.first(ordered));
+                List allScenes = Lists.plus(overlays, ordered);
                 // The combined list is passed through uo.z0 only when the target is not the first
                 // element of the deduplicated order.
                 if (!targetFirst) {
-                    allScenes = uo.z0(allScenes);
+                    allScenes = Lists.reversed(allScenes);
                 }
                 // Each scene hides the entries already shown by the scenes above it.
                 Set seenKeys = new LinkedHashSet<>();
@@ -1921,12 +1921,12 @@ public abstract class UiUtils {
             if (lastIndex >= 0) {
                 if (overlayList.get(lastIndex) == null) {
                     composer.Y(43486632, null);
-                    bb1.B(yj0.f(uo.o0(overlayScenes), null) ? or0.RESUMED : or0.STARTED, composer);
+                    bb1.B(Objects2.areEqual(Lists.firstOrNull(overlayScenes), null) ? or0.RESUMED : or0.STARTED, composer);
                     cu0.a.getClass();
                     o20 localOwner = mm1.a;
                     throw null;
                 }
-                be.e();
+                Errors.fail();
                 return;
             }
         } else {
@@ -1997,7 +1997,7 @@ public abstract class UiUtils {
             }
             composer.r();
             if (entries.isEmpty()) {
-                be.m("NavDisplay entries cannot be empty");
+                Errors.throwIllegalArgument("NavDisplay entries cannot be empty");
                 return;
             }
             int shifted = dirty >> 6;
@@ -2023,24 +2023,24 @@ public abstract class UiUtils {
             p01 currentEntries = w91.D(entries, composer);
             xq sceneSetup = dp.K(1077673004, new b0(currentEntries, (byte) 1), composer);
             za0 onPop = new za0((byte) 24);
-            ArrayList decorated = to.F(entries, se.a0(new t11[]{null, saveableDecorator, new t11(onPop, sceneSetup)}), composer, decoratorChanged & 14);
-            boolean stateChanged = composer.f(uo.J0(sceneStrategies)) | composer.f(decorated);
+            ArrayList decorated = to.F(entries, ArrayHelpers.filterNotNull(new t11[]{null, saveableDecorator, new t11(onPop, sceneSetup)}), composer, decoratorChanged & 14);
+            boolean stateChanged = composer.f(Lists.toList(sceneStrategies)) | composer.f(decorated);
             Object stateCached = composer.M();
             if (stateChanged || stateCached == empty) {
                 // The scene state is rebuilt only when the strategy list, read through uo.J0, or
                 // the decorated entries are reported changed.
                 ArrayList scenes = newArrayList(new wt1[]{dc1.z(decorated, sceneStrategies, overlayStrategies)});
-                uo.t0(scenes);
-                List overlays = uo.k0(scenes);
+                Lists.last(scenes);
+                List overlays = Lists.dropLast(1, scenes);
                 int size = overlays.size();
                 ArrayList overlayList = new ArrayList<>(size);
                 if (overlays.size() > 0) {
                     ((wt1) overlays.get(0)).getClass();
-                    be.e();
+                    Errors.fail();
                     return;
                 }
                 wt1[] initial = new wt1[1];
-                wt1 current = (wt1) uo.t0(scenes);
+                wt1 current = (wt1) Lists.last(scenes);
                 initial[0] = current;
                 ArrayList previousScenes = newArrayList(initial);
                 // Walk back through each scene's previous entries to build the scene history.
@@ -2049,7 +2049,7 @@ public abstract class UiUtils {
                 // list and inserts it at index 0, so the list ends oldest first. The loop stops at
                 // the first scene whose previous entries are null or empty.
                 do {
-                    wt1 first = (wt1) uo.o0(previousScenes);
+                    wt1 first = (wt1) Lists.firstOrNull(previousScenes);
                     if (first != null) {
                         previousEntries = first.c;
                     } else {
@@ -2148,12 +2148,12 @@ public abstract class UiUtils {
             }
             composer.r();
             if (backStack.isEmpty()) {
-                be.m("NavDisplay backstack cannot be empty");
+                Errors.throwIllegalArgument("NavDisplay backstack cannot be empty");
                 return;
             }
             int shifted = dirtyWithoutDefaults >> 9;
             int decoratorChanged = dirtyWithoutDefaults & 14 | shifted & 0x70 | dirty1 & 0x380;
-            boolean keysChanged = composer.f(uo.J0(backStack));
+            boolean keysChanged = composer.f(Lists.toList(backStack));
             Object entriesCached = composer.M();
             if (keysChanged || entriesCached == xr.a) {
                 ArrayList entries;
@@ -2167,7 +2167,7 @@ public abstract class UiUtils {
                         entries.add((s11) entryProvider.g(backStack.get(index)));
                     }
                 } else {
-                    entries = new ArrayList<>(wo.a0(backStack, 10));
+                    entries = new ArrayList<>(Lists.collectionSizeOrDefault(backStack, 10));
                     entriesCached = entries;
                     Iterator iterator = backStack.iterator();
                     while (iterator.hasNext()) {
@@ -2381,35 +2381,35 @@ public abstract class UiUtils {
      * installed, when no class could be loaded. It returns true once at least one constructor has
      * been hooked.
      */
-    public static boolean hookManageAppsRows(XposedModule module, ClassLoader classLoader, p60 preferences, rv0 targets) {
+    public static boolean hookManageAppsRows(XposedModule module, ClassLoader classLoader, SettingsState preferences, ManageApps targets) {
         try {
             // Every reason in targets.g is only logged, with priority 5; an unresolved target does
             // not stop the remaining hooks.
-            Iterator iterator = targets.g.iterator();
+            Iterator iterator = targets.unresolved.iterator();
             while (iterator.hasNext()) {
                 String message = "manage apps unresolved reason=" + (String) iterator.next();
-                ((XposedModule) dc1.q()).log(5, "PlayStoreAdblock", message);
+                ((XposedModule) ModuleHelpers.module()).log(5, "PlayStoreAdblock", message);
             }
             vr1 classNames = new vr1();
-            if (preferences.d(q60.HIDE_PLAY_PROTECT)) {
+            if (preferences.isEnabled(SettingKey.HIDE_PLAY_PROTECT)) {
                 // The play-protect setting adds every name in targets.b, while each other setting
                 // adds at most one name and only when it is non-null.
-                classNames.addAll(targets.b);
+                classNames.addAll(targets.playProtectRowClassNames);
             }
-            if (preferences.d(q60.HIDE_RATINGS_AND_REVIEWS)) {
-                String ratingsClass = targets.c;
+            if (preferences.isEnabled(SettingKey.HIDE_RATINGS_AND_REVIEWS)) {
+                String ratingsClass = targets.ratingsRowClassName;
                 if (ratingsClass != null) {
                     classNames.add(ratingsClass);
                 }
             }
-            if (preferences.d(q60.HIDE_CONTRIBUTIONS)) {
-                String contributionsClass = targets.d;
+            if (preferences.isEnabled(SettingKey.HIDE_CONTRIBUTIONS)) {
+                String contributionsClass = targets.contributionsRowClassName;
                 if (contributionsClass != null) {
                     classNames.add(contributionsClass);
                 }
             }
-            if (preferences.d(q60.HIDE_DEVICE_SYNC)) {
-                String deviceSyncClass = targets.e;
+            if (preferences.isEnabled(SettingKey.HIDE_DEVICE_SYNC)) {
+                String deviceSyncClass = targets.deviceSyncRowClassName;
                 if (deviceSyncClass != null) {
                     classNames.add(deviceSyncClass);
                 }
@@ -2425,10 +2425,10 @@ public abstract class UiUtils {
                     rowClasses.add(rowClass);
                 }
             }
-            boolean minimalSearchHome = preferences.d(q60.MINIMAL_SEARCH_HOME);
+            boolean minimalSearchHome = preferences.isEnabled(SettingKey.MINIMAL_SEARCH_HOME);
             Class searchHomeClass = null;
             if (minimalSearchHome) {
-                String searchHomeName = targets.f;
+                String searchHomeName = targets.searchLandingItemClassName;
                 if (searchHomeName != null) {
                     searchHomeClass = loadClassOrNull(classLoader, searchHomeName);
                 }
@@ -2440,14 +2440,14 @@ public abstract class UiUtils {
             }
             // Unlike the row classes, a missing targets.a is not caught here; its
             // ClassNotFoundException reaches the catch block and is rethrown through sneakyThrow.
-            Constructor[] declaredConstructors = classLoader.loadClass(targets.a).getDeclaredConstructors();
+            Constructor[] declaredConstructors = classLoader.loadClass(targets.manageListClassName).getDeclaredConstructors();
             // Hook every constructor that takes exactly one List parameter.
             ArrayList matching = new ArrayList<>();
             for (Constructor constructor : declaredConstructors) {
                 Class[] parameterTypes = constructor.getParameterTypes();
                 int listCount = 0;
                 for (Class parameterType : parameterTypes) {
-                    if (yj0.f(parameterType, List.class)) {
+                    if (Objects2.areEqual(parameterType, List.class)) {
                         listCount++;
                     }
                 }
@@ -2460,7 +2460,7 @@ public abstract class UiUtils {
                 Class[] parameterTypes = constructor.getParameterTypes();
                 // The position of the List parameter is found by se.e0, so the interceptor knows
                 // which argument to work on in each hooked constructor.
-                int listIndex = se.e0(List.class, parameterTypes);
+                int listIndex = ArrayHelpers.indexOf(List.class, parameterTypes);
                 // PROTECTIVE exception mode is requested for each hook, and every matching
                 // constructor gets its own qv0 sharing the same class set.
                 module.hook(constructor).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE)

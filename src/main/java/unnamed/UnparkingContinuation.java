@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
+
 /**
  * When completed, wakes the thread waiting on it.
  */
 public final class UnparkingContinuation extends CoroutineBase {
     public final Thread waiter;
-    public final EventLoopHandle callback;
+    public final EventLoop callback;
 
-    public UnparkingContinuation(CoroutineScopeContext parent, Thread waiter, EventLoopHandle callback) {
+    public UnparkingContinuation(CoroutineContext parent, Thread waiter, EventLoop callback) {
         super(parent, true);
         this.waiter = waiter;
         this.callback = callback;

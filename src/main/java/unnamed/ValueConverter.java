@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.res.Resources;
 
 import java.util.List;
@@ -16,9 +17,9 @@ public final class ValueConverter implements ErrorLogger {
   }
   
   @Override
-  public final Object convert(Object value) {
+  public final Object invoke(Object value) {
     byte b = kind;
-    VoidResult unit = VoidResult.INSTANCE;
+    Unit unit = Unit.INSTANCE;
     switch (b) {
       default:
         return (PassThroughValue)value;
@@ -153,10 +154,10 @@ public final class ValueConverter implements ErrorLogger {
             SpanStyleSpec style;
             if (current == null || (style = current.primary) == null)
               style = new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535); 
-            return UiUtils.newMutableList(new StyledRange[] { range, new StyledRange(range.start, range.end, style) });
+            return kotlin.collections.CollectionsKt.mutableListOf(new StyledRange[] { range, new StyledRange(range.start, range.end, style) });
           } 
         } 
-        return UiUtils.newMutableList(new StyledRange[] { range });
+        return kotlin.collections.CollectionsKt.mutableListOf(new StyledRange[] { range });
       }
       case 4:
         return unit;

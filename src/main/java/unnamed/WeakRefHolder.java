@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  */
 public final class WeakRefHolder {
     public final WeakReference ref;
-    public CacheEntry cachedValue = null;
+    public SearchSnapshot cachedValue = null;
 
     public WeakRefHolder(WeakReference ref) {
         this.ref = ref;

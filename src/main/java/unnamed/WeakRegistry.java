@@ -25,7 +25,7 @@ public final class WeakRegistry {
      * paired.
      */
     public static void addWeakPair(final ArrayList entries, final Object key, final Object value) {
-        ListOps.removeMatching(entries, new RemovalPredicate((byte) 17));
+        MutableLists.removeMatching(entries, new RemovalPredicate((byte) 17));
         if (!entries.isEmpty()) {
             final Iterator iterator = entries.iterator();
             while (iterator.hasNext()) {
@@ -51,7 +51,7 @@ public final class WeakRegistry {
      * with cleared values are skipped.
      */
     public static Object collectValues(final ArrayList entries, final Object lookupKey) {
-        ListOps.removeMatching(entries, new RemovalPredicate((byte) 11));
+        MutableLists.removeMatching(entries, new RemovalPredicate((byte) 11));
         final ArrayList list = new ArrayList();
         final Iterator iterator = entries.iterator();
 
@@ -72,13 +72,13 @@ public final class WeakRegistry {
             }
         }
 
-        return uo.C0(list2);
+        return Lists.singleOrNull(list2);
     }
 
     // Binds the pending value registered for key to owner; returns null when it cannot be bound.
     public final Object acquire(final Object owner, final Object key) {
         synchronized (this) {
-            ListOps.removeMatching(this.pendingEntries, new RemovalPredicate((byte) 15));
+            MutableLists.removeMatching(this.pendingEntries, new RemovalPredicate((byte) 15));
             final Iterator iterator = this.pendingEntries.iterator();
             final ArrayList list = new ArrayList();
 
@@ -89,7 +89,7 @@ public final class WeakRegistry {
                 }
             }
 
-            final BindingKey pair = (BindingKey) uo.C0(list);
+            final BindingKey pair = (BindingKey) Lists.singleOrNull(list);
             if (pair == null) {
                 return null;
             }
@@ -183,7 +183,7 @@ public final class WeakRegistry {
     // Registers owner with value and generation; for a known owner returns its generation, or null if bound to another value.
     public final synchronized Long getOrPut(final long generation, final Object owner, final Object value) {
         owner.getClass();
-        ListOps.removeMatching(this.entries, new RemovalPredicate((byte) 12));
+        MutableLists.removeMatching(this.entries, new RemovalPredicate((byte) 12));
         final Iterator iterator = this.entries.iterator();
         final Object none = null;
 
@@ -218,7 +218,7 @@ public final class WeakRegistry {
      * and that pass isOwnedBy.
      */
     public final synchronized ArrayList collectOwned(final Object owner) {
-        ListOps.removeMatching(this.keyEntries, new RemovalPredicate((byte) 13));
+        MutableLists.removeMatching(this.keyEntries, new RemovalPredicate((byte) 13));
         final Iterator iterator = this.keyEntries.iterator();
         final ArrayList list = new ArrayList();
 

@@ -1,0 +1,77 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Small shared helpers: the resolvers' count messages, the 31-step hash folding of the value
+ * classes, and reading descriptor refs out of the targets JSON.
+ */
+public final class Numbers {
+    private Numbers() {
+    }
+
+    /** "label=" followed by the count, e.g. "nav constructors=2". */
+    public static String formatCount(String label, int count) {
+        return label + count;
+    }
+
+    public static String formatTwoCounts(String firstLabel, int first, String secondLabel, int second) {
+        return firstLabel + first + secondLabel + second;
+    }
+
+    /** The count between a label and a suffix, e.g. "item prefetch implementations=3 methods=0". */
+    public static String wrapCount(int count, String label, String suffix) {
+        return label + count + suffix;
+    }
+
+    public static String formatText(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+
+    /** One step of a 31-style hash: (hash of value, 0 for null, plus total) times prime. */
+    public static int mixHash(Object value, int total, int prime) {
+        return ((value == null ? 0 : value.hashCode()) + total) * prime;
+    }
+
+    public static int mixHashOf(Object value, int total, int prime) {
+        return mixHash(value, total, prime);
+    }
+
+    public static int accumulateHash(Object value, int total, int prime) {
+        return mixHash(value, total, prime);
+    }
+
+    /** The method ref stored under key; throws JSONException when it is missing. */
+    public static MethodRef methodAt(JSONObject json, String key) throws JSONException {
+        JSONObject ref = json.getJSONObject(key);
+        JSONArray params = ref.getJSONArray("paramTypeNames");
+        ArrayList<String> paramTypeNames = new ArrayList<>(params.length());
+        for (int i = 0; i < params.length(); i++) {
+            paramTypeNames.add(params.getString(i));
+        }
+        return new MethodRef(Objects.requireNonNull(ref.getString("className")),
+                Objects.requireNonNull(ref.getString("methodName")),
+                Objects.requireNonNull(ref.getString("returnTypeName")), paramTypeNames);
+    }
+
+    /** The field ref stored under key; throws JSONException when it is missing. */
+    public static FieldRef fieldAt(JSONObject json, String key) throws JSONException {
+        JSONObject ref = json.getJSONObject(key);
+        return new FieldRef(Objects.requireNonNull(ref.getString("className")),
+                Objects.requireNonNull(ref.getString("fieldName")));
+    }
+
+    /** One step of a 31-style hash over a boolean: (total plus the flag's hash) times prime. */
+    public static int combineHash(int total, int prime, boolean value) {
+        return (total + Boolean.hashCode(value)) * prime;
+    }
+
+    public static String concat(String prefix, String text, String suffix) {
+        return prefix + text + suffix;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A bound method reference (see BoundReference); the last argument only tells the call sites
+ * apart.
+ */
+public final class ReflectiveCall extends BoundReference {
+    public ReflectiveCall(int arity, Object receiver, Class owner, String name, String signature, int flags, byte site) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * True for a missing (null) node, so that response walks skip the holes of a list.
+ */
+public final class SwitchLambda implements ErrorLogger {
+    public SwitchLambda(byte site) {
+    }
+
+    @Override
+    public final Object invoke(Object node) {
+        return node == null;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Logs an error raised by a score cache listener; the other listeners still run.
+ */
+public final class TypedCallback implements ErrorLogger {
+    public TypedCallback(byte site) {
+    }
+
+    @Override
+    public final Object invoke(Object error) {
+        ModuleContext.log(5, "item stats listener failed", (Throwable) error);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * The neutral start of a comparator chain: every pair compares equal, so the chained comparators
+ * decide and a stable sort keeps the original order for ties.
+ */
+public final class ValueComparator implements Comparator {
+    public final byte kind;
+
+    public ValueComparator(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final int compare(Object a, Object b) {
+        return 0;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Start.
+package unnamed;
+
+/** A Row's default arrangement. */
+public final class AlignmentDefaults {
+    public static final PrimarySpec primary = new PrimarySpec() {
+        @Override
+        public String toString() {
+            return "Arrangement#Start";
+        }
+    };
+
+    private AlignmentDefaults() {
+    }
+}

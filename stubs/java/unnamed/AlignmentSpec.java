@@ -1,0 +1,6 @@
+// Stand-in for a layout argument passed through LayoutWrapper to its item.
+package unnamed;
+
+/** An item's alignment. */
+public class AlignmentSpec {
+}

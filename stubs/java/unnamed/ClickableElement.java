@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.ClickableElement.
+package unnamed;
+
+/** Modifier.clickable: the node takes a click and calls onClick. */
+public final class ClickableElement implements UiModifier {
+    public final Callback onClick;
+    public final boolean enabled;
+
+    public ClickableElement(Callback onClick) {
+        this(onClick, true);
+    }
+
+    public ClickableElement(Callback onClick, boolean enabled) {
+        this.onClick = onClick;
+        this.enabled = enabled;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.ColorFilter.
+package unnamed;
+
+/** A tint or other colour filter. */
+public class ColorFilterValue {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.contentcapture.AndroidContentCaptureManager's change reports.
+package unnamed;
+
+/** Receives content-capture changes; the stand-in reports nothing. */
+public class ContentCaptureTracker {
+    public void notifyChanged(OwnerView view, int id, boolean appeared) {
+    }
+}

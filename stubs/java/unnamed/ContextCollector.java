@@ -1,0 +1,18 @@
+// Stand-in for kotlinx.coroutines.flow.internal.UndispatchedContextCollector (renamed).
+package unnamed;
+
+/** Passes each value to the downstream collector, which keeps its own context. */
+public final class ContextCollector implements FlowSink {
+    public final FlowSink downstream;
+    public final ContextSet emitContext;
+
+    public ContextCollector(FlowSink downstream, ContextSet emitContext) {
+        this.downstream = downstream;
+        this.emitContext = emitContext;
+    }
+
+    @Override
+    public Object emit(Object value, Resumable continuation) {
+        return downstream.emit(value, continuation);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.Result.Failure (renamed).
+package unnamed;
+
+/** A failed result, holding its exception. */
+public final class FailureResult {
+    public final Throwable exception;
+
+    public FailureResult(Throwable exception) {
+        this.exception = exception;
+    }
+}

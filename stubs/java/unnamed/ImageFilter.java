@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.ColorFilter as a DrawScope argument.
+package unnamed;
+
+/** A colour filter to draw with. */
+public class ImageFilter {
+}

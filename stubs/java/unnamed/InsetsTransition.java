@@ -1,0 +1,13 @@
+// Stand-in for the start and end insets of one animated inset type.
+package unnamed;
+
+/** The insets an animation goes from and to. */
+public final class InsetsTransition {
+    public final InsetsValues from;
+    public final InsetsValues to;
+
+    public InsetsTransition(InsetsValues from, InsetsValues to) {
+        this.from = from;
+        this.to = to;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicsMeasureScope.
+package unnamed;
+
+/** The measure scope of an intrinsic query. */
+public final class IntrinsicMeasureContext implements MeasureContext {
+    public final IntrinsicScope scope;
+    public final gm0 layoutDirection;
+
+    public IntrinsicMeasureContext(IntrinsicScope scope, gm0 layoutDirection) {
+        this.scope = scope;
+        this.layoutDirection = layoutDirection;
+    }
+
+    @Override
+    public gm0 getLayoutDirection() {
+        return layoutDirection;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.ui.layout.IntrinsicMeasureScope.
+package unnamed;
+
+/** Where intrinsic sizes are asked: it knows the layout direction. */
+public interface IntrinsicScope {
+    gm0 getLayoutDirection();
+}

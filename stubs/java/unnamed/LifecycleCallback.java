@@ -1,0 +1,14 @@
+// Stand-in for androidx.lifecycle.OnLifecycleEvent (renamed).
+package unnamed;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Marks an observer method called on the given lifecycle event. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface LifecycleCallback {
+    LifecycleEvent value();
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleOwner (renamed).
+package unnamed;
+
+/** LifecycleOwner under another name. */
+public interface LifecycleHost extends LifecycleOwner {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.lifecycle.Lifecycle.State (renamed).
+package unnamed;
+
+/** The states of a lifecycle, in order. */
+public enum LifecycleStage {
+    DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED
+}

@@ -1,0 +1,66 @@
+// Stand-in for androidx.compose.ui.node.NodeCoordinator.
+package unnamed;
+
+/**
+ * One step of a node's measure chain: it measures and places what it wraps (wrapped) and keeps
+ * the constraints, result and position of the last pass.
+ */
+public abstract class Modifier2 extends PlaceableNode implements IntrinsicChild, MeasureContext {
+    public final UiNode layoutNode;
+    public Modifier2 wrapped;
+    public long constraints;
+    public long position;
+    public float zIndex;
+    public boolean skipPlacement;
+    public MeasureOutcome measureResult;
+
+    public Modifier2(UiNode layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    public abstract void ensureCache();
+
+    public abstract MeasureCache getCache();
+
+    public abstract ModifierNode getLayoutNodeData();
+
+    public abstract void draw(DrawCanvas canvas, LayerHandle layer);
+
+    public abstract int getAlignmentLine(AlignmentKey line);
+
+    @Override
+    public gm0 getLayoutDirection() {
+        return layoutNode.B;
+    }
+
+    public final void setConstraints(long value) {
+        constraints = value;
+    }
+
+    public final void setMeasureResult(MeasureOutcome result) {
+        measureResult = result;
+        setMeasuredSize(result.getWidth(), result.getHeight());
+    }
+
+    /** Called once a measure pass has set its result. */
+    public void onMeasured() {
+    }
+
+    /** Called once this step has been placed. */
+    public void onPlaced() {
+    }
+
+    public final void placeSelf(long position, float zIndex, ErrorLogger layerBlock, LayerHandle layer) {
+        this.position = position;
+        this.zIndex = zIndex;
+    }
+
+    public final void performDraw(DrawCanvas canvas, LayerHandle layer) {
+        draw(canvas, layer);
+    }
+
+    /** Runs the result's placement block, which places the children. */
+    public final AlignmentsOwner getAlignmentsOwner() {
+        return new AlignmentsOwner(this);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.ModifierNodeElement.
+package unnamed;
+
+/** A modifier element that creates a node and later updates it. */
+public abstract class ModifierElementBase implements UiModifier {
+    public abstract State2 createNode();
+
+    public abstract void updateNode(State2 node);
+}

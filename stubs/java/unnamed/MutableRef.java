@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.internal.Ref.ObjectRef (renamed).
+package unnamed;
+
+/** A mutable box shared between a function and the lambdas it builds. */
+public class MutableRef {
+    public Object value;
+}

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.unit.DpOffset (boxed).
+package unnamed;
+
+/** A boxed packed value: float x high, y low in dp. */
+public final class PackedDpOffset {
+    public final long packed;
+
+    public PackedDpOffset(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PackedDpOffset && ((PackedDpOffset) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+}

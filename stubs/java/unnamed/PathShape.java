@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.ImageBitmap as a DrawScope argument.
+package unnamed;
+
+/** An image to draw. */
+public interface PathShape {
+}

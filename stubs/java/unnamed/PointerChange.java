@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange (unnamed in the files).
+package unnamed;
+
+/** One pointer's change in an event; a consumes it. */
+public final class PointerChange {
+    public boolean consumed;
+
+    public void a() {
+        consumed = true;
+    }
+}

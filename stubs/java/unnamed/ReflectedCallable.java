@@ -1,0 +1,6 @@
+// Stand-in for kotlin.reflect.KCallable (renamed).
+package unnamed;
+
+/** A callable that reflection can describe. */
+public interface ReflectedCallable {
+}

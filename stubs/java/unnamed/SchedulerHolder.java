@@ -1,0 +1,7 @@
+// Stand-in for kotlinx.coroutines.scheduling.DefaultScheduler (renamed).
+package unnamed;
+
+/** Holds the shared scheduler. */
+public class SchedulerHolder {
+    public static final SharedScheduler SCHEDULER = new SharedScheduler();
+}

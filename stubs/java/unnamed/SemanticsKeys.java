@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.ui.semantics.SemanticsProperties.
+package unnamed;
+
+/** Semantics property keys. */
+public final class SemanticsKeys {
+    public static final Object Focused = "Focused";
+
+    private SemanticsKeys() {
+    }
+}

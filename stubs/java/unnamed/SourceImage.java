@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.graphics.Path.
+package unnamed;
+
+/** A path to draw. */
+public interface SourceImage {
+}

@@ -1,0 +1,99 @@
+// Stand-in for androidx.compose.ui.node.LayoutNode.
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * A node of the emitted UI tree: its children, measure policy, modifier, composition locals and
+ * key hash, as the ComposeUiNode setters give them. OwnerView shows the tree as Android views.
+ */
+public class UiNode {
+    /** The node factory passed to Composer.createNode. */
+    public static final Callback CONSTRUCTOR = () -> new UiNode();
+
+    public final ArrayList<UiNode> children = new ArrayList<>();
+    public UiNode parent;
+    public OwnerView owner;
+    public Object measurePolicy;
+    public xx0 modifier = ux0.a;
+    public Object locals;
+    public int compositeKeyHash;
+    /** Density (A) and layout direction (B), read by modifier nodes through dp.N. */
+    public ix A = new ix(1f, 1f);
+    public gm0 B = gm0.Ltr;
+    public UiNode lookaheadRoot;
+
+    public final void insertAt(int index, UiNode node) {
+        node.parent = this;
+        children.add(index, node);
+        node.attach(owner);
+    }
+
+    public final void removeAt(int index, int count) {
+        for (int i = index + count - 1; i >= index; i--) {
+            UiNode node = children.remove(i);
+            node.parent = null;
+            node.attach(null);
+        }
+    }
+
+    public final void move(int from, int to, int count) {
+        if (from == to) {
+            return;
+        }
+        ArrayList<UiNode> moved = new ArrayList<>(children.subList(from, from + count));
+        children.subList(from, from + count).clear();
+        int dest = from > to ? to : to - count;
+        children.addAll(dest, moved);
+    }
+
+    public final void clearChildren() {
+        removeAt(0, children.size());
+    }
+
+    public final boolean isAttached() {
+        return owner != null;
+    }
+
+    final void attach(OwnerView newOwner) {
+        owner = newOwner;
+        for (UiNode child : children) {
+            child.attach(newOwner);
+        }
+    }
+
+    public final void setMeasurePolicy(Object policy) {
+        measurePolicy = policy;
+    }
+
+    public final void setModifier(xx0 value) {
+        modifier = value == null ? ux0.a : value;
+    }
+
+    public final void setLocals(Object value) {
+        locals = value;
+    }
+
+    public final void setCompositeKeyHash(int value) {
+        compositeKeyHash = value;
+    }
+
+    // Members TreeApplier (UiApplier) uses when a node is reused.
+    public final ModifierChain nodes = new ModifierChain();
+    public ReuseListener reuseListener;
+    public boolean canMultiMeasure;
+    public boolean didResetLocation;
+    public int id = IdGenerator.counter.addAndGet(1);
+
+    public void onLayoutChanged() {
+    }
+
+    /** Drops what the node remembered about its placement (the stand-in keeps none). */
+    public static void clearReference(UiNode node) {
+    }
+
+    /** The node's semantics; the stand-in has none. */
+    public SemanticsData getSemantics() {
+        return null;
+    }
+}

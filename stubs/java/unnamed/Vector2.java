@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.animation.core.AnimationVector2D.
+package unnamed;
+
+/** An animation vector. */
+public final class Vector2 {
+    public final float v1;
+    public final float v2;
+
+    public Vector2(float v1, float v2) {
+        this.v1 = v1;
+        this.v2 = v2;
+    }
+}

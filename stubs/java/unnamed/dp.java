@@ -1,0 +1,17 @@
+// Stand-in for library helpers reached through one merged holder (obfuscated name).
+package unnamed;
+
+/** Shared helpers. */
+public final class dp {
+    private dp() {
+    }
+
+    /** requireLayoutNode: the layout node a modifier node is attached to. */
+    public static UiNode N(ModifierNode node) {
+        UiNode layoutNode = node.layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope (obfuscated name).
+package unnamed
+
+/** The scope a pointer-input handler awaits events in. */
+interface mz1 {
+    /** The view configuration. */
+    fun e(): PointerTimeouts
+
+    /** The event being handled. */
+    val currentEvent: PointerEventInfo
+
+    /** withTimeout: runs the block, throwing rc1 once timeMillis have passed. */
+    suspend fun g(timeMillis: Long, block: suspend (mz1) -> Any?): Any?
+
+    /** The next change in the given pass, or null when the gesture is cancelled. */
+    suspend fun awaitChange(pass: qc1): PointerChange?
+}

@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.material3.SheetState (obfuscated name).
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A bottom sheet's state: the values it may take (a), its drag state, and its current value.
+ * hide() is e, expand() is g.
+ */
+public class nt1 {
+    public final Set<Object> a = new HashSet<>();
+    public final y4 dragState = new y4();
+    public ExpandState currentValue = ExpandState.Hidden;
+
+    public nt1(boolean skipPartiallyExpanded) {
+        a.add(ExpandState.Hidden);
+        a.add(ExpandState.Expanded);
+        if (!skipPartiallyExpanded) {
+            a.add(ExpandState.PartiallyExpanded);
+        }
+    }
+
+    /** hide. */
+    public void e() {
+        currentValue = ExpandState.Hidden;
+    }
+
+    /** expand. */
+    public void g() {
+        currentValue = ExpandState.Expanded;
+    }
+
+    /** Settles the drag at the nearest anchor; gives the velocity it consumed. */
+    public float settle(FlingContext scope, float velocity) {
+        return 0f;
+    }
+}

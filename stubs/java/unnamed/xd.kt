@@ -1,0 +1,12 @@
+// Stand-in for the block a long-press detector launches after the timeout (obfuscated name).
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** Marks the press as long and calls the long-press callback. */
+class xd(val pressed: dx1, val target: u32, completion: Continuation<*>?, val kind: Byte) : suspend (ou) -> Unit {
+    override suspend fun invoke(scope: ou) {
+        pressed.value = true
+        target.a()
+    }
+}

@@ -1,0 +1,62 @@
+// Stand-in for kotlin.collections.builders.ListBuilder (obfuscated name).
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.RandomAccess;
+
+/** A list that is filled and then frozen: e is the size, f the read-only flag, g the empty one. */
+public final class ys0 extends AbstractList<Object> implements RandomAccess {
+    public static final ys0 g = new ys0(0);
+    private final ArrayList<Object> items;
+    public int e;
+    public boolean f;
+
+    static {
+        g.f = true;
+    }
+
+    public ys0(int capacity) {
+        items = new ArrayList<>(capacity);
+    }
+
+    /** Throws when the list is frozen. */
+    public void f() {
+        if (f) {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    @Override
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    @Override
+    public int size() {
+        return e;
+    }
+
+    @Override
+    public Object set(int index, Object element) {
+        f();
+        return items.set(index, element);
+    }
+
+    @Override
+    public void add(int index, Object element) {
+        f();
+        items.add(index, element);
+        e++;
+        modCount++;
+    }
+
+    @Override
+    public Object remove(int index) {
+        f();
+        Object removed = items.remove(index);
+        e--;
+        modCount++;
+        return removed;
+    }
+}
