@@ -3,7 +3,7 @@ package unnamed;
 
 /** A Row's default arrangement. */
 public final class AlignmentDefaults {
-    public static final PrimarySpec primary = new PrimarySpec() {
+    public static final HorizontalArrangement primary = new HorizontalArrangement() {
         @Override
         public String toString() {
             return "Arrangement#Start";

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The measure policy of a Row: its horizontal arrangement and vertical alignment. */
-public final class AlignmentPair {
+public final class AlignmentPair implements RowPolicy {
     public final PrimarySpec arrangement;
     public final SecondarySpec alignment;
 

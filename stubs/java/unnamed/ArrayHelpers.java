@@ -27,6 +27,10 @@ public final class ArrayHelpers {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
+    public static void copyInto(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
     public static List asList(Object[] array) {
         return Arrays.asList(array);
     }
@@ -44,5 +48,14 @@ public final class ArrayHelpers {
             }
         }
         return list;
+    }
+
+    public static List toList(Object[] array) {
+        return new ArrayList(Arrays.asList(array));
+    }
+
+    /** joinToString with every default (the mask): ", " between the elements. */
+    public static String joinToString(int mask, Object[] array) {
+        return Lists.joinToString(Arrays.asList(array), ", ", "", "", null, 62);
     }
 }

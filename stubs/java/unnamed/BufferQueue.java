@@ -1,13 +1,10 @@
 // Stand-in for kotlinx.coroutines.channels.BufferedChannel (renamed).
 package unnamed;
 
-import java.util.ArrayDeque;
-
-/** A channel's buffer: capacity and overflow policy, and the values in it. */
+/** A channel's buffer: its capacity and overflow policy. */
 public final class BufferQueue {
     public final int capacity;
     public final OverflowPolicy onBufferOverflow;
-    public final ArrayDeque<Object> values = new ArrayDeque<>();
 
     public BufferQueue(int capacity, OverflowPolicy onBufferOverflow) {
         this.capacity = capacity;

@@ -6,10 +6,10 @@ import java.util.List;
 
 /** Two modifiers one after the other. */
 public final class CombinedModifier implements UiModifier {
-    public final xx0 outer;
-    public final xx0 inner;
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public CombinedModifier(xx0 outer, xx0 inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -5,4 +5,9 @@ package unnamed;
 public class ContentCaptureTracker {
     public void notifyChanged(OwnerView view, int id, boolean appeared) {
     }
+    public ContentCaptureTracker() {
+    }
+
+    public ContentCaptureTracker(android.view.contentcapture.ContentCaptureSession session, OwnerView view, boolean enabled) {
+    }
 }

@@ -10,9 +10,4 @@ public final class ContextCollector implements FlowSink {
         this.downstream = downstream;
         this.emitContext = emitContext;
     }
-
-    @Override
-    public Object emit(Object value, Resumable continuation) {
-        return downstream.emit(value, continuation);
-    }
 }

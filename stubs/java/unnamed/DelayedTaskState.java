@@ -15,8 +15,4 @@ public class DelayedTaskState {
             throw new ExceptionInInitializerError(e);
         }
     }
-
-    public void setCompleted() {
-        _isCompleted = 1;
-    }
 }

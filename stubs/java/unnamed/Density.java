@@ -6,4 +6,18 @@ public interface Density {
     float getDensity();
 
     float getFontScale();
+
+    default float dpToPx(float dp) {
+        return dp * getDensity();
+    }
+
+    /** A packed sp TextUnit in pixels. */
+    default float spToPx(long sp) {
+        return Float.intBitsToFloat((int) sp) * getFontScale() * getDensity();
+    }
+
+    /** Pixels as a packed sp TextUnit. */
+    default long toSp(float px) {
+        return 4294967296L | (Float.floatToRawIntBits(px / (getFontScale() * getDensity())) & 0xffffffffL);
+    }
 }

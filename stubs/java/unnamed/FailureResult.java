@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A failed result, holding its exception. */
-public final class FailureResult {
+public final class FailureResult implements java.io.Serializable {
     public final Throwable exception;
 
     public FailureResult(Throwable exception) {

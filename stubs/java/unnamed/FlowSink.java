@@ -3,5 +3,4 @@ package unnamed;
 
 /** Receives the values of a flow. */
 public interface FlowSink {
-    Object emit(Object value, Resumable continuation);
 }

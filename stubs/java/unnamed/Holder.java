@@ -18,4 +18,5 @@ public abstract class Holder {
     public void placeWithLayer(long position, float zIndex, LayerHandle layer) {
         placeAt(position, zIndex, null);
     }
+    public Object measure;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A colour filter to draw with. */
-public class ImageFilter {
+public class ImageFilter extends ColorFilterValue {
 }

@@ -25,4 +25,9 @@ public class ImageVector {
     public String toString() {
         return "ImageVector(name=" + name + ")";
     }
+    public int cacheId;
+    public VectorGroup root = new VectorGroup();
+    public long tintColor = 16L;
+    public int tintBlendMode = 5;
+    public boolean autoMirror;
 }

@@ -4,8 +4,12 @@ package unnamed;
 import java.util.HashMap;
 
 /** A map from int keys to values. */
-public final class IntKeyMap {
+public class IntKeyMap {
     private final HashMap<Integer, Object> map;
+
+    public IntKeyMap() {
+        this(8);
+    }
 
     public IntKeyMap(int capacity) {
         map = new HashMap<>(capacity);

@@ -24,10 +24,6 @@ public final class LifecycleTracker {
         }
     }
 
-    public void removeObserver(LifecycleEventObserver observer) {
-        observers.remove(observer);
-    }
-
     public void handleLifecycleEvent(LifecycleEvent event) {
         state = event.targetState;
         for (LifecycleEventObserver observer : new ArrayList<>(observers)) {

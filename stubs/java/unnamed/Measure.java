@@ -4,4 +4,38 @@ package unnamed;
 /** The scroll state of a lazy list; pinnedItems are kept composed while pinned. */
 public class Measure {
     public final PinnedItems pinnedItems = new PinnedItems();
+    public MutableState2 state;
+    public boolean urgent;
+    public boolean reportMoves;
+    public float pendingScroll;
+    public boolean dragging;
+    public boolean reversed;
+    public MutableState2 itemState;
+    public MutableState2 changeSignal;
+    public ListPosition anchor;
+    public CancellableTask activeJob;
+
+    public float currentOffset() {
+        return 0f;
+    }
+
+    public boolean canMoveBackward() {
+        return true;
+    }
+
+    public boolean canMoveForward() {
+        return true;
+    }
+
+    public MoveListener listener() {
+        return null;
+    }
+
+    public ListPosition currentItem() {
+        return anchor;
+    }
+
+    public void moveTo(ListPosition position, boolean reversed, boolean notify) {
+        anchor = position;
+    }
 }

@@ -30,4 +30,11 @@ public final class MutableLists {
         }
         return changed;
     }
+
+    /** Sorts list in place. */
+    public static void sortWith(java.util.List list, java.util.Comparator comparator) {
+        if (list.size() > 1) {
+            list.sort(comparator);
+        }
+    }
 }

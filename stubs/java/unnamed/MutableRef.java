@@ -4,4 +4,11 @@ package unnamed;
 /** A mutable box shared between a function and the lambdas it builds. */
 public class MutableRef {
     public Object value;
+
+    public MutableRef() {
+    }
+
+    public MutableRef(Object value) {
+        this.value = value;
+    }
 }

@@ -9,7 +9,7 @@ public final class NodeUtils {
     public static void invalidate(ModifierNode node) {
         UiNode layoutNode = node.layoutNode;
         if (layoutNode != null && layoutNode.owner != null) {
-            layoutNode.owner.render();
+            layoutNode.owner.invalidateTree();
         }
     }
 }

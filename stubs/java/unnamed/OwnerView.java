@@ -8,13 +8,15 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 /**
- * The view an Activity sets as content. It owns the root node of the emitted tree and, after each
- * batch of changes, shows the tree as plain Android views: text as TextViews, images and icons as
- * solid shapes, clickable nodes as views that call their onClick, toggleable nodes (their ToggleableNode) with a CheckBox
- * that shows their state; rows lay their children out horizontally, other nodes vertically.
+ * The view an Activity sets as content; setContent(new TreeApplier(view.root), content) composes
+ * into it. It owns the root node of the emitted tree and, after each batch of changes, shows the
+ * tree as plain Android views: text as TextViews, images and icons as solid shapes, clickable nodes
+ * as views that call their onClick, toggleable nodes (their ToggleableNode) with a CheckBox that
+ * shows their state; rows lay their children out horizontally, other nodes vertically.
  */
 public class OwnerView extends FrameLayout {
     public final UiNode root = new UiNode();
@@ -25,6 +27,27 @@ public class OwnerView extends FrameLayout {
         dp = context.getResources().getDisplayMetrics().density;
         root.owner = this;
         root.A = new ix(dp, context.getResources().getConfiguration().fontScale);
+    }
+
+    public Composition composition;
+
+    /**
+     * Composes content into this view through applier (a TreeApplier on root), with the view
+     * provided as the owner local; the tree is shown after each batch of changes.
+     */
+    public final void setContent(NodeApplier applier, kotlin.jvm.functions.Function2 content) {
+        if (composition != null) {
+            composition.dispose();
+        }
+        composition = new Composition(applier);
+        composition.setContent((c, changed) -> {
+            Composer composer = (Composer) c;
+            composer.startProviders(new LocalValue[] {CompositionLocals.ownerLocal.provides(this), CompositionLocals.localDensity.provides(root.A)});
+            content.invoke(composer, 0);
+            composer.endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
+        render();
     }
 
     public boolean getShowLayoutBounds() {
@@ -65,12 +88,28 @@ public class OwnerView extends FrameLayout {
         render();
     }
 
+    private boolean renderPosted;
+
+    /** Rebuilds the views once the current work on the main thread is done. */
+    public final void invalidateTree() {
+        if (!renderPosted) {
+            renderPosted = true;
+            post(() -> {
+                renderPosted = false;
+                render();
+            });
+        }
+    }
+
     /** Rebuilds the Android views from the node tree. */
     public final void render() {
         removeAllViews();
+        LinearLayout column = new LinearLayout(getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
         for (UiNode child : root.children) {
-            addView(build(child));
+            column.addView(build(child));
         }
+        addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     private View build(UiNode node) {
@@ -78,22 +117,45 @@ public class OwnerView extends FrameLayout {
         StateModifierNode toggle = null;
         TextElement text = null;
         PainterElement painter = null;
+        ScrollElement scroll = null;
+        float weight = 0f;
+        boolean fillWidth = false;
+        int heightPx = ViewGroup.LayoutParams.WRAP_CONTENT;
+        int[] padding = new int[4];
+        for (Object n = node.nodes.head; n instanceof ModifierNode; n = ((ModifierNode) n).child) {
+            if (n instanceof StateModifierNode) {
+                toggle = (StateModifierNode) n;
+            }
+        }
         for (Object element : node.modifier.elements()) {
             if (element instanceof ClickableElement && ((ClickableElement) element).enabled) {
                 onClick = ((ClickableElement) element).onClick;
-            } else if (element instanceof ModifierElementBase && ((ModifierElementBase) element).createNode() instanceof StateModifierNode) {
-                toggle = (StateModifierNode) ((ModifierElementBase) element).createNode();
             } else if (element instanceof TextElement) {
                 text = (TextElement) element;
             } else if (element instanceof PainterElement) {
                 painter = (PainterElement) element;
+            } else if (element instanceof ScrollElement) {
+                scroll = (ScrollElement) element;
+            } else if (element instanceof WeightModifier) {
+                weight = ((WeightModifier) element).weight;
+            } else if (element instanceof FillModifier && ((FillModifier) element).horizontal) {
+                fillWidth = true;
+            } else if (element instanceof SizeElement && !Float.isNaN(((SizeElement) element).minHeight)
+                    && ((SizeElement) element).minHeight == ((SizeElement) element).maxHeight) {
+                heightPx = Math.round(((SizeElement) element).maxHeight * dp);
+            } else if (element instanceof PaddingElement) {
+                PaddingElement p = (PaddingElement) element;
+                padding[0] += Math.round(p.start * dp);
+                padding[1] += Math.round(p.top * dp);
+                padding[2] += Math.round(p.end * dp);
+                padding[3] += Math.round(p.bottom * dp);
             }
         }
         View view;
         if (text != null) {
             TextView tv = new TextView(getContext());
             tv.setText(text.text);
-            if (text.color != 16L) {
+            if (text.color != 16L && text.color != 0L) {
                 tv.setTextColor(ColorValues.toArgb(text.color));
             }
             if (text.fontSizeSp > 0f) {
@@ -109,21 +171,23 @@ public class OwnerView extends FrameLayout {
             view = new View(getContext());
             view.setBackground(shape);
             view.setContentDescription(painter.description);
-            int size = Math.round(24 * dp);
-            view.setLayoutParams(new ViewGroup.LayoutParams(size, size));
+            heightPx = Math.round(24 * dp);
+        } else if (node.children.isEmpty()) {
+            view = new View(getContext());
         } else {
             LinearLayout group = new LinearLayout(getContext());
-            group.setOrientation(node.measurePolicy instanceof AlignmentPair ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            group.setOrientation(node.measurePolicy instanceof RowPolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             for (UiNode child : node.children) {
                 group.addView(build(child));
             }
             view = group;
         }
+        view.setPadding(padding[0], padding[1], padding[2], padding[3]);
         if (toggle != null) {
             StateModifierNode element = toggle;
             LinearLayout row = new LinearLayout(getContext());
             row.setOrientation(LinearLayout.HORIZONTAL);
-            row.addView(view);
+            row.addView(view, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
             CheckBox box = new CheckBox(getContext());
             box.setChecked(element.selected);
             box.setEnabled(element.hoverable);
@@ -138,10 +202,20 @@ public class OwnerView extends FrameLayout {
             view.setClickable(true);
             view.setOnClickListener(v -> click.invoke());
         }
+        if (scroll != null) {
+            ScrollView scrollView = new ScrollView(getContext());
+            scrollView.addView(view);
+            view = scrollView;
+        }
+        int width = painter != null ? Math.round(24 * dp) : fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (weight > 0f) {
+            view.setLayoutParams(new LinearLayout.LayoutParams(0, heightPx, weight));
+        } else {
+            view.setLayoutParams(new LinearLayout.LayoutParams(width, heightPx));
+        }
         return view;
     }
 
-    // What TreeApplier (UiApplier) uses when a node is reused.
     private final RectTracker rectManager = new RectTracker();
     private final IntKeyMap layoutNodes = new IntKeyMap(16);
 

@@ -56,4 +56,12 @@ public final class PathBuilder {
     public PathBuilder close() {
         return add("Z");
     }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder verticalLineTo(float y) {
+        return add("V", y);
+    }
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 /** An image to draw. */
 public interface PathShape {
+    default void translate(long offset) {
+    }
 }

@@ -16,14 +16,7 @@ public final class ProducerJob implements ReceiveQueue, SendScope {
         return context;
     }
 
-    /** Plain: buffers the value. */
-    @Override
-    public Object send(Object value, Resumable continuation) {
-        channel.values.add(value);
-        return c62.a;
-    }
-
-    /** Plain: runs the block at once with this as receiver. */
+    /** Plain: runs the block at once with the receiver. */
     public void start(StartMode start, Object receiver, Action block) {
         block.invoke(receiver, null);
     }

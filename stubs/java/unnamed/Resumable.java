@@ -4,6 +4,4 @@ package unnamed;
 /** A suspended computation's continuation, with its context. */
 public interface Resumable {
     ContextSet getContext();
-
-    void resumeWith(Object result);
 }

@@ -4,4 +4,5 @@ package unnamed;
 /** Holds the shared scheduler. */
 public class SchedulerHolder {
     public static final SharedScheduler SCHEDULER = new SharedScheduler();
+    public Object executor;
 }

@@ -8,9 +8,4 @@ public final class ScopeCollector implements FlowSink {
     public ScopeCollector(SendScope scope) {
         this.scope = scope;
     }
-
-    @Override
-    public Object emit(Object value, Resumable continuation) {
-        return scope.send(value, continuation);
-    }
 }

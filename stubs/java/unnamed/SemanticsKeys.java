@@ -7,4 +7,5 @@ public final class SemanticsKeys {
 
     private SemanticsKeys() {
     }
+    public static final SemanticsKey FLOAT_KEY = new SemanticsKey();
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 /** The scope of a producer: it sends into a channel. */
 public interface SendScope extends TaskScope {
-    Object send(Object value, Resumable continuation);
 }

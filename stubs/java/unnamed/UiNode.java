@@ -9,13 +9,13 @@ import java.util.ArrayList;
  */
 public class UiNode {
     /** The node factory passed to Composer.createNode. */
-    public static final Callback CONSTRUCTOR = () -> new UiNode();
+    public static final NodeFactory CONSTRUCTOR = Setters.UPDATE;
 
     public final ArrayList<UiNode> children = new ArrayList<>();
     public UiNode parent;
     public OwnerView owner;
     public Object measurePolicy;
-    public xx0 modifier = ux0.a;
+    public Modifier modifier = ux0.a;
     public Object locals;
     public int compositeKeyHash;
     /** Density (A) and layout direction (B), read by modifier nodes through dp.N. */
@@ -25,6 +25,8 @@ public class UiNode {
 
     public final void insertAt(int index, UiNode node) {
         node.parent = this;
+        node.A = A;
+        node.B = B;
         children.add(index, node);
         node.attach(owner);
     }
@@ -66,8 +68,52 @@ public class UiNode {
         measurePolicy = policy;
     }
 
-    public final void setModifier(xx0 value) {
+    /**
+     * Sets the modifier and brings the node chain up to date: each ModifierNodeElement's node is
+     * kept (and updated) when the element at its place is of the same class, else created; the
+     * chain runs head to a TailNode.
+     */
+    public final void setModifier(Modifier value) {
         modifier = value == null ? ux0.a : value;
+        ArrayList<ModifierNode> old = new ArrayList<>();
+        for (Object n = nodes.head; n instanceof ModifierNode && !(n instanceof TailNode); n = ((ModifierNode) n).child) {
+            old.add((ModifierNode) n);
+        }
+        ArrayList<ModifierNode> chain = new ArrayList<>();
+        int i = 0;
+        for (Object element : modifier.elements()) {
+            if (!(element instanceof ModifierElementBase)) {
+                continue;
+            }
+            ModifierElementBase e = (ModifierElementBase) element;
+            ModifierNode previous = i < old.size() ? old.get(i) : null;
+            State2 node;
+            if (previous instanceof State2 && previous.getClass() == e.createNode().getClass()) {
+                node = (State2) previous;
+                e.updateNode(node);
+            } else {
+                node = e.createNode();
+            }
+            node.layoutNode = this;
+            node.attached = true;
+            chain.add(node);
+            i++;
+        }
+        TailNode tail = nodes.tail instanceof TailNode ? (TailNode) nodes.tail : new TailNode();
+        tail.layoutNode = this;
+        tail.attached = true;
+        chain.add(tail);
+        ModifierNode prev = null;
+        for (ModifierNode n : chain) {
+            n.parent = prev;
+            n.child = null;
+            if (prev != null) {
+                prev.child = n;
+            }
+            prev = n;
+        }
+        nodes.head = chain.get(0);
+        nodes.tail = tail;
     }
 
     public final void setLocals(Object value) {
@@ -95,5 +141,9 @@ public class UiNode {
     /** The node's semantics; the stand-in has none. */
     public SemanticsData getSemantics() {
         return null;
+    }
+
+    public UiNode getParent() {
+        return parent;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** How a lazy column spaces its items. */
-public interface ah {
+public interface ah extends VerticalArranger {
 }

@@ -1,7 +1,9 @@
 // Stand-in for androidx.compose.ui.layout.Measurable (obfuscated name).
 package unnamed;
 
-/** A child measured by e(constraints). */
-public interface nw0 {
-    Holder e(long constraints);
+/** IntrinsicChild (Measurable) under its obfuscated name; e is measure. */
+public interface nw0 extends IntrinsicChild {
+    default Holder e(long constraints) {
+        return measure(constraints);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** The empty modifier. */
-public final class ux0 implements UiModifier {
+public final class ux0 implements EmptyModifier {
     public static final ux0 a = new ux0();
 
     private ux0() {

@@ -12,7 +12,8 @@ public final class AccountHeaderCards {
     public final MethodRef cardIconLoaderMethod;
     public final List<ResourceIdPair> titleIcons;
 
-    public AccountHeaderCards(MethodRef cardSupplierMethod, MethodRef cardIconLoaderMethod, List<ResourceIdPair> titleIcons) {
+    public AccountHeaderCards(MethodRef cardSupplierMethod, MethodRef cardIconLoaderMethod,
+            List<ResourceIdPair> titleIcons) {
         this.cardSupplierMethod = cardSupplierMethod;
         this.cardIconLoaderMethod = cardIconLoaderMethod;
         this.titleIcons = titleIcons;

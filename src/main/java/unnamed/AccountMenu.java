@@ -21,7 +21,10 @@ public final class AccountMenu {
     public final List<String> unresolved;
     public final boolean hasMissingEntries;
 
-    public AccountMenu(String featuresClassName, String immutableListClassName, FieldRef actionRoleField, ConstructorRef notificationTopBarConstructor, String notificationBadgeTypeName, LabeledAccountActions labeledActions, AccountHeaderCards headerCards, List<String> unresolved, boolean hasMissingEntries) {
+    public AccountMenu(String featuresClassName, String immutableListClassName, FieldRef actionRoleField,
+            ConstructorRef notificationTopBarConstructor, String notificationBadgeTypeName,
+            LabeledAccountActions labeledActions, AccountHeaderCards headerCards, List<String> unresolved,
+            boolean hasMissingEntries) {
         this.featuresClassName = featuresClassName;
         this.immutableListClassName = immutableListClassName;
         this.actionRoleField = actionRoleField;
@@ -73,7 +76,9 @@ public final class AccountMenu {
 
     @Override
     public int hashCode() {
-        return Objects.hash(featuresClassName, immutableListClassName, actionRoleField, notificationTopBarConstructor, notificationBadgeTypeName, labeledActions, headerCards, unresolved, hasMissingEntries);
+        return Objects.hash(featuresClassName, immutableListClassName, actionRoleField,
+                notificationTopBarConstructor, notificationBadgeTypeName, labeledActions, headerCards,
+                unresolved, hasMissingEntries);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class AnimatedFloatState implements ReadableState {
       this.valueState = StateFactory.createState(startValue);
       Float start = this.startValue;
       Float end = this.endValue;
-      ValueConverter converter = Converters.floatConverter;
+      TwoWayConverter converter = Converters.FLOAT_CONVERTER;
       this.animation = new TargetAnimation(animationSpec, converter, start, end, null);
    }
 

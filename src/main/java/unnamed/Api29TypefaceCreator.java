@@ -191,13 +191,13 @@ public class Api29TypefaceCreator implements KeyMarker, StartStrategy, VectorSpe
                 Results.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
                 num.getClass();
-                return TextConcat.concat("CreationExtras.Key@", num, "<", ReflectionSupport.classOf(StoreOwner.class).getSimpleName(), ">");
+                return TextChecks.concat("CreationExtras.Key@", num, "<", ReflectionSupport.classOf(StoreOwner.class).getSimpleName(), ">");
             case 1:
                 int hashCode1 = hashCode();
                 Results.checkRadix(16);
                 String num1 = Integer.toString(hashCode1, 16);
                 num1.getClass();
-                return TextConcat.concat("CreationExtras.Key@", num1, "<", ReflectionSupport.classOf(Bundle.class).getSimpleName(), ">");
+                return TextChecks.concat("CreationExtras.Key@", num1, "<", ReflectionSupport.classOf(Bundle.class).getSimpleName(), ">");
             case 2:
                 return "SharingStarted.Eagerly";
             case 3:
@@ -209,13 +209,13 @@ public class Api29TypefaceCreator implements KeyMarker, StartStrategy, VectorSpe
                 Results.checkRadix(16);
                 String num2 = Integer.toString(hashCode2, 16);
                 num2.getClass();
-                return TextConcat.concat("CreationExtras.Key@", num2, "<", ReflectionSupport.classOf(Application.class).getSimpleName(), ">");
+                return TextChecks.concat("CreationExtras.Key@", num2, "<", ReflectionSupport.classOf(Application.class).getSimpleName(), ">");
             case 16:
                 int hashCode3 = hashCode();
                 Results.checkRadix(16);
                 String num3 = Integer.toString(hashCode3, 16);
                 num3.getClass();
-                return TextConcat.concat("CreationExtras.Key@", num3, "<", ReflectionSupport.classOf(String.class).getSimpleName(), ">");
+                return TextChecks.concat("CreationExtras.Key@", num3, "<", ReflectionSupport.classOf(String.class).getSimpleName(), ">");
             default:
                 return super.toString();
         }

@@ -28,6 +28,12 @@ public class BoundReference extends FunctionReferenceImpl implements Callback, E
         try {
             Method found = method;
             if (found == null) {
+                for (Method m : type.getMethods()) {
+                    if (m.getName().equals(methodName) && m.getParameterCount() == args.length) {
+                        found = m;
+                        break;
+                    }
+                }
                 for (Class c = type; c != null && found == null; c = c.getSuperclass()) {
                     for (Method m : c.getDeclaredMethods()) {
                         if (m.getName().equals(methodName) && m.getParameterCount() == args.length) {

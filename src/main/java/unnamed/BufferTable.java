@@ -4,7 +4,7 @@ public final class BufferTable extends BufferNode {
    public BufferStruct child;
 
    @Override
-   public final int writeTo(BufferBuilder builder) {
+   public final int writeTo(ByteBuilder builder) {
       BufferStruct bufferStruct = this.child;
       int offset;
       // The child is written before startTable because its offset must exist before the table that

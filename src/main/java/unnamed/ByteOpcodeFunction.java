@@ -42,7 +42,7 @@ public final class ByteOpcodeFunction implements ErrorLogger {
                 MethodQuery query = (MethodQuery) obj;
                 MethodMatcher matcher = new MethodMatcher();
                 MethodMatcher.returnType(matcher, "boolean");
-                MethodMatcher.usingStrings(matcher, MatcherPresets.strings, 4);
+                MethodMatcher.usingStrings(matcher, MatcherPresets.strings, StringMatchType.StartsWith, 4);
                 query.matcher = matcher;
                 return unit;
             }
@@ -66,12 +66,12 @@ public final class ByteOpcodeFunction implements ErrorLogger {
                 return unit;
             // The only opcode that returns the method's references as a list.
             case 9:
-                return Lists.toList(((MethodData) obj).getReferences());
+                return Lists.toList(((MethodData) obj).getCallees());
             case 10: {
                 MethodData method = (MethodData) obj;
                 // Matches a one-parameter constructor whose descriptor class name starts with
                 // neither "java." nor "kotlin.".
-                if (method.isConstructor() && method.params.size() == 1 && !Texts.startsWith(method.getDescriptor().className, "java.") && !Texts.startsWith(method.getDescriptor().className, "kotlin.")) {
+                if (method.isConstructor() && method.parameters.size() == 1 && !TextChecks.startsWith(method.getDescriptor().declaringClass, "java.") && !TextChecks.startsWith(method.getDescriptor().declaringClass, "kotlin.")) {
                     z = true;
                 }
                 break;
@@ -81,17 +81,17 @@ public final class ByteOpcodeFunction implements ErrorLogger {
                 ArrayList fields = classData.getFields();
                 ArrayList instanceFields = new ArrayList<>();
                 for (Object field : fields) {
-                    if (!Modifier.isStatic(((FieldData) field).modifiers)) {
+                    if (!Modifier.isStatic(((Item) field).modifiers)) {
                         instanceFields.add(field);
                     }
                 }
                 // singleOrNull gives null for zero or several instance fields. So this matches
                 // only a class with exactly one non-static field, and that field's type must lie
                 // outside "java.".
-                FieldData first = (FieldData) Lists.singleOrNull(instanceFields);
+                Item first = (Item) Lists.singleOrNull(instanceFields);
                 String typeName;
                 if (first != null) {
-                    typeName = first.getType().name;
+                    typeName = first.getTypeClass().getName();
                 } else {
                     typeName = null;
                 }
@@ -102,7 +102,7 @@ public final class ByteOpcodeFunction implements ErrorLogger {
             }
             case 12: {
                 MethodData method = (MethodData) obj;
-                if (Objects2.areEqual(method.getDescriptor().name, "toString") && method.params.size() == 0) {
+                if (Objects2.areEqual(method.getDescriptor().name, "toString") && method.parameters.size() == 0) {
                     // The ")" strings are dropped before comparing, so the method's other strings
                     // must equal the expected list exactly, in order.
                     Iterable strings = (List) method.usingStrings.getValue();
@@ -139,23 +139,23 @@ public final class ByteOpcodeFunction implements ErrorLogger {
                 ((MethodMatcher) obj).addUsingString("Snapshot{%s,%s,%s,%s}");
                 return unit;
             case 18:
-                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("PAGE_LOAD_FIRST_RPC_INITIATED"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("PAGE_LOAD_FIRST_RPC_INITIATED"), StringMatchType.StartsWith, 4);
                 return unit;
             case 19:
-                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("_all"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("_all"), StringMatchType.StartsWith, 4);
                 return unit;
             case 20:
                 ((MethodMatcher) obj).addUsingString("firstVisibleItem:index");
                 return unit;
             case 21:
-                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.listOf(new String[]{"_all", "sft"}), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.listOf(new String[]{"_all", "sft"}), StringMatchType.StartsWith, 4);
                 return unit;
             case 22:
                 ((MethodMatcher) obj).addUsingString("UI_MODEL_RECEIVED");
                 return unit;
             case 23: {
                 MethodData method = (MethodData) obj;
-                if (Objects2.areEqual(method.getDescriptor().name, "hashCode") && method.params.size() == 0) {
+                if (Objects2.areEqual(method.getDescriptor().name, "hashCode") && method.parameters.size() == 0) {
                     z = true;
                 }
                 break;
@@ -167,19 +167,19 @@ public final class ByteOpcodeFunction implements ErrorLogger {
                 ((MethodMatcher) obj).addUsingString("StreamDataStore is not initialized.");
                 return unit;
             case 26:
-                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("FilterBar#"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("FilterBar#"), StringMatchType.StartsWith, 4);
                 return unit;
             case 27:
-                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("Job is still new or active:"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("Job is still new or active:"), StringMatchType.StartsWith, 4);
                 return unit;
             case 28:
-                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("UChk: document %s is not qualified for auto update v2"), 4);
+                MethodMatcher.usingStrings((MethodMatcher) obj, UiUtils.singletonListOf("UChk: document %s is not qualified for auto update v2"), StringMatchType.StartsWith, 4);
                 return unit;
             // Reached by every opcode not listed, including negative ones. Matches a non-static,
             // non-constructor method whose parameter types are exactly one java.lang.Object.
             default: {
                 MethodData method = (MethodData) obj;
-                if (!method.isConstructor() && !Modifier.isStatic(method.modifiers) && Objects2.areEqual(method.getDescriptor().paramTypes, UiUtils.singletonListOf("java.lang.Object"))) {
+                if (!method.isConstructor() && !Modifier.isStatic(method.modifiers) && Objects2.areEqual(method.getDescriptor().parameterTypes, UiUtils.singletonListOf("java.lang.Object"))) {
                     z = true;
                 }
                 break;

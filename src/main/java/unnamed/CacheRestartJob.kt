@@ -25,14 +25,14 @@ internal class CacheRestartJob(
                 val target =
                     if (owner.initialFlow.value) {
                         if (!current[SettingKey.SORT_SEARCH_RESULTS]) {
-                            current.copy(navOverride = pending.navOverride)
+                            current.copy(pending.navOverride)
                         } else {
                             current
                         }
                     } else {
                         current
                             .set(SettingKey.SORT_SEARCH_RESULTS, pending[SettingKey.SORT_SEARCH_RESULTS])
-                            .copy(navOverride = pending.navOverride)
+                            .copy(pending.navOverride)
                     }
                 // With nothing new to apply, go back to Idle and stop; the cache is still cleared
                 // on the way out.

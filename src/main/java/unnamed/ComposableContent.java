@@ -48,7 +48,7 @@ public final class ComposableContent implements Action {
                     // remembered yet.
                     boolean changedKey = composer2.changed(key);
                     Object remembered = composer2.rememberedValue();
-                    if (changedKey || remembered == ComposerDefaults.EMPTY) {
+                    if (changedKey || remembered == Composer.EMPTY) {
                         remembered = new KeyedAction(key, (byte) 0);
                         composer2.updateRememberedValue(remembered);
                     }
@@ -64,7 +64,7 @@ public final class ComposableContent implements Action {
                     // started node, so moving blocks changes the tree.
                     RowPolicy rowMeasurePolicy = Rows.rowPolicy(start, centerVertically, composer2, 48);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap rowLocals = composer2.currentLocals();
+                    LocalMap rowLocals = composer2.currentLocalMap();
                     UiModifier rowModifier = UiUtils.materialize(composer2, clickable);
                     composer2.startReusableNode();
                     NodeFactory factory = LayoutNodes.CONSTRUCTOR;
@@ -81,7 +81,7 @@ public final class ComposableContent implements Action {
                     NodeSetter setKeyHash = NodeDefaults.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer2, rowHash);
                     NodeUpdate nodeUpdate = NodeDefaults.NODE_UPDATE;
-                    Updater.update(composer2, nodeUpdate);
+                    Updater.apply(composer2, nodeUpdate);
                     NodeSetter setModifier = NodeDefaults.SET_MODIFIER;
                     Updater.set(setModifier, composer2, rowModifier);
 
@@ -95,7 +95,7 @@ public final class ComposableContent implements Action {
                     WeightModifier columnWeight = new WeightModifier(1.0F, true);
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, NodeDefaults.START, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap columnLocals = composer2.currentLocals();
+                    LocalMap columnLocals = composer2.currentLocalMap();
                     UiModifier columnModifier = UiUtils.materialize(composer2, columnWeight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
@@ -111,7 +111,7 @@ public final class ComposableContent implements Action {
                     // Title row
                     RowPolicy titlePolicy = Rows.rowPolicy(start, centerVertically, composer2, 48);
                     int titleKeyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalMap titleLocals = composer2.currentLocals();
+                    LocalMap titleLocals = composer2.currentLocalMap();
                     UiModifier titleModifier = UiUtils.materialize(composer2, padding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {

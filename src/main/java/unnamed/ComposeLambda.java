@@ -12,14 +12,14 @@ public final class ComposeLambda implements vb0 {
     public final long sizeKey;
     public final Object data;
 
-    public ComposeLambda(float size, long j, xq content) {
+    public ComposeLambda(float size, long j, ComposableLambda content) {
         this.variant = 1;
         this.size = size;
         this.sizeKey = j;
         this.data = content;
     }
 
-    public ComposeLambda(float size, long j, xq content, int i) {
+    public ComposeLambda(float size, long j, ComposableLambda content, int i) {
         this.variant = 0;
         this.size = size;
         this.sizeKey = j;
@@ -40,7 +40,7 @@ public final class ComposeLambda implements vb0 {
         Object data = this.data;
         switch (b) {
             case 0:
-                xq content = (xq) data;
+                ComposableLambda content = (ComposableLambda) data;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Variants 0 and 2 ignore the incoming flags and pass Globals.updateChangedFlags(1) instead.
@@ -48,7 +48,7 @@ public final class ComposeLambda implements vb0 {
                 qt0.i(this.size, this.sizeKey, content, composer, changedFlags);
                 return unit;
             case 1:
-                xq content2 = (xq) data;
+                ComposableLambda content2 = (ComposableLambda) data;
                 Composer composer2 = (Composer) obj;
                 int changed = ((Integer) obj2).intValue();
                 // Emits content only when composer2.R accepts the flags. Otherwise composer2.U is

@@ -9,15 +9,15 @@ import java.util.Map;
  */
 public final class ComposeTextFieldContent implements BinaryCombiner {
     public final ModifierChain owner;
-    public final CacheHolder cache;
+    public final StyledText cache;
     public final ErrorLogger placeholder;
     public final boolean enabled;
     public final Map params;
     public final FieldState state;
-    public final boolean animated;
+    public final int animated;
     public final boolean collapsed;
     public final int maxLines;
-    public final boolean singleLine;
+    public final int singleLine;
     public final TextStyleSpec textStyle;
     public final LayoutConfig layoutDirection;
     public final ErrorLogger overflow;
@@ -26,7 +26,7 @@ public final class ComposeTextFieldContent implements BinaryCombiner {
 
     public ComposeTextFieldContent(
             ModifierChain owner,
-            CacheHolder cache,
+            StyledText cache,
             ErrorLogger placeholder,
             boolean enabled,
             Map params,
@@ -46,12 +46,10 @@ public final class ComposeTextFieldContent implements BinaryCombiner {
         this.enabled = enabled;
         this.params = params;
         this.state = state;
-        // Any nonzero int is stored as true, and invoke passes back 1 or 0. For example, 2 comes
-        // back as 1.
-        this.animated = animGroupType != 0;
+        this.animated = animGroupType;
         this.collapsed = collapsed;
         this.maxLines = maxLines;
-        this.singleLine = insetMode != 0;
+        this.singleLine = insetMode;
         this.textStyle = textStyle;
         this.layoutDirection = layoutDirection;
         this.overflow = overflow;
@@ -67,7 +65,7 @@ public final class ComposeTextFieldContent implements BinaryCombiner {
         // updateChangedFlags(1). The hints are passed unchanged.
         int changed = RecomposeFlags.update(this.flags | 1);
         int changed1 = RecomposeFlags.update(hints);
-        Results.textFieldContent(owner, cache, placeholder, enabled, params, state, animated ? 1 : 0, collapsed, maxLines, singleLine ? 1 : 0, textStyle, layoutDirection, overflow, composerImpl, changed, changed1);
+        Results.textFieldContent(owner, cache, placeholder, enabled, params, state, animated, collapsed, maxLines, singleLine, textStyle, layoutDirection, overflow, composerImpl, changed, changed1);
         // Always returns Unit, whatever the call did.
         return Unit.INSTANCE;
     }

@@ -21,7 +21,7 @@ public final class ContentInvoker implements Action {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
 
         ((Integer) o2).getClass();
         // Bit 1 is set before the update, which asks the section to run rather than skip.

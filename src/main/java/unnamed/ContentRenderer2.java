@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class ContentRenderer2 implements Action {
 
-    public final xq text;
+    public final ComposableLambda text;
 
     public final RenderStyle textStyle;
 
     public final long fontSize;
 
-    public final xq fontFamily;
+    public final ComposableLambda fontFamily;
 
     public final long letterSpacing;
 
@@ -23,10 +23,10 @@ public final class ContentRenderer2 implements Action {
     public final Store textAlign;
 
     public ContentRenderer2(
-            final xq text,
+            final ComposableLambda text,
             final RenderStyle textStyle,
             final long fontSize,
-            final xq fontFamily,
+            final ComposableLambda fontFamily,
             final long letterSpacing,
             final long lineHeight,
             final ItemLayoutCallback overflow,

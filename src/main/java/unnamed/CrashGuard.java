@@ -54,4 +54,26 @@ public final class CrashGuard {
         } catch (Exception e) {
         }
     }
+
+    // HolderValue also names three library types CrashGuard (a draw transform, a pointer event and
+    // an emoji init callback); the members below are theirs.
+    public Object items = new java.util.ArrayList();
+    private long drawSize;
+    private final Matrix2 drawMatrix = new Matrix2();
+
+    public CrashGuard(Object owner, Object config, Object loaded) {
+        this(null, null);
+    }
+
+    public Matrix2 matrix() {
+        return drawMatrix;
+    }
+
+    public long size() {
+        return drawSize;
+    }
+
+    public void setSize(long size) {
+        drawSize = size;
+    }
 }

@@ -10,7 +10,7 @@ public final class DeclaredClassField extends PropertyAccessor {
   @Override
   public final Object get(Object target) {
     DexMemberData member = (DexMemberData)target;
-    return member.getDeclaredClass();
+    return member.getDeclaringClass();
   }
   
   public DeclaredClassField(Class owner, String name, String signature) {

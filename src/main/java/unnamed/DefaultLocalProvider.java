@@ -6,7 +6,7 @@ import java.util.UUID;
 /**
  * The kind is fixed at construction and picks one branch of invoke on every call.
  */
-public final class DefaultLocalProvider implements ValueProducer {
+public final class DefaultLocalProvider implements Callback {
     public final byte kind;
 
     public DefaultLocalProvider(byte kind) {
@@ -46,7 +46,7 @@ public final class DefaultLocalProvider implements ValueProducer {
             case 11:
                 return new ProviderWrapper(SelectionDefaults.INSTANCE, (byte) 1);
             case 12:
-                return SnapshotStates.createState(null);
+                return StateFactory.createState(null);
             case 13:
                 return new ProviderWrapper(InteractionDefaults.INSTANCE, (byte) 0);
             case 14:

@@ -7,7 +7,7 @@ public abstract class DefaultProviders {
 
     static {
         Initializer manager = new Initializer((byte) 21);
-        LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, manager);
+        Lazies.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, manager);
         // Kind 5, so the default value is DpValue(48.0f).
         defaultLocal = new ProvidedLocal(new DefaultLocalProvider((byte) 5), (byte) 1);
     }

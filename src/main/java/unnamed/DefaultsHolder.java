@@ -6,7 +6,7 @@ public abstract class DefaultsHolder {
 
   static {
     // DEFAULT wraps the shared default source twice, built once at class load.
-    DefaultSource base = Objects2.defaultSource;
+    DefaultSource base = DefaultSource.defaultSource;
     TaggedFactory wrapped = new TaggedFactory(base, (byte) 13);
     DEFAULT = new TaggedProvider(wrapped, (byte) 0);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
@@ -16,12 +17,15 @@ public final class DescriptorSpec {
     public final MethodRef selectionMethod;
     public final FieldRef selectionOwnerField;
     public final FieldRef selectionIdField;
-    public final List<MethodRef> filterCallers;
+    public final ArrayList<MethodRef> filterCallers;
     public final ConstructorRef streamConstructor;
     public final List<SearchControllerScope> streamScopes;
     public final MethodRef scopeCancellationMethod;
 
-    public DescriptorSpec(MethodRef pageMethod, MethodRef filterMethod, MethodRef analyticsMethod, MethodRef lifecycleMethod, MethodRef selectionMethod, FieldRef selectionOwnerField, FieldRef selectionIdField, List<MethodRef> filterCallers, ConstructorRef streamConstructor, List<SearchControllerScope> streamScopes, MethodRef scopeCancellationMethod) {
+    public DescriptorSpec(MethodRef pageMethod, MethodRef filterMethod, MethodRef analyticsMethod,
+            MethodRef lifecycleMethod, MethodRef selectionMethod, FieldRef selectionOwnerField,
+            FieldRef selectionIdField, ArrayList<MethodRef> filterCallers, ConstructorRef streamConstructor,
+            List<SearchControllerScope> streamScopes, MethodRef scopeCancellationMethod) {
         this.pageMethod = pageMethod;
         this.filterMethod = filterMethod;
         this.analyticsMethod = analyticsMethod;
@@ -59,7 +63,9 @@ public final class DescriptorSpec {
 
     @Override
     public int hashCode() {
-        return Objects.hash(pageMethod, filterMethod, analyticsMethod, lifecycleMethod, selectionMethod, selectionOwnerField, selectionIdField, filterCallers, streamConstructor, streamScopes, scopeCancellationMethod);
+        return Objects.hash(pageMethod, filterMethod, analyticsMethod, lifecycleMethod, selectionMethod,
+                selectionOwnerField, selectionIdField, filterCallers, streamConstructor, streamScopes,
+                scopeCancellationMethod);
     }
 
     @Override

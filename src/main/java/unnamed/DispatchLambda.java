@@ -306,7 +306,7 @@ public final class DispatchLambda implements ErrorLogger
                     Object combined = second != null
                                       ? second.merge(third)
                                       : third;
-                    ObjectRef ref = new ObjectRef();
+                    MutableRef ref = new MutableRef();
                     updater.result = updater.builder.then(new TripleLambda(ref, holder, combined, (byte)21));
                     return Unit.INSTANCE;
                 }

@@ -220,9 +220,9 @@ public final class DispatchTask extends BaseTask implements Callback {
             // The whole source is decoded as one JSON array. Malformed JSON, or an entry without
             // an "id" string, throws and no map is built.
             byte[] bytes = lifecycle.source.readFully();
-            Charset charset = Encodings.CHARSET;
+            Charset charset = TextCharsets.UTF_8;
             JSONArray json = new JSONArray(new String(bytes, charset));
-            ScoreMapBuilder builder = new ScoreMapBuilder();
+            MapBuilder builder = new MapBuilder();
             int length = json.length();
 
             for(int index = 0; index < length; index++) {
@@ -327,7 +327,7 @@ public final class DispatchTask extends BaseTask implements Callback {
                // other failure.
                Object items = ((Future)future).get(2L, TimeUnit.SECONDS);
                Iterable iterable = (Iterable)items;
-               int capacity = IterableSupport.collectionSizeOrDefault(iterable, 10);
+               int capacity = Lists.collectionSizeOrDefault(iterable, 10);
                ArrayList list = new ArrayList<>(capacity);
                for(Object item : iterable) {
                   if(item == null) {
@@ -353,7 +353,7 @@ public final class DispatchTask extends BaseTask implements Callback {
                }
 
                Set packages = InstallQuery.packages;
-               result = ListSupport.copyOf(list);
+               result = Lists.toList(list);
             } catch(Exception e) {
                ((XposedModule)ModuleHelpers.module()).log(5, "PlayStoreAdblock", "install queue query failed", e);
             }

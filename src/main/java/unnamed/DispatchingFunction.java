@@ -50,7 +50,7 @@ public final class DispatchingFunction implements ErrorLogger {
                     // A drag expects pendingScroll within 0.5 of zero at entry. A larger leftover
                     // is reported, not cleared.
                     if (!(Math.abs(measure.pendingScroll) <= 0.5f)) {
-                        Check.reportError("entered drag with non-zero pending scroll");
+                        Checks.fail("entered drag with non-zero pending scroll");
                     }
                     measure.dragging = true;
                     measure.pendingScroll += floatValue;
@@ -206,7 +206,7 @@ public final class DispatchingFunction implements ErrorLogger {
                     // and max 100 give 10.8: the value becomes 11, the carry -0.2, and 0.7 is
                     // returned. With max 12 and delta 2.7, 12.9 clamps to 12 and 2 is returned.
                     float floatValue2 = position.value.getIntValue() + floatValue + position.accumulated;
-                    float m = RangeUtils.coerceIn(floatValue2, 0.0f, position.maxValue.getIntValue());
+                    float m = Ranges.coerceIn(floatValue2, 0.0f, position.maxValue.getIntValue());
                     boolean z2 = floatValue2 == m;
                     float h3 = m - position.value.getIntValue();
                     int roundToInt2 = Math.round(h3);
@@ -296,7 +296,7 @@ public final class DispatchingFunction implements ErrorLogger {
                     FlowSubscription subscription = tracker.subscription;
                     subscription.getClass();
                     if (!Objects2.areEqual(tracker.subscription, subscription)) {
-                        StateChecks.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                        Errors.throwIllegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                     }
                     WatchSet watchSet = tracker.workingWatchSet;
                     Object sole = tracker.workingSoleWatchedObject;
@@ -315,7 +315,7 @@ public final class DispatchingFunction implements ErrorLogger {
                         }
                     } else {
                         if (sole != null) {
-                            StateChecks.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                            Errors.throwIllegalState("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                         }
                         watchSet.add(input);
                     }

@@ -12,7 +12,7 @@ import java.util.Map;
  * {@link #mergeFromBytes} reads only the few fields it needs straight from the wire bytes.
  * Listeners are notified whenever a merge changes the contents.
  */
-public final class EntryCache {
+public final class EntryCache implements ItemStatsFormat {
     /**
      * All-null score. mergeFromBytes compares against it to decide whether an entry that carries
      * no data may be stored.
@@ -108,7 +108,7 @@ public final class EntryCache {
                         IndexRange byteRange = Ranges.until(0, 4);
                         Iterator iterator = byteRange.iterator();
                         while(true) {
-                            IndexRangeIterator rangeIterator = (IndexRangeIterator) iterator;
+                            IndexIterator rangeIterator = (IndexIterator) iterator;
                             if(!rangeIterator.hasMore) {
                                 break;
                             }
@@ -237,5 +237,15 @@ public final class EntryCache {
             snapshot = new StateSnapshot(this.version, new LinkedHashMap(this.entries));
         }
         return snapshot;
+    }
+
+    /**
+     * Registers a callback run after every merge that changed the scores.
+     */
+    @Override
+    public final void addListener(Callback listener) {
+        synchronized(this.listeners) {
+            this.listeners.add(listener);
+        }
     }
 }

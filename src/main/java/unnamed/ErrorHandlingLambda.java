@@ -11,7 +11,7 @@ public final class ErrorHandlingLambda extends gz1 implements wb0 {
      * marks owner.d as true.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         p70 collector = (p70) obj;
         Throwable error = (Throwable) obj2;
         ut completion = (ut) obj3;
@@ -23,7 +23,7 @@ public final class ErrorHandlingLambda extends gz1 implements wb0 {
 
     @Override
     public final Object q(Object obj) {
-        kc1.A(obj);
+        ResultChecks.throwOnFailure(obj);
         this.owner.d = true;
         return c62.a;
     }

@@ -8,7 +8,7 @@ public final class FloatValue extends NumericValue implements Encoder {
     }
 
     @Override
-    public final int encode(Writer writer) {
+    public final int encode(ByteBuilder writer) {
         writer.beginObject(1);
         float f = this.value;
         // Zero is the default and is not written.

@@ -15,7 +15,7 @@ public final class FundingSerializer implements GeneratedSerializer {
    }
 
    @Override
-   public final SerialDescriptor getDescriptor() {
+   public final SerialDescriptor getStore() {
       return descriptor;
    }
 

@@ -36,7 +36,7 @@ import org.luckypray.dexkit.DexKitBridge;
  * Holds one object whose type depends on kind. Each method casts value to the type it expects, so
  * calling a method meant for another kind throws ClassCastException.
  */
-public final class HolderValue implements LongOperator, StringFormatter, ComputeSource, Reporter, ErrorSink {
+public final class HolderValue implements LongOperator, StringFormatter, ComputeSource, Reporter, ErrorSink, kotlin.collections.Grouping {
     public final byte kind;
     public Object value;
 
@@ -121,8 +121,8 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
                 // Two queries with the same joined text share one key, and the later query wins.
                 byKey.put(Lists.joinToString((List) query, "|", null, null, null, 62), query);
             }
-            Encoder encoder = new Encoder(byKey, (byte) 1);
-            ByteSink sink = new ByteBuilder();
+            Encoder encoder = new BatchStringQuery(byKey, (byte) 1);
+            ByteBuilder sink = new ByteBuilder();
             encoder.encode(sink);
             byte[] request = sink.toByteArray();
             // Holding the read lock keeps the native token in place for the whole call. A token of
@@ -171,7 +171,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
                 entryCount = 0;
             }
             for (int entryIndex = 0; entryIndex < entryCount; entryIndex++) {
-                BufferTable entry = new BufferTable();
+                TableReader entry = new TableReader();
                 short field;
                 if (4 < vtableSize) {
                     field = buffer.getShort(vtable + 4);
@@ -198,7 +198,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
                     key = null;
                 }
                 key.getClass();
-                Entries matches = new Entries();
+                ClassDataList matches = new ClassDataList();
                 int matchesOffset = entry.offset(6);
                 int matchCount;
                 if (matchesOffset != 0) {
@@ -207,7 +207,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
                     matchCount = 0;
                 }
                 for (int matchIndex = 0; matchIndex < matchCount; matchIndex++) {
-                    BufferTable match = new BufferTable();
+                    TableReader match = new TableReader();
                     int vectorField = entry.offset(6);
                     if (vectorField != 0) {
                         int matchPosition = entry.indirect(entry.vector(vectorField) + (matchIndex << 2));
@@ -223,7 +223,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
                 // Matches are ordered by KindComparator kind 8. Only lists with two or more
                 // matches are sorted.
                 if (matches.size() > 1) {
-                    ListSorting.sortWith(matches, new KindComparator((byte) 8));
+                    MutableLists.sortWith(matches, new KindComparator((byte) 8));
                 }
                 results.put(key, matches);
             }
@@ -251,7 +251,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
         kind = 13;
         this.value = value;
         Initializer initializer = new Initializer(this, (byte) 13);
-        Lazies.create(LazyMode.NONE, initializer);
+        Lazies.create(kotlin.LazyThreadSafetyMode.NONE, initializer);
     }
 
     public HolderValue(LayoutSource value) {
@@ -287,6 +287,14 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
         kind = 18;
         this.value = value;
         value.order(ByteOrder.BIG_ENDIAN);
+    }
+
+    /**
+     * The onJoin select clause of a job (SimpleJob.getOnJoin); value is the job.
+     */
+    public HolderValue(JobBase job) {
+        kind = 29;
+        this.value = job;
     }
 
     /**
@@ -397,9 +405,9 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
      * Looks anchors up by the exact names in order and uses only the first candidate. An absent or
      * empty list throws, reporting candidates=0.
      */
-    public final Anchor findAnchor(String... names) {
+    public final ClassData findAnchor(String... names) {
         Map anchors = (Map) this.value;
-        List key = ArrayOps.toList(names);
+        List key = ArrayHelpers.toList(names);
         List candidates = (List) anchors.get(key);
         List list;
         if (candidates == null) {
@@ -408,9 +416,9 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
             list = candidates;
         }
 
-        Anchor anchor = (Anchor) Lists.firstOrNull(list);
+        ClassData anchor = (ClassData) Lists.firstOrNull(list);
         if (anchor == null) {
-            throw new MissingAnchorException("anchor '" + ArrayOps.joinToString(63, names) + "' candidates=" + list.size());
+            throw new MissingAnchorException("anchor '" + ArrayHelpers.joinToString(63, names) + "' candidates=" + list.size());
         } else {
             return anchor;
         }
@@ -539,7 +547,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
         if (level == 0) {
             return 0;
         }
-        return Clamp.between(level, available * 10 / 100, available / 2);
+        return Ranges.coerceIn(level, available * 10 / 100, available / 2);
     }
 
     /**
@@ -626,7 +634,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
             return new Success(true);
         }
         // Not loaded yet: report through a state that flips once initialization finishes
-        MutableState2 loaded = States.mutableOf(Boolean.FALSE);
+        MutableState2 loaded = StateFactory.createState(Boolean.FALSE);
         CrashGuard callback = new CrashGuard(this, config, loaded);
         // The callback runs on the main looper through an asynchronous Handler.
         Handler handler = Handler.createAsync(Looper.getMainLooper());
@@ -726,19 +734,19 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
     }
 
     /**
-     * While a conflict message for name exists, this returns null and removes that message. Two
-     * different non-null targets record the conflict and return null. Otherwise the non-null
-     * target is returned, or null if both are null.
+     * While a conflict message for name exists, this returns null and drops the name's other
+     * reasons. Two different non-null targets record the conflict and return null. Otherwise the
+     * non-null target is returned, or null if both are null.
      */
     public final Object mergeTarget(String name, Object first, Object second) {
         String conflict = name.concat(": conflicting targets across APKs");
         LinkedHashSet messages = (LinkedHashSet) this.value;
         if (messages.contains(conflict)) {
-            Lists2.removeAll(messages, new Wrapper(conflict, name, (byte) 11));
+            MutableLists.removeMatching(messages, new ReasonFilter(name, conflict));
             return null;
         }
         if (first != null && second != null && !first.equals(second)) {
-            Lists2.removeAll(messages, new Describer(name, (byte) 6));
+            MutableLists.removeMatching(messages, new ReasonFilter(name, null));
             messages.add(conflict);
             return null;
         }
@@ -746,7 +754,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
             first = second;
         }
         if (first != null) {
-            Lists2.removeAll(messages, new Describer(name, (byte) 7));
+            MutableLists.removeMatching(messages, new ReasonFilter(name, null));
         }
         return first;
     }
@@ -778,7 +786,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
      */
     public final boolean removeNode(NodeWrapper node) {
         if (!node.isAttached()) {
-            Logger2.fail("DepthSortedSet.remove called on an unattached node");
+            Checks.fail("DepthSortedSet.remove called on an unattached node");
         }
 
         return ((NodeTreeSet) this.value).remove(node);
@@ -832,7 +840,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
      */
     public final void addNode(NodeWrapper node) {
         if (!node.isAttached()) {
-            Logger2.fail("DepthSortedSet.add called on an unattached node");
+            Checks.fail("DepthSortedSet.add called on an unattached node");
         }
 
         ((NodeTreeSet) this.value).add(node);
@@ -959,5 +967,19 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
             default:
                 return super.toString();
         }
+    }
+
+    /**
+     * Kind 11 groups the names of its list by the names themselves, so that eachCount counts each
+     * name.
+     */
+    @Override
+    public final Iterator sourceIterator() {
+        return ((List) this.value).iterator();
+    }
+
+    @Override
+    public final Object keyOf(Object element) {
+        return element;
     }
 }

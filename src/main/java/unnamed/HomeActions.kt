@@ -18,6 +18,4 @@ interface HomeActions {
 
   /** Closes the outcome panel. */
   fun dismiss()
-
-  fun openLicenses()
 }

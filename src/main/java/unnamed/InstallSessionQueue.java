@@ -23,7 +23,10 @@ public final class InstallSessionQueue {
     public final MethodRef taskState;
     public final MethodRef stateName;
 
-    public InstallSessionQueue(FieldRef applicationRegistry, FieldRef registryProvider, MethodRef providerGet, FieldRef adminService, FieldRef filterDefault, MethodRef filterBuilder, FieldRef activeStates, MethodRef addStates, MethodRef buildFilter, MethodRef query, MethodRef taskPackage, MethodRef taskIsGroup, MethodRef taskState, MethodRef stateName) {
+    public InstallSessionQueue(FieldRef applicationRegistry, FieldRef registryProvider,
+            MethodRef providerGet, FieldRef adminService, FieldRef filterDefault, MethodRef filterBuilder,
+            FieldRef activeStates, MethodRef addStates, MethodRef buildFilter, MethodRef query,
+            MethodRef taskPackage, MethodRef taskIsGroup, MethodRef taskState, MethodRef stateName) {
         this.applicationRegistry = applicationRegistry;
         this.registryProvider = registryProvider;
         this.providerGet = providerGet;
@@ -67,7 +70,9 @@ public final class InstallSessionQueue {
 
     @Override
     public int hashCode() {
-        return Objects.hash(applicationRegistry, registryProvider, providerGet, adminService, filterDefault, filterBuilder, activeStates, addStates, buildFilter, query, taskPackage, taskIsGroup, taskState, stateName);
+        return Objects.hash(applicationRegistry, registryProvider, providerGet, adminService, filterDefault,
+                filterBuilder, activeStates, addStates, buildFilter, query, taskPackage, taskIsGroup,
+                taskState, stateName);
     }
 
     @Override

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 public abstract class ItemListKt {
-   public static final ValuePair EMPTY_CONTENT;
+   public static final kotlin.Pair EMPTY_CONTENT;
 
-   public static final void renderItems(StyledText text, List list, UiComposer composer, int changed) {
-      composer.beginRestartGroup(-1794596951);
+   public static final void renderItems(StyledText text, List list, Composer composer, int changed) {
+      composer.startRestartGroup(-1794596951);
       int flags;
       // Mask 6 holds the text's change state. When it is zero the composer is asked, and 4 means
       // changed while 2 means unchanged.
       if ((changed & 6) == 0) {
-         flags = (composer.hasChanged(text) ? 4 : 2) | changed;
+         flags = (composer.changed(text) ? 4 : 2) | changed;
       } else {
          flags = changed;
       }
@@ -20,9 +20,9 @@ public abstract class ItemListKt {
          boolean listChanged;
          // Bit 64 makes the list compare by instance instead of by equality.
          if ((changed & 64) == 0) {
-            listChanged = composer.hasChanged(list);
+            listChanged = composer.changed(list);
          } else {
-            listChanged = composer.hasInstanceChanged(list);
+            listChanged = composer.changedInstance(list);
          }
 
          flags |= listChanged ? 32 : 16;
@@ -30,51 +30,51 @@ public abstract class ItemListKt {
 
       // The mask 19 is 16 + 2 + 1. The body is skipped only at exactly 18: both inputs unchanged
       // and bit 1 clear.
-      if (composer.shouldRun(flags & 1, (flags & 19) != 18)) {
+      if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
          int size = list.size();
 
          // Each range gets its own node that renders the matching part of the text.
          for(int index = 0; index < size; ++index) {
-            SpanRange range = (SpanRange)list.get(index);
-            ContentBlock content = (ContentBlock)range.item;
+            StyledRange range = (StyledRange)list.get(index);
+            ComposableFunction3 content = (ComposableFunction3)range.item;
             int start = range.start;
             int end = range.end;
-            Object slot = composer.nextSlot();
+            Object slot = composer.rememberedValue();
             // The first composition stores the shared measure policy in the slot, so later passes
             // read the same object back.
-            if (slot == SlotDefaults.EMPTY) {
+            if (slot == Composer.EMPTY) {
                slot = InlineMeasurePolicy.INSTANCE;
-               composer.updateSlot(slot);
+               composer.updateRememberedValue(slot);
             }
 
             MeasureRule measureRule = (MeasureRule)slot;
-            long keyHash = composer.keyHash;
-            PersistentMap locals = composer.currentLocals();
-            ResolvedModifier modifier = ModifierSupport.materialize(composer, UiModifier.EMPTY);
+            long keyHash = composer.compoundKeyHash;
+            LocalMap locals = composer.currentLocalMap();
+            xx0 modifier = ModifierSupport.materialize(composer, UiModifier.EMPTY);
             UiNodeSupport.COMPANION.getClass();
-            composer.beginReusableNode();
+            composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and
             // the setters below update it in place.
             if (composer.inserting) {
                composer.createNode(UiNode.CONSTRUCTOR);
             } else {
-               composer.reuseNode();
+               composer.useNode();
             }
 
-            NodeUpdater.set(NodeSetters.SET_MEASURE_RULE, composer, measureRule);
-            NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
-            NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, (Integer)Long.hashCode(keyHash));
-            NodeUpdater.reconcile(composer, NodeSetters.DEACTIVATION_CHECK);
-            NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            Updater.set(NodeSetters.SET_MEASURE_RULE, composer, measureRule);
+            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
+            Updater.set(NodeSetters.SET_KEY_HASH, composer, (Integer)Long.hashCode(keyHash));
+            Updater.apply(composer, NodeSetters.DEACTIVATION_CHECK);
+            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
             // Each range needs 0 <= start <= end <= text length, or subSequence throws.
-            content.render(text.subSequence(start, end).text, composer, 0);
-            composer.endGroup(true);
+            content.invoke(text.subSequence(start, end).text, composer, 0);
+            composer.end(true);
          }
       } else {
-         composer.skipRest();
+         composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.finishRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
          // A restart calls this again with the same text, list and original flags.
          scope.updateBlock = new ComposableContent((byte)1, changed, text, list);
@@ -84,6 +84,6 @@ public abstract class ItemListKt {
 
    static {
       Empty empty = Empty.INSTANCE;
-      EMPTY_CONTENT = new ValuePair(empty, empty);
+      EMPTY_CONTENT = new kotlin.Pair(empty, empty);
    }
 }

@@ -13,7 +13,8 @@ public final class LabeledAccountActions {
     public final String immutableListClassName;
     public final List<ResourceIdPair> labelIcons;
 
-    public LabeledAccountActions(MethodRef actionsAccessor, String actionClassName, String immutableListClassName, List<ResourceIdPair> labelIcons) {
+    public LabeledAccountActions(MethodRef actionsAccessor, String actionClassName,
+            String immutableListClassName, List<ResourceIdPair> labelIcons) {
         this.actionsAccessor = actionsAccessor;
         this.actionClassName = actionClassName;
         this.immutableListClassName = immutableListClassName;

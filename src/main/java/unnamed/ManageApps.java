@@ -16,7 +16,9 @@ public final class ManageApps {
     public final String searchLandingItemClassName;
     public final List<String> unresolved;
 
-    public ManageApps(String manageListClassName, List<String> playProtectRowClassNames, String ratingsRowClassName, String contributionsRowClassName, String deviceSyncRowClassName, String searchLandingItemClassName, List<String> unresolved) {
+    public ManageApps(String manageListClassName, List<String> playProtectRowClassNames,
+            String ratingsRowClassName, String contributionsRowClassName, String deviceSyncRowClassName,
+            String searchLandingItemClassName, List<String> unresolved) {
         this.manageListClassName = manageListClassName;
         this.playProtectRowClassNames = playProtectRowClassNames;
         this.ratingsRowClassName = ratingsRowClassName;
@@ -46,7 +48,8 @@ public final class ManageApps {
 
     @Override
     public int hashCode() {
-        return Objects.hash(manageListClassName, playProtectRowClassNames, ratingsRowClassName, contributionsRowClassName, deviceSyncRowClassName, searchLandingItemClassName, unresolved);
+        return Objects.hash(manageListClassName, playProtectRowClassNames, ratingsRowClassName,
+                contributionsRowClassName, deviceSyncRowClassName, searchLandingItemClassName, unresolved);
     }
 
     @Override

@@ -99,4 +99,25 @@ public final class MethodDescriptor {
         // string.
         return new StringBuilder(TypeNames.toDescriptor(this.ownerName)).append("->").append(this.methodName).append((String) this.valueHolder.getValue()).toString();
     }
+
+    /**
+     * Builds the "(params)return" part of toString in descriptor form, e.g. "(I[Ljava/lang/String;)V".
+     * The byte is the index of this lambda among the compiled lambdas; it is the only one here.
+     */
+    static final class DescriptorLambda implements Callback {
+        private final MethodDescriptor owner;
+
+        DescriptorLambda(MethodDescriptor owner, byte index) {
+            this.owner = owner;
+        }
+
+        @Override
+        public Object invoke() {
+            StringBuilder signature = new StringBuilder("(");
+            for (Object type : owner.paramTypes) {
+                signature.append(TypeNames.toDescriptor((String) type));
+            }
+            return signature.append(')').append(TypeNames.toDescriptor(owner.returnType)).toString();
+        }
+    }
 }

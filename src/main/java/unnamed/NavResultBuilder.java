@@ -6,5 +6,5 @@ public interface NavResultBuilder {
      * once it is stopped. This is a suspend function in compiled form: it returns the
      * RestartResult, or COROUTINE_SUSPENDED and later resumes metrics with it.
      */
-    Enum buildResult(boolean allSent, ResultSource source, kotlin.coroutines.Continuation metrics);
+    Object buildResult(boolean allSent, ResultSource source, kotlin.coroutines.Continuation metrics);
 }

@@ -74,4 +74,16 @@ public final class Numbers {
     public static String concat(String prefix, String text, String suffix) {
         return prefix + text + suffix;
     }
+
+    /**
+     * One step of a data class hash over a long: (total + the long's hash) times prime.
+     */
+    public static int hashLong(long value, int total, int prime) {
+        return (total + Long.hashCode(value)) * prime;
+    }
+
+    /** prefix followed by the number, as Kotlin's string templates build it. */
+    public static String append(String prefix, int value) {
+        return prefix + value;
+    }
 }

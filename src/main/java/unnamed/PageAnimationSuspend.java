@@ -40,7 +40,7 @@ public final class PageAnimationSuspend extends SuspendLambda implements Action 
     public final Object invokeSuspend(Object o) {
         PagerScrollScope scope = (PagerScrollScope) receiver;
         // A failed result is rethrown before the scope is touched.
-        ResultKt.throwOnFailure(o);
+        ResultChecks.throwOnFailure(o);
         PagerScrollState state = scope.state;
         state.applyScroll(state.position, frameId, 1);
         return Unit.INSTANCE;

@@ -38,14 +38,14 @@ public abstract class PanelComposables {
         // every slot reports unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object lastValueSlot = composer.rememberedValue();
-            EmptyMarker empty = Composition.EMPTY;
+            Object empty = Composer.EMPTY;
             // The slot reads EMPTY only on first composition, so the state is created once and
             // reused afterwards.
             if (lastValueSlot == empty) {
-                lastValueSlot = StateFactory.mutableStateOf(value);
+                lastValueSlot = StateFactory.createState(value);
                 composer.updateRememberedValue(lastValueSlot);
             }
-            MutableState lastValue = (MutableState) lastValueSlot;
+            MutableState2 lastValue = (MutableState2) lastValueSlot;
             // The value's slot equals 4 only when value was reported changed.
             int valueChanged = (dirty & 0xe) != 4 ? 0 : 1;
             Object syncSlot = composer.rememberedValue();
@@ -55,9 +55,9 @@ public abstract class PanelComposables {
                 syncSlot = new Coordinates(value, lastValue, (byte) 5);
                 composer.updateRememberedValue(syncSlot);
             }
-            Effects.launch((Callback) syncSlot, composer);
+            Effects.sideEffect((Callback) syncSlot, composer);
             // The flag starts as whether a value is present.
-            MutableState visible = StateFactory.rememberFlag(value != null, composer);
+            MutableState2 visible = StateFactory.rememberFlag(value != null, composer);
             Object confirmSlot = composer.rememberedValue();
             // Created once and bound to the visible flag. It is handed to the sheet state as its
             // confirm callback.
@@ -81,7 +81,7 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(contentSlot);
             }
             IntHolder contentHeight = (IntHolder) contentSlot;
-            LocalKey densityKey = CompositionLocalsKt.localDensity;
+            ProvidedLocal densityKey = CompositionLocals.localDensity;
             Density density = (Density) composer.consume(densityKey);
             int header = headerHeight.value();
             // Pixels are converted to dp. For example, a 300 px content plus a 100 px header at
@@ -90,7 +90,7 @@ public abstract class PanelComposables {
             ExpandState target = toSheetState(value);
             // Uses | rather than ||, so both changed checks run on every composition and the
             // remembered slot sequence stays the same.
-            boolean keysChanged = composer.changedInt(target.ordinal()) | composer.changed(sheetState);
+            boolean keysChanged = composer.changed(target.ordinal()) | composer.changed(sheetState);
             Object transitionSlot = composer.rememberedValue();
             // The transition is rebuilt whenever the target state or the sheet state changes.
             if (keysChanged || transitionSlot == empty) {
@@ -98,12 +98,12 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(transitionSlot);
             }
             // Keyed on target, so a new target restarts the block.
-            Effects.observe((SuspendBlock) transitionSlot, composer, target);
+            Effects.launchedEffect((SuspendBlock) transitionSlot, composer, target);
             // Each lookup block sits in its own replace group, which keeps the group layout stable
             // around the consumed locals.
             composer.startReplaceGroup(503392946);
             Density compactDensity = (Density) composer.consume(densityKey);
-            LocalKey windowInfoKey = CompositionLocalsKt.localWindowInfo;
+            ProvidedLocal windowInfoKey = CompositionLocals.localWindowInfo;
             // The window height is kept in the low 32 bits of the packed size
             boolean compact = DpComparator.compare(compactDensity.toDp((int) (((WindowInfoImpl) (WindowInfo) composer.consume(windowInfoKey)).containerSize() & 0xffffffffL)), PANEL_MAX_HEIGHT) < 0;
             composer.end(false);
@@ -125,10 +125,10 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On restart the same arguments are replayed with the original changed bits.
-            scope.block = new BottomSheetPanel(value, onPrimaryAction, onSecondaryAction, modifier, action, content, changed, (byte) 0);
+            scope.updateBlock = new BottomSheetPanel(value, onPrimaryAction, onSecondaryAction, modifier, action, content, changed, (byte) 0);
         }
     }
 
@@ -140,9 +140,9 @@ public abstract class PanelComposables {
             ExceptionConsumer onMeasured, Composer composer, int changed) {
         composer.startRestartGroup(544346966);
         // Kind is compared by ordinal, so the same constant counts as unchanged.
-        int dirty = changed | (composer.changedInt(kind.ordinal()) ? 4 : 2) | (composer.changedInstance(onPrimaryAction) ? 32 : 16)
+        int dirty = changed | (composer.changed(kind.ordinal()) ? 4 : 2) | (composer.changedInstance(onPrimaryAction) ? 32 : 16)
                 | (composer.changedInstance(onSecondaryAction) ? 256 : 128)
-                | (composer.changed(action) ? 2048 : 1024) | (composer.changedFloat(maxHeight) ? 16384 : 8192);
+                | (composer.changed(action) ? 2048 : 1024) | (composer.changed(maxHeight) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             ActionItem secondaryItem = new ActionItem(2131492893, onSecondaryAction);
             // Only these kinds offer the secondary action
@@ -153,7 +153,7 @@ public abstract class PanelComposables {
             Modifier sized = Sizing.heightIn(fillWidth, 0.0F, maxHeight, 1);
             // The size callback wrapper is created only on first composition.
             Object measureSlot = composer.rememberedValue();
-            if (measureSlot == Composition.EMPTY) {
+            if (measureSlot == Composer.EMPTY) {
                 measureSlot = new ResetAction(onMeasured, (byte) 0);
                 composer.updateRememberedValue(measureSlot);
             }
@@ -161,7 +161,7 @@ public abstract class PanelComposables {
             WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Insets insets = InsetsLookup.current(composer).systemInsets;
             Modifier padded = Padding.padding(Effects.windowInsetsPadding(scrolling, new SidedInsets(insets, 47)), 16.0F, 0.0F, 16.0F, 16.0F, 2);
-            ColumnPolicy policy = ComposeNodeAlign.columnPolicy(new DpValue(16.0F, new Errors((byte) 1)), NodeKeys.alignStart, composer, 0);
+            ColumnPolicy policy = ComposeNodeAlign.columnPolicy(new DpValue(16.0F, new be((byte) 1)), NodeKeys.alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ModuleHelpers.materialize(composer, padded);
@@ -243,9 +243,9 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ErrorPanel(kind, onPrimaryAction, onSecondaryAction, action, maxHeight, onMeasured, changed);
+            scope.updateBlock = new ErrorPanel(kind, onPrimaryAction, onSecondaryAction, action, maxHeight, onMeasured, changed);
         }
     }
 
@@ -372,9 +372,9 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateItemContent(changed, entry);
+            scope.updateBlock = new StateItemContent(changed, entry);
         }
     }
 
@@ -385,7 +385,7 @@ public abstract class PanelComposables {
     public static final void renderSection(SheetState columnScope, PendingChanges changes, boolean wideLayout, Callback onToggle,
             ExceptionConsumer onMeasured, Composer composer, int changed) {
         NodeSetter modifierSetter = NodeKeys.modifierSetter;
-        NodeApplier keyHashApplier = NodeKeys.keyHashApplier;
+        ErrorLogger keyHashApplier = NodeKeys.keyHashApplier;
         NodeSetter keyHashSetter = NodeKeys.keyHashSetter;
         NodeSetter localMapSetter = NodeKeys.localMapSetter;
         NodeSetter measurePolicySetter = NodeKeys.measurePolicySetter;
@@ -405,7 +405,7 @@ public abstract class PanelComposables {
             dirty |= ((changed & 0x40) == 0 ? composer.changed(changes) : composer.changedInstance(changes)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(wideLayout) ? 256 : 128;
+            dirty |= composer.changed(wideLayout) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 2048 : 1024;
@@ -440,7 +440,7 @@ public abstract class PanelComposables {
                     }
                 }
                 // Capacity falls back to 10 when the size of items is not known up front.
-                ArrayList categories = new ArrayList<>(Iterables.collectionSizeOrDefault(items, 10));
+                ArrayList categories = new ArrayList<>(Lists.collectionSizeOrDefault(items, 10));
                 for (ItemEntry item : (ArrayList<ItemEntry>) items) {
                     categories.add(item.item.category);
                 }
@@ -448,7 +448,7 @@ public abstract class PanelComposables {
                 // stable order.
                 Iterable distinctCategories = Lists.sorted(Lists.distinctValues(categories));
                 composer.startReplaceGroup(-150804162);
-                ArrayList labels = new ArrayList<>(Iterables.collectionSizeOrDefault(distinctCategories, 10));
+                ArrayList labels = new ArrayList<>(Lists.collectionSizeOrDefault(distinctCategories, 10));
                 for (SettingCategory category : (Iterable<SettingCategory>) distinctCategories) {
                     labels.add(ResultKt.stringRes(Enums.labelRes(category), composer));
                 }
@@ -520,7 +520,7 @@ public abstract class PanelComposables {
             if (wideLayout) {
                 composer.startReplaceGroup(-1631697811);
                 Modifier rowModifier = paddedModifier(onMeasured);
-                RowPolicy rowPolicy = RowLayouts.rowPolicy(new DpValue(16.0F, new Errors((byte) 1)), NodeKeys.centerVertically, composer, 48);
+                RowPolicy rowPolicy = RowLayouts.rowPolicy(new DpValue(16.0F, new be((byte) 1)), NodeKeys.centerVertically, composer, 48);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModuleHelpers.materialize(composer, rowModifier);
@@ -542,7 +542,7 @@ public abstract class PanelComposables {
             } else {
                 composer.startReplaceGroup(-1631359167);
                 Modifier columnModifier = paddedModifier(onMeasured);
-                ColumnPolicy columnPolicy = ComposeNodeAlign.columnPolicy(new DpValue(12.0F, new Errors((byte) 1)), alignStart, composer, 6);
+                ColumnPolicy columnPolicy = ComposeNodeAlign.columnPolicy(new DpValue(12.0F, new be((byte) 1)), alignStart, composer, 6);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ModuleHelpers.materialize(composer, columnModifier);
@@ -594,9 +594,9 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionContent(columnScope, changes, wideLayout, onToggle, onMeasured, changed);
+            scope.updateBlock = new SectionContent(columnScope, changes, wideLayout, onToggle, onMeasured, changed);
         }
     }
 
@@ -614,7 +614,7 @@ public abstract class PanelComposables {
         // 0x93 covers bit 0 and the "unchanged" bit of three slots.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object semanticsSlot = composer.rememberedValue();
-            if (semanticsSlot == Composition.EMPTY) {
+            if (semanticsSlot == Composer.EMPTY) {
                 semanticsSlot = new Pressable((byte) 27);
                 composer.updateRememberedValue(semanticsSlot);
             }
@@ -645,9 +645,9 @@ public abstract class PanelComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TitledText(title, subtitle, modifier, changed);
+            scope.updateBlock = new TitledText(title, subtitle, modifier, changed);
         }
     }
 

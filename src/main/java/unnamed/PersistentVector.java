@@ -99,7 +99,7 @@ public final class PersistentVector extends PersistentList {
          return insertInTail(root, index - tOff, element);
       }
       else {
-         HolderValue holderValue = new HolderValue(null, (byte) 19);
+         MutableRef holderValue = new MutableRef(null);
          Object[] insertedRoot = doAssoc(root, this.shift, index, element, holderValue);
          return insertInTail(insertedRoot, 0, holderValue.value);
       }
@@ -141,7 +141,7 @@ public final class PersistentVector extends PersistentList {
       if (index >= tOff) {
          return rebuildAfterRemove(root, tOff, shift, index - tOff);
       }
-      HolderValue holderValue = new HolderValue(this.tail[0], (byte) 19);
+      MutableRef holderValue = new MutableRef(this.tail[0]);
       Object[] newRoot = doRemove(root, shift, index, holderValue);
       return rebuildAfterRemove(newRoot, tOff, shift, 0);
    }
@@ -187,7 +187,7 @@ public final class PersistentVector extends PersistentList {
       }
    }
 
-   public static Object[] doAssoc(Object[] node, int shift, int index, Object element, HolderValue holderValue) {
+   public static Object[] doAssoc(Object[] node, int shift, int index, Object element, MutableRef holderValue) {
       int idx = Bits.index(index, shift);
       if (shift == 0) {
          Object[] newLeaf;
@@ -232,7 +232,7 @@ public final class PersistentVector extends PersistentList {
     * Removes index from the trie by shifting later elements left. holder.value comes in as the
     * element for the last trie slot and leaves as the removed element.
     */
-   public final Object[] doRemove(Object[] node, int shift, int index, HolderValue holder) {
+   public final Object[] doRemove(Object[] node, int shift, int index, MutableRef holder) {
       int offIndex = Bits.index(index, shift);
       int toIndex = 31;
       if (shift == 0) {
@@ -296,7 +296,7 @@ public final class PersistentVector extends PersistentList {
             return new LeafVector(newTail2);
          }
          else {
-            HolderValue hv = new HolderValue(null, (byte) 19);
+            MutableRef hv = new MutableRef(null);
             Object[] newNode2 = popTail(root, shift, tOff - 1, hv);
             newNode2.getClass();
             Object _newTail = hv.value;
@@ -368,7 +368,7 @@ public final class PersistentVector extends PersistentList {
     * Removes the leaf holding index and stores it in holder. Returns null when a subtree becomes
     * empty, so the parent drops that slot.
     */
-   public static Object[] popTail(Object[] node, int level, int index, HolderValue holder) {
+   public static Object[] popTail(Object[] node, int level, int index, MutableRef holder) {
       int subIdx = Bits.index(index, level);
       Object[] newChild;
       if (level == 5) {

@@ -12,20 +12,20 @@ public final class ProviderWrapper implements StoreOwner {
       // from the owner throws.
       switch (kind) {
          case 1 -> {
-            Store store = Objects.requireNonNull(owner.getStore());
+            SerialDescriptor store = Objects.requireNonNull(owner.getStore());
             delegate = new WrappedStore(store, (byte)1);
          }
          default -> {
-            Store store = Objects.requireNonNull(owner.getStore());
+            SerialDescriptor store = Objects.requireNonNull(owner.getStore());
             delegate = new WrappedStore(store, (byte)0);
          }
       }
    }
 
    @Override
-   public final Store getStore() {
+   public final SerialDescriptor getStore() {
       // Both branches return the same delegate.
-      Store store = switch (kind) {
+      SerialDescriptor store = switch (kind) {
          case 0 -> delegate;
          default -> delegate;
       };

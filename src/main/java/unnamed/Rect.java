@@ -95,10 +95,10 @@ public final class Rect {
 
     @Override
     public final String toString() {
-        String leftText = UiUtils.formatFloat(left);
-        String topText = UiUtils.formatFloat(top);
-        String rightText = UiUtils.formatFloat(right);
-        String bottomText = UiUtils.formatFloat(bottom);
+        String leftText = FloatFormat.oneDecimal(left);
+        String topText = FloatFormat.oneDecimal(top);
+        String rightText = FloatFormat.oneDecimal(right);
+        String bottomText = FloatFormat.oneDecimal(bottom);
         return CodeHelpers.startBuilder("Rect.fromLTRB(", leftText, ", ", topText, ", ").append(rightText).append(", ").append(bottomText).append(")").toString();
     }
 }

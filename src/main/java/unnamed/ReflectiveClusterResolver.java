@@ -19,11 +19,11 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
    * same way as the bytes it is searched in.
    */
   public static final byte[] APPS_MARKER =
-      "apps/liveOpDetails".getBytes(an.b);
+      "apps/liveOpDetails".getBytes(TextCharsets.UTF_8);
   public static final byte[] PRE_REG_MARKER =
-      "pre_registration_games".getBytes(an.b);
+      "pre_registration_games".getBytes(TextCharsets.UTF_8);
   public static final byte[] SEARCH_PROMO_MARKER =
-      "search_quality_cluster_COLLAPSED_DEV_SUCCESS_CLUSTER".getBytes(an.b);
+      "search_quality_cluster_COLLAPSED_DEV_SUCCESS_CLUSTER".getBytes(TextCharsets.UTF_8);
 
   public final SponsoredClusterResolver baseResolver;
   public final Field typeField;
@@ -103,7 +103,7 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
     }
     if (negatedClusterIds.contains(id)) {
       // Reverses the mapping from the constructor: -1007 is formatted with cluster 7.
-      return Numbers.format("shelf:cluster", -1000 - id);
+      return Numbers.formatCount("shelf:cluster", -1000 - id);
     }
     return baseResolver.describe(id);
   }

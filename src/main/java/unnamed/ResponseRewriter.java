@@ -131,7 +131,7 @@ public final class ResponseRewriter {
     public final Object rewriteResponse(Object rootInstance) {
         try {
             ArrayList listFields = this.listFields;
-            int capacity = MapCapacity.forSize(CollectionSize.orDefault(listFields, 10));
+            int capacity = MapUtils.mapCapacity(Lists.collectionSizeOrDefault(listFields, 10));
             // The map starts with a capacity of at least 16, even for few fields.
             LinkedHashMap keepLists = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             List emptyList = Empty.LIST;
@@ -277,7 +277,7 @@ public final class ResponseRewriter {
             if (!childKeys.isEmpty()) {
                 Set selectedKeys = (Set) targetState.value;
                 Set referencedKeys = Lists.toSet(childKeys);
-                if (SetOperations.minus(SetOperations.minus(referencedKeys, selectedKeys),
+                if (SetOps.minus(SetOps.minus(referencedKeys, selectedKeys),
                         RemovalPlanner.dependentsOf(selectedKeys, staleKeyMap)).isEmpty()) {
                     Set fullyReferenced = Lists.toSet(childKeys);
                     ArrayList eligibleKeys = new ArrayList<>();
@@ -326,7 +326,7 @@ public final class ResponseRewriter {
             // A partial rewrite is logged at level 6 and returns null, the same result as making
             // no change.
             if (leftCount > 0) {
-                String message = Numbers.wrap(leftCount, "response rewrite left ", " removable nodes in place");
+                String message = Numbers.wrapCount(leftCount, "response rewrite left ", " removable nodes in place");
                 ((XposedModule) ModuleHelpers.module()).log(6, "PlayStoreAdblock", message);
                 return null;
             }

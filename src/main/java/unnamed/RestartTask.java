@@ -57,7 +57,7 @@ public final class RestartTask implements Runnable {
             boolean clearCacheFailed = false;
             if (this.shouldClearCache) {
                 try {
-                    ModuleHelpers.delete(new File(context.getCacheDir(), "streamdatastore"));
+                    ModuleHelpers.clearDirectory(new File(context.getCacheDir(), "streamdatastore"));
                 } catch (IOException | SecurityException error) {
                     XposedModule module = (XposedModule) ModuleHelpers.module();
                     module.log(5, "PlayStoreAdblock", "stream cache clear failed, restart continues", error);

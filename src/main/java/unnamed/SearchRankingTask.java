@@ -331,7 +331,7 @@ public final class SearchRankingTask implements Callback {
                             } else {
                                 // When this step runs inside the mode 0 step, this throw reaches
                                 // that step's catch blocks.
-                                ResultChecks.throwIfFailed(result);
+                                ResultChecks.throwOnFailure(result);
                                 BadgeAction pair = (BadgeAction) result;
                                 CacheSnapshot snapshot = (CacheSnapshot) pair.first;
                                 Iterable ids = (List) pair.second;
@@ -382,7 +382,7 @@ public final class SearchRankingTask implements Callback {
                                             }
                                         }
                                         if (resolved.size() != entries.size()) {
-                                            String message = StringHelpers.concat(
+                                            String message = TextChecks.concat(
                                                     "search ranking ID count mismatch: expected=", entries.size(),
                                                     " actual=", resolved.size());
                                             throw new IllegalStateException(message.toString());
@@ -408,19 +408,19 @@ public final class SearchRankingTask implements Callback {
                                                 if (expectedIds.size() != resolved.size()) {
                                                     throw new IllegalArgumentException("Failed requirement.");
                                                 }
-                                                if (CollectionHelpers.toSet(expectedIds).size()
+                                                if (Lists.toSet(expectedIds).size()
                                                         != expectedIds.size()) {
                                                     throw new IllegalArgumentException("Failed requirement.");
                                                 }
-                                                if (!CollectionHelpers.toSet(expectedIds)
-                                                        .equals(CollectionHelpers.toSet(resolved))) {
+                                                if (!Lists.toSet(expectedIds)
+                                                        .equals(Lists.toSet(resolved))) {
                                                     throw new IllegalArgumentException("Failed requirement.");
                                                 }
                                                 cache.strongEntry = new RootPlan(new WeakReference<>(target),
-                                                        sortOrder, CollectionHelpers.toList(expectedIds),
-                                                        CollectionHelpers.toSet(expectedIds),
-                                                        CollectionHelpers.toList(resolved), fresh,
-                                                        CollectionHelpers.toList(requestKey));
+                                                        sortOrder, Lists.toList(expectedIds),
+                                                        Lists.toSet(expectedIds),
+                                                        Lists.toList(resolved), fresh,
+                                                        Lists.toList(requestKey));
                                             }
                                             // The publication record is built before publishing.
                                             // The finally block installs it as the pending root
@@ -618,7 +618,7 @@ public final class SearchRankingTask implements Callback {
                                         state.scores);
                                 outcome = new BadgeAction(snapshot, ids);
                             } catch (Throwable th) {
-                                outcome = new FailureBox(th);
+                                outcome = new FailureResult(th);
                             }
                             // The computed outcome is handed to the handler, which takes the
                             // arguments in its own order.

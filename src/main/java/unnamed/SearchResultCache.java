@@ -29,7 +29,7 @@ public final class SearchResultCache {
     public final ResultConverter converter;
 
     /**
-     * Bytes of "search_results_cluster_apps_range_" in charset an.b. containsPrefix looks for this
+     * Bytes of "search_results_cluster_apps_range_" in charset TextCharsets.UTF_8. containsPrefix looks for this
      * sequence anywhere in an item's bytes.
      */
     public static final byte[] CLUSTER_PREFIX;
@@ -119,7 +119,7 @@ public final class SearchResultCache {
 
     /**
      * Returns null when o is not of the getter's class, when the getter yields no byte[], or when
-     * any kc1.r step yields null. Otherwise it decodes the bytes with charset an.c.
+     * any kc1.r step yields null. Otherwise it decodes the bytes with charset TextCharsets.UTF_8.
      */
     public final String extractText(Object o) {
         try {
@@ -138,13 +138,13 @@ public final class SearchResultCache {
                 for (int i = 0; i < 3; i++) {
                     bytes = bytes != null ? ProtoWire.readMessageField(path[i], bytes) : null;
                 }
-                return bytes != null ? new String(bytes, an.c) : null;
+                return bytes != null ? new String(bytes, TextCharsets.UTF_8) : null;
             }
             int[] path = {3, 1, 1};
             for (int i2 = 0; i2 < 3; i2++) {
                 bytes = bytes != null ? ProtoWire.readMessageField(path[i2], bytes) : null;
             }
-            return bytes != null ? new String(bytes, an.c) : null;
+            return bytes != null ? new String(bytes, TextCharsets.UTF_8) : null;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -435,7 +435,7 @@ public final class SearchResultCache {
     }
 
     static {
-        Charset charset = an.b;
+        Charset charset = TextCharsets.UTF_8;
         "search_results_cluster_".getBytes(charset);
         byte[] bytes = "search_results_cluster_apps_range_".getBytes(charset);
         bytes.getClass();

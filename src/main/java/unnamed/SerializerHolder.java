@@ -5,7 +5,7 @@ public final class SerializerHolder {
     /**
      * Returns gr0.a on every call.
      */
-    public final nl0 serializer() {
+    public final StoreOwner serializer() {
         return gr0.a;
     }
 }

@@ -31,6 +31,9 @@ public enum SettingKey {
     MINIMAL_SEARCH_HOME(SettingCategory.NAVIGATION),
     BLOCK_SELF_UPDATE(SettingCategory.UPDATES);
 
+    /** All options in declaration order. */
+    public static final EntryList entries = new EntryList(values());
+
     public final SettingCategory category;
     /** The tab this option hides, or null. */
     public final Tab hiddenTab;

@@ -42,12 +42,12 @@ public abstract class SettingsFeatureResolver {
     /**
      * After the first iget-object, the badge method's second opcode must be one of these.
      */
-    public static final Set nullCheckOpcodes = SetUtils.setOf("if-nez", "if-eqz");
+    public static final Set nullCheckOpcodes = SetOps.setOf("if-nez", "if-eqz");
 
     /**
      * Includes void so that return and parameter type names can be filtered before a class lookup.
      */
-    public static final Set primitiveTypeNames = SetUtils.setOf(
+    public static final Set primitiveTypeNames = SetOps.setOf(
             "boolean", "byte", "char", "double", "float", "int", "long", "short", "void"
     );
 
@@ -258,7 +258,7 @@ public abstract class SettingsFeatureResolver {
 
         String menuClassName = menuClass.getName();
         String badgeClassName = badgeClass.getName();
-        ArrayList enumClasses = bridge.k(new ClassByteFunction(actionEnum, (byte) 13));
+        ArrayList enumClasses = bridge.k(new FieldTypeQuery(actionEnum));
         ArrayList roleFields = new ArrayList();
         // Each class returned by the query contributes at most one role field: its single
         // non-static field whose type is the role enum. Classes with zero or several such fields
@@ -609,7 +609,7 @@ public abstract class SettingsFeatureResolver {
                         featureResult = InstallQueueResolver.findSearchConfig(bridge);
                         break;
                     default:
-                        throw new NoBranchMatchedException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
 
                 result = new Resolved(featureResult);
@@ -814,7 +814,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        MethodData cardBuilder = (MethodData) principal.getMethods().singleOrNull(new QueryLambda((byte) 29));
+        MethodData cardBuilder = (MethodData) principal.getMethods().singleOrNull(new HeaderCardBuilder());
         if (cardBuilder == null) {
             ResolutionErrors.reportError("account header card supplier method not unique");
             return null;
@@ -889,9 +889,9 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        // The factory must be the single method ClassByteFunction accepts for the action class.
+        // The factory must be the single method StaticFactoryOf accepts for the action class.
         MethodData itemCreator = (MethodData) actionClass.getMethods()
-                .singleOrNull(new ClassByteFunction(actionClass, (byte) 12));
+                .singleOrNull(new StaticFactoryOf(actionClass));
         if (itemCreator == null) {
             ResolutionErrors.reportError("account action builder factory not unique");
             return null;
@@ -957,20 +957,19 @@ public abstract class SettingsFeatureResolver {
         List protectRows = Empty.EMPTY_LIST;
         if (protectProvider != null) {
             IterableSequence providerMethods = Lists.asSequence(protectProvider.getMethods());
-            QueryLambda methodFilter = new QueryLambda((byte) 9);
-            ProtectRowMapper rowMapper = ProtectRowMapper.INSTANCE;
+            MethodReturnClass methodFilter = new MethodReturnClass();
             FlatteningSequence methodStep = new FlatteningSequence(providerMethods, methodFilter, (byte) 0);
-            QueryLambda rowFilter = new QueryLambda((byte) 10);
+            NotNull rowFilter = new NotNull();
             FilteringSequence rowMethods = new FilteringSequence(methodStep, true, rowFilter);
             ProtectRowSelector rowSelector = ProtectRowSelector.INSTANCE;
             StepSequence selectedRows = new StepSequence(rowMethods, rowSelector, (byte) 1);
-            SequenceLambda rowCheck = new SequenceLambda((byte) 21);
+            IsNull rowCheck = new IsNull();
             FilteringSequence checkedRows = new FilteringSequence(selectedRows, false, rowCheck);
-            QueryLambda typeFilter = new QueryLambda((byte) 11);
+            HasFields typeFilter = new HasFields();
             FilteringSequence typedRows = new FilteringSequence(checkedRows, true, typeFilter);
             ProtectRowExtractor rowExtractor = ProtectRowExtractor.INSTANCE;
             ItemSequence rows = new StepSequence(typedRows, rowExtractor, (byte) 1);
-            SequenceLambda rowKey = new SequenceLambda((byte) 22);
+            Identity rowKey = new Identity();
             Iterator iterator = rows.iterator();
             Iterator rowIterator = new SelectorIterator(iterator, rowKey);
             // The rows are collected into a list: one element becomes a singleton list, more
@@ -1011,7 +1010,7 @@ public abstract class SettingsFeatureResolver {
         // constructor takes a VeMetadata and is called from the queried methods. Without
         // VeMetadata the item stays null and is recorded as unresolved.
         if (veMetadata != null) {
-            ArrayList methods = bridge.m(new QueryLambda((byte) 16));
+            ArrayList methods = bridge.m(new SearchLandingQuery());
             ArrayList callees = new ArrayList();
             for (MethodData it : (ArrayList<MethodData>) methods) {
                 MutableLists.addAll(it.getCallees(), callees);
@@ -1100,14 +1099,14 @@ public abstract class SettingsFeatureResolver {
     }
 
     /**
-     * Uses the method picked by QueryLambda 23 on the notification top-bar content class to find
+     * Uses the hashCode method of the notification top-bar content class to find
      * the badge field and the constructor that takes it. Each step that is not unique reports a
      * message and returns null.
      */
     public static AccountMenu resolveNotificationBadge(HolderValue holderValue) {
         ClassData badgeClass
                 = holderValue.findAnchor("NotificationTopBarItemUiContent(notificationIndicatorBadge=");
-        MethodData hashCodeMethod = (MethodData) badgeClass.getMethods().singleOrNull(new QueryLambda((byte) 23));
+        MethodData hashCodeMethod = (MethodData) badgeClass.getMethods().singleOrNull(new MethodNamed("hashCode"));
 
         if (hashCodeMethod == null) {
             ResolutionErrors.reportError("notification top bar hashCode missing or ambiguous");
@@ -1121,10 +1120,10 @@ public abstract class SettingsFeatureResolver {
         // hashCode starts by reading the badge field and null-checking it
         if (opcodes.size() >= 2 && OpcodeUtils.matchesOpcode((String) opcodes.get(0), "iget-object")
                 && nullCheckOpcodes.contains(opcodes.get(1)) && referencedField != null) {
-            // The constructor must be the single method that FieldMatchLambda accepts for the
+            // The constructor must be the single method that ConstructorTaking accepts for the
             // referenced field. Zero or several such methods are reported as missing or ambiguous.
             MethodData constructor = (MethodData) badgeClass.getMethods()
-                    .singleOrNull(new FieldMatchLambda(referencedField, (byte) 1));
+                    .singleOrNull(new ConstructorTaking(referencedField.getDescriptor().typeName));
             if (constructor != null) {
                 return new AccountMenu(null, null, null, toTypeRef(constructor),
                         referencedField.getDescriptor().typeName, null, null, null, 487);
@@ -1192,7 +1191,7 @@ public abstract class SettingsFeatureResolver {
                 roleTypes.add(field.getDescriptor().typeName);
             }
             if (Lists.distinctValues(roleTypes).size() == 1) {
-                MethodData describer = (MethodData) pathSegment.getMethods().singleOrNull(new QueryLambda((byte) 12));
+                MethodData describer = (MethodData) pathSegment.getMethods().singleOrNull(new MethodNamed("toString"));
                 if (describer == null) {
                     ResolutionErrors.reportError("nav action role description missing or ambiguous");
                     return null;
@@ -1277,7 +1276,7 @@ public abstract class SettingsFeatureResolver {
                 }
 
                 MethodData actionConstructor = (MethodData) pathSegment.getMethods()
-                        .singleOrNull(new StringMatchLambda(callbackType, (byte) 11));
+                        .singleOrNull(new ConstructorTaking(callbackType));
                 if (actionConstructor == null) {
                     ResolutionErrors.reportError("nav action constructor missing or ambiguous");
                     return null;
@@ -1329,7 +1328,7 @@ public abstract class SettingsFeatureResolver {
                         holderValue.lookupOrEmpty(UiUtils.singletonListOf("NavHidden")));
                 Item hiddenField;
                 if (hiddenClass != null) {
-                    hiddenField = (Item) hiddenClass.getFields().singleOrNull(new ClassByteFunction(hiddenClass, (byte) 8));
+                    hiddenField = (Item) hiddenClass.getFields().singleOrNull(new SelfTypedStaticField(hiddenClass));
                 } else {
                     hiddenField = null;
                 }
@@ -1410,14 +1409,14 @@ public abstract class SettingsFeatureResolver {
 
         // first() is safe here because the interface was accepted only with exactly one method.
         String methodName = ((MethodData) prefetchInterface.getMethods().first()).getDescriptor().name;
-        ClassDataList implementations = bridge.k(new ClassByteFunction(prefetchInterface, (byte) 15));
+        ClassDataList implementations = bridge.k(new ImplementationQuery(prefetchInterface));
         ArrayList methods = new ArrayList();
         Iterator iterator = implementations.iterator();
         while (iterator.hasNext()) {
             // An implementation counts only if it has exactly one method with that name. Others
             // are skipped silently, and only an empty total is an error.
             MethodData method = (MethodData) ((ClassData) iterator.next()).getMethods()
-                    .singleOrNull(new StringMatchLambda(methodName, (byte) 12));
+                    .singleOrNull(new MethodNamed(methodName));
             if (method != null) {
                 methods.add(method);
             }
@@ -1464,7 +1463,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ClassDataList handlers = bridge.k(new QueryLambda((byte) 13));
+        ClassDataList handlers = bridge.k(new StreamHandlerQuery());
         ClassData handler = (ClassData) handlers.singleOrNull();
         if (handler == null) {
             ResolutionErrors.reportError(Numbers.formatCount("stream handlers=", handlers.size()));
@@ -1510,7 +1509,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList loadCandidates = bridge.m(new QueryLambda((byte) 14));
+        ArrayList loadCandidates = bridge.m(new StreamLoadQuery(rootCaller.getDescriptor().declaringClass));
         ArrayList loadMethods = new ArrayList();
         for (Object item : loadCandidates) {
             MethodData method = (MethodData) item;
@@ -1589,7 +1588,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList providerCandidates = bridge.m(new ClassByteFunction(stateClass, (byte) 16));
+        ArrayList providerCandidates = bridge.m(new StateProviderQuery(stateClass));
         ArrayList staticProviders = new ArrayList();
         for (Object item : providerCandidates) {
             MethodData method = (MethodData) item;
@@ -1613,13 +1612,13 @@ public abstract class SettingsFeatureResolver {
                 // a dex descriptor the parameter list starts right after "(". Only callees that
                 // also return Object count.
                 if (Objects2.areEqual(callee.getDescriptor().returnType, "java.lang.Object")
-                        && StringSearch.contains(callee.descriptor, "([Ljava/lang/Object;", false)) {
+                        && TextChecks.contains(callee.descriptor, "([Ljava/lang/Object;", false)) {
                     spreadCallees.add(calleeItem);
                 }
             }
             // A provider qualifies once any single group of its matching callees reaches a count
             // of 2 or more. Several different callees that each appear once do not qualify it.
-            Iterable counts = (Iterable) GroupingUtils.eachCount(new CalleeGrouping(spreadCallees)).values();
+            Iterable counts = (Iterable) kotlin.collections.GroupingKt.eachCount(new CalleeGrouping(spreadCallees)).values();
             for (Number number : (Iterable<Number>) counts) {
                 if (number.intValue() >= 2) {
                     providers.add(item);
@@ -1634,7 +1633,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList rendererCandidates = bridge.m(new QueryLambda((byte) 1));
+        ArrayList rendererCandidates = bridge.m(new SearchRendererQuery());
         ArrayList renderers = new ArrayList();
         for (Object item : rendererCandidates) {
             MethodData method = (MethodData) item;
@@ -1691,7 +1690,7 @@ public abstract class SettingsFeatureResolver {
      * cancellation ref is optional; every other step must be unique.
      */
     public static DescriptorSpec resolveSearchFilterBar(DexKitBridge bridge, SearchArgCore searchArgCore) {
-        ArrayList filters = bridge.m(new QueryLambda((byte) 4));
+        ArrayList filters = bridge.m(new FilterBarQuery());
         ArrayList barMethods = new ArrayList();
         for (Object item : filters) {
             MethodData it = (MethodData) item;
@@ -1738,7 +1737,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList urlCandidates = bridge.m(new QueryLambda((byte) 5));
+        ArrayList urlCandidates = bridge.m(new FilterUrlQuery());
         ArrayList urlMethods = new ArrayList();
         for (Object item : urlCandidates) {
             MethodData it = (MethodData) item;
@@ -1786,7 +1785,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList lifecycleCandidates = bridge.m(new QueryLambda((byte) 6));
+        ArrayList lifecycleCandidates = bridge.m(new FilterLifecycleQuery());
         ArrayList lifecycleMethods = new ArrayList();
         for (Object item : lifecycleCandidates) {
             if (Objects2.areEqual(((MethodData) item).getDescriptor().declaringClass, filterBar.getName())) {
@@ -1813,7 +1812,7 @@ public abstract class SettingsFeatureResolver {
         }
         Set constructedClasses = Lists.toSet(constructedNames);
 
-        ArrayList structuredCandidates = bridge.m(new QueryLambda((byte) 7));
+        ArrayList structuredCandidates = bridge.m(new StructuredFilterQuery());
         ArrayList structuredMethods = new ArrayList();
         label1:
         for (Object item : structuredCandidates) {
@@ -1952,7 +1951,7 @@ public abstract class SettingsFeatureResolver {
 
         // filterKey is the type name that stream constructors must take exactly once.
         String filterKey = (String) searchArgCore.invoke();
-        ArrayList streamClasses = bridge.k(new ClassByteFunction(filterBar, (byte) 6));
+        ArrayList streamClasses = bridge.k(new FieldTypeQuery(filterBar));
         ArrayList streamEntries = new ArrayList();
         for (ClassData streamClass : (ArrayList<ClassData>) streamClasses) {
             ArrayList streamFields = streamClass.getFields();
@@ -2030,7 +2029,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList cancellationCandidates = bridge.m(new QueryLambda((byte) 8));
+        ArrayList cancellationCandidates = bridge.m(new ScopeCancellationQuery());
         ArrayList cancellationMethods = new ArrayList();
         for (Object item : cancellationCandidates) {
             MethodData it = (MethodData) item;
@@ -2066,7 +2065,7 @@ public abstract class SettingsFeatureResolver {
      * method, its class, or a unique candidate is missing.
      */
     public static SelfUpdateTargets resolveSelfUpdate(DexKitBridge bridge) {
-        MethodDataList schedulers = bridge.m(new QueryLambda((byte) 2));
+        MethodDataList schedulers = bridge.m(new UsingStringQuery((String) selfUpdateLogMessages.get(0)));
         MethodData scheduler = (MethodData) schedulers.singleOrNull();
         MethodRef noRef = null;
         if (scheduler == null) {
@@ -2074,7 +2073,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        MethodData queueMethod = (MethodData) bridge.m(new QueryLambda((byte) 3)).singleOrNull();
+        MethodData queueMethod = (MethodData) bridge.m(new UsingStringQuery((String) selfUpdateLogMessages.get(1))).singleOrNull();
         ClassData queueClass;
         ArrayList queueMethods;
         MethodData policyMethod;
@@ -2143,7 +2142,7 @@ public abstract class SettingsFeatureResolver {
      * find that class.
      */
     public static MethodData resolveStreamSnapshot(DexKitBridge bridge) {
-        ArrayList streamMaps = bridge.m(new QueryLambda((byte) 15));
+        ArrayList streamMaps = bridge.m(new StreamSnapshotQuery());
         ArrayList supportRow = new ArrayList();
 
         for (Object item : streamMaps) {
@@ -2170,7 +2169,7 @@ public abstract class SettingsFeatureResolver {
                 // The first parameter must be an object type other than List, Throwable or String.
                 // The parameters must include exactly one List, plus a boolean and a Throwable.
                 if (firstType != null && !primitiveTypeNames.contains(firstType)
-                        && !SetUtils.setOf("java.util.List", "java.lang.Throwable", "java.lang.String").contains(firstType)) {
+                        && !SetOps.setOf("java.util.List", "java.lang.Throwable", "java.lang.String").contains(firstType)) {
                     int listCount = 0;
                     for (String type : (ArrayList<String>) parameterTypes) {
                         if (Objects2.areEqual(type, "java.util.List")) {
@@ -2232,5 +2231,54 @@ public abstract class SettingsFeatureResolver {
     public static MethodRef toMethodRef(MethodData method) {
         return new MethodRef(method.getDescriptor().declaringClass, method.getDescriptor().name,
                 method.getDescriptor().returnType, method.getDescriptor().parameterTypes);
+    }
+
+    /**
+     * Finds the search stream snapshot constructor once per APK scan, keeping a failure as the result
+     * (the lazy value SettingsFeatureResolver shares between the search resolvers).
+     */
+    public static final class SelectorSupplier implements Callback {
+        public final DexKitBridge bridge;
+
+        /** The byte is the callers' and carries nothing. */
+        public SelectorSupplier(DexKitBridge bridge, byte unused) {
+            this.bridge = bridge;
+        }
+
+        @Override
+        public Object invoke() {
+            try {
+                return new ResolvedValue(resolveStreamSnapshot(bridge));
+            } catch (Throwable failure) {
+                return new ResolvedValue(new FailureResult(failure));
+            }
+        }
+    }
+
+    /**
+     * The search snapshot key type the sort chip's stream constructor takes: the marker found in an
+     * earlier APK, else the first parameter type of this APK's snapshot constructor.
+     */
+    public static final class SearchArgCore implements Callback {
+        public final String marker;
+        public final LazyValue snapshotConstructor;
+
+        /** The byte is the callers' and carries nothing. */
+        public SearchArgCore(String marker, LazyValue snapshotConstructor, byte unused) {
+            this.marker = marker;
+            this.snapshotConstructor = snapshotConstructor;
+        }
+
+        @Override
+        public Object invoke() {
+            if (marker != null) {
+                return marker;
+            }
+            Object value = ((ResolvedValue) snapshotConstructor.getValue()).value;
+            if (value instanceof FailureResult) {
+                throw MethodRef.sneakyThrow(((FailureResult) value).exception);
+            }
+            return ((MethodData) value).getDescriptor().parameterTypes.get(0);
+        }
     }
 }

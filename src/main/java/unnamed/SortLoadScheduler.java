@@ -190,7 +190,7 @@ public final class SortLoadScheduler {
             return true;
         }
         // The chained assignment stores the same holder in both the request and the loader.
-        loader.lastRootRef = retainedRef.value = new WeakRefHolder(new WeakReference(root));
+        loader.lastRootRef = (WeakRefHolder) (retainedRef.value = new WeakRefHolder(new WeakReference(root)));
         return false;
     }
 
@@ -702,7 +702,7 @@ public final class SortLoadScheduler {
                             loader.pendingResults.putListener(root, expectedSortOrder, loader.snapshot(root));
                             return;
                         }
-                        throw new IllegalPhaseException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     if (!completeIfOwned(loader, root, requestToken)) {
                         return;
@@ -747,7 +747,7 @@ public final class SortLoadScheduler {
                 return;
             }
             // Duplicate ranges cannot be ranked one to one, so the unsorted results are published.
-            if (SetOps.distinct(allRanges).size() != allRanges.size()) {
+            if (Lists.distinctValues(allRanges).size() != allRanges.size()) {
                 if (!completeIfOwned(loader, root, requestToken)) {
                     return;
                 }
@@ -1036,10 +1036,10 @@ public final class SortLoadScheduler {
                 }
             }
         } catch (Throwable t) {
-            blockingRangeFailureBox = new FailureBox(t);
+            blockingRangeFailureBox = new FailureResult(t);
         }
         List rangeNames =
-                (List) (blockingRangeFailureBox instanceof FailureBox ? null : blockingRangeFailureBox);
+                (List) (blockingRangeFailureBox instanceof FailureResult ? null : blockingRangeFailureBox);
         Map blockingRanges = rangeNames != null
                 ? MapFactory.build(new HolderValue(rangeNames, (byte) 11))
                 : null;
@@ -1047,16 +1047,16 @@ public final class SortLoadScheduler {
         try {
             rootRangeFailureBox = loader.describeState(root);
         } catch (Throwable t) {
-            rootRangeFailureBox = new FailureBox(t);
+            rootRangeFailureBox = new FailureResult(t);
         }
-        String rootRange = (String) (rootRangeFailureBox instanceof FailureBox ? null : rootRangeFailureBox);
+        String rootRange = (String) (rootRangeFailureBox instanceof FailureResult ? null : rootRangeFailureBox);
         Object generationFailureBox;
         try {
             generationFailureBox = (Long) loader.generationMap.invoke(root);
         } catch (Throwable t) {
-            generationFailureBox = new FailureBox(t);
+            generationFailureBox = new FailureResult(t);
         }
-        Long generation = (Long) (generationFailureBox instanceof FailureBox ? null : generationFailureBox);
+        Long generation = (Long) (generationFailureBox instanceof FailureResult ? null : generationFailureBox);
         // Time since the last state-hash change. For example, 1,090,500 − 1,000,000 gives 90500.
         long progressAgeMs = SystemClock.elapsedRealtime() - requestStats.loadInFlight;
         String progress =
@@ -1106,7 +1106,7 @@ public final class SortLoadScheduler {
      * Returns null when the field is not an Object[], including null. Reflection failures are
      * rethrown unchecked.
      */
-    public final ArrayList getChildren(Object root) {
+    public final List getChildren(Object root) {
         try {
             Object childValues = childArrayField.get(root);
             Object[] childArray;

@@ -194,4 +194,43 @@ public final class SortOrderCache {
         }
         return sortOrder;
     }
+
+    /**
+     * True while owner is the current search page and sorts by something other than relevance.
+     */
+    public final synchronized boolean isActive(Object owner) {
+        return owner != null && this.owner.get() == owner && getSortOrder(owner) != SortOrder.RELEVANCE;
+    }
+
+    /**
+     * Starts a new native (Play Store) load attempt for owner and returns its generation.
+     */
+    public final synchronized long attempt(Object owner) {
+        long generation = getToken(owner) + 1;
+        this.tokens.put(owner, Long.valueOf(generation));
+        return generation;
+    }
+
+    /**
+     * The generation of owner's latest native load attempt (0 before the first).
+     */
+    public final synchronized long nativeGeneration(Object owner) {
+        return getToken(owner);
+    }
+
+    public final synchronized boolean isNativeGenerationCurrent(Object owner, long generation) {
+        return this.owner.get() == owner && getToken(owner) == generation;
+    }
+
+    /**
+     * True for the first failure reported for owner's current attempt; later reports of the same
+     * attempt, and reports of older attempts, give false.
+     */
+    public final synchronized boolean claimFailure(Object owner, long generation) {
+        if (getToken(owner) != generation || Long.valueOf(generation).equals(this.pendingKeys.get(owner))) {
+            return false;
+        }
+        this.pendingKeys.put(owner, Long.valueOf(generation));
+        return true;
+    }
 }

@@ -8,5 +8,5 @@ public interface StoreOwner {
     /**
      * Returns the owned store.
      */
-    ModelStore getStore();
+    SerialDescriptor getStore();
 }

@@ -3,7 +3,7 @@
  * drawing code the module's screens use. The composable renderers all follow one pattern: open a
  * group on the composer, fold each argument's change report into a dirty bit field, run the body
  * only when composer.R allows it, and finally store an object holding the same arguments in the
- * scope returned by composer.s(). Navigation runs renderBackStack, then renderNavEntries, then
+ * scope returned by composer.endRestartGroup(). Navigation runs renderBackStack, then renderNavEntries, then
  * renderScene, and each step remaps its dirty bits into the slots of the next callee. renderEntry
  * fans out to renderLabel, renderIcon or renderText, while renderIcon and renderImage draw through
  * renderBox. hookManageAppsRows turns preference flags into a set of loaded classes and intercepts
@@ -71,7 +71,7 @@ public abstract class UiUtils {
             String message = "Invalid progress: " + progress;
             throw new IllegalArgumentException(message.toString());
         }
-        Iterator iterator = kb1.J(0, source.b).iterator();
+        Iterator iterator = Ranges.until(0, source.b).iterator();
         while (iterator.hasNext()) {
             int index = ((IndexIterator) iterator).nextInt();
             float start = source.b(index);
@@ -105,7 +105,7 @@ public abstract class UiUtils {
 
     /**
      * A non-empty varargs array is wrapped by Arrays.asList, so the list has a fixed size and
-     * writes go through to the caller's array. No arguments gives the shared v30.d list rather
+     * writes go through to the caller's array. No arguments gives the shared Empty.LIST list rather
      * than a new one.
      */
     public static List listOf(Object... elements) {
@@ -113,7 +113,7 @@ public abstract class UiUtils {
             List asList = Arrays.asList(elements);
             return asList;
         }
-        return v30.d;
+        return Empty.LIST;
     }
 
     /**
@@ -125,7 +125,7 @@ public abstract class UiUtils {
         try {
             return classLoader.loadClass(className);
         } catch (ClassNotFoundException e) {
-            String message = j60.q("manage apps row class ", className, " not loadable");
+            String message = TextChecks.concat("manage apps row class ", className, " not loadable");
             ((XposedModule) ModuleHelpers.module()).log(5, "PlayStoreAdblock", message, e);
             return null;
         }
@@ -136,13 +136,13 @@ public abstract class UiUtils {
      * it folds the modifier through a with an h built on this composer, inside a group opened by V
      * with a fixed key and closed by q(false), so the group stays balanced on the composer.
      */
-    public static final xx0 rememberComposition(qc0 composer, xx0 modifier) {
+    public static final xx0 rememberComposition(Composer composer, xx0 modifier) {
         if (modifier.b(new nj((byte) 10))) {
             return modifier;
         }
-        composer.V(1219399079, 0, null, null);
+        composer.startReplaceGroup(1219399079);
         xx0 materialized = (xx0) modifier.a(new h(composer, (byte) 10), ux0.a);
-        composer.q(false);
+        composer.end(false);
         return materialized;
     }
 
@@ -150,10 +150,10 @@ public abstract class UiUtils {
      * Brackets rememberComposition in a group keyed 439770924. Every renderer in this class calls
      * it to get the materialized modifier before it emits its layout node.
      */
-    public static final xx0 rememberWrapper(qc0 composer, xx0 modifier) {
-        composer.a0(439770924);
+    public static final xx0 rememberWrapper(Composer composer, xx0 modifier) {
+        composer.startReplaceGroup(439770924);
         xx0 materialized = rememberComposition(composer, modifier);
-        composer.q(false);
+        composer.end(false);
         return materialized;
     }
 
@@ -193,7 +193,7 @@ public abstract class UiUtils {
     }
 
     /**
-     * An empty list becomes the shared v30.d and a one-element list becomes a new singleton. Any
+     * An empty list becomes the shared Empty.LIST and a one-element list becomes a new singleton. Any
      * larger list is returned as the same instance, not copied, so later changes to it remain
      * visible to the caller.
      */
@@ -205,7 +205,7 @@ public abstract class UiUtils {
             }
             return singletonListOf(list.get(0));
         }
-        return v30.d;
+        return Empty.LIST;
     }
 
     /**
@@ -446,7 +446,7 @@ public abstract class UiUtils {
         Throwable exception = task.d(state);
         Object result;
         if (exception != null) {
-            result = new fi1(exception);
+            result = new FailureResult(exception);
         } else {
             result = task.g(state);
         }
@@ -777,9 +777,9 @@ public abstract class UiUtils {
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (packed & 0xffffffffL);
         if (x == Float.intBitsToFloat(yBits)) {
-            return j60.q("CornerRadius.circular(", formatFloat(Float.intBitsToFloat(xBits)), ")");
+            return TextChecks.concat("CornerRadius.circular(", formatFloat(Float.intBitsToFloat(xBits)), ")");
         }
-        return t12.b("CornerRadius.elliptical(", formatFloat(Float.intBitsToFloat(xBits)), ", ", formatFloat(Float.intBitsToFloat(yBits)), ")");
+        return TextChecks.concat("CornerRadius.elliptical(", formatFloat(Float.intBitsToFloat(xBits)), ", ", formatFloat(Float.intBitsToFloat(yBits)), ")");
     }
 
     /**
@@ -846,7 +846,7 @@ public abstract class UiUtils {
             index++;
         }
         if (inRange) {
-            IndexRange range = kb1.J(1, mapping.b);
+            IndexRange range = Ranges.until(1, mapping.b);
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator iterator = range.iterator();
                 while (true) {
@@ -879,27 +879,27 @@ public abstract class UiUtils {
      * text, 32 or 16 for selected, 256 or 128 for palette, 2048 or 1024 for onClick. A slot that
      * the caller already filled in changed is not compared again.
      */
-    public static final void renderLabel(String text, boolean selected, gq0 palette, gb0 onClick, qc0 composer, int changed) {
-        composer.b0(-1395697474);
+    public static final void renderLabel(String text, boolean selected, gq0 palette, gb0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1395697474);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(palette) ? 256 : 128;
+            dirty |= composer.changed(palette) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         // 1170 is 2 + 16 + 128 + 1024, the "unchanged" value of all four slots, and 1171 adds bit
         // 1. So the second argument to composer.R is false only when every argument reported no
-        // change; in that case composer.U() runs instead of the body.
-        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+        // change; in that case composer.skipToGroupEnd() runs instead of the body.
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             qw colors = palette.a;
             tw shapes = palette.e;
             long background;
@@ -926,38 +926,38 @@ public abstract class UiUtils {
             aw1 brush = new aw1(border);
             xx0 modifier = hb2.E(yj0.i(backgroundModifier.d(new ph(borderWidth, brush, shape)), new oj1(0), onClick, 11), palette.b.d);
             sw0 measurePolicy = yi.c(z3.e, false);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            ka1 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             xx0 materialized = rememberWrapper(composer, modifier);
             qr.b.getClass();
-            composer.d0();
-            // With composer.T set, a new node is created from wm0.S; otherwise m0 is called.
+            composer.startReusableNode();
+            // With composer.inserting set, a new node is created from wm0.S; otherwise m0 is called.
             // Either way the measure policy, local map, key hash and materialized modifier are
             // then applied through kb1.F in the same order the other renderers use.
-            if (composer.T) {
-                composer.k(wm0.S);
+            if (composer.inserting) {
+                composer.createNode(wm0.S);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            kb1.F(z3.A, composer, measurePolicy);
-            kb1.F(z3.z, composer, localMap);
+            Updater.set(z3.A, composer, measurePolicy);
+            Updater.set(z3.z, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            kb1.F(z3.B, composer, keyHash);
-            kb1.D(composer, z3.C);
-            kb1.F(z3.y, composer, materialized);
+            Updater.set(z3.B, composer, keyHash);
+            Updater.apply(composer, z3.C);
+            Updater.set(z3.y, composer, materialized);
             // dirty & 14 forwards only the text slot's bits, because text is the first parameter
             // of lw0.d just as it is here.
             lw0.d(text, null, a22.a(palette.d.j, content, 0L, null, null, 0L, 0L, null, null, 16777214), 2, false, 1, 0, composer,
                     dirty & 14 | 0x186000, 938);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // Stores a pq0 holding the original arguments and the unmodified changed bits, not dirty,
         // so the restart starts again from the caller's view of the arguments.
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new pq0(text, selected, palette, onClick, changed);
+            scope.updateBlock = new pq0(text, selected, palette, onClick, changed);
         }
     }
 
@@ -967,24 +967,24 @@ public abstract class UiUtils {
      * colors.g, with a fallback derived from the tint at 0.4, and the tint comes from colors.h.
      * The dirty slots follow the same 4/2, 32/16, 256/128 and 2048/1024 layout as renderLabel.
      */
-    public static final void renderIcon(vf0 icon, String value, gq0 palette, gb0 onClick, qc0 composer, int changed) {
-        composer.b0(-624292015);
+    public static final void renderIcon(vf0 icon, String value, gq0 palette, gb0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-624292015);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(value) ? 32 : 16;
+            dirty |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(palette) ? 256 : 128;
+            dirty |= composer.changed(palette) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             qw colors = palette.a;
             long outline = colors.g;
             long onSurface = colors.h;
@@ -999,43 +999,43 @@ public abstract class UiUtils {
             xx0 clickable = yj0.i(sized.d(new ph(1.0F, brush, shape)), new oj1(0), onClick, 11);
             // The value slot reads 32 only when value was reported changed, and then the semantics
             // object i(value) is rebuilt. It is also built on the first run, when M() still
-            // returns the xr.a marker.
+            // returns the Composer.EMPTY marker.
             boolean valueChanged = (dirty & 0x70) == 32;
-            Object semantics = composer.M();
-            if (valueChanged || semantics == xr.a) {
+            Object semantics = composer.rememberedValue();
+            if (valueChanged || semantics == Composer.EMPTY) {
                 semantics = new i(value, (byte) 10);
-                composer.j0(semantics);
+                composer.updateRememberedValue(semantics);
             }
             xx0 modifier = vq1.a(clickable, false, (rb0) semantics);
             sw0 measurePolicy = yi.c(z3.i, false);
-            int compositeKeyHash = Long.hashCode(composer.U);
-            ka1 localMap = composer.l();
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocalMap();
             xx0 materialized = rememberWrapper(composer, modifier);
             qr.b.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.k(wm0.S);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(wm0.S);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            kb1.F(z3.A, composer, measurePolicy);
-            kb1.F(z3.z, composer, localMap);
+            Updater.set(z3.A, composer, measurePolicy);
+            Updater.set(z3.z, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            kb1.F(z3.B, composer, keyHash);
-            kb1.D(composer, z3.C);
-            kb1.F(z3.y, composer, materialized);
+            Updater.set(z3.B, composer, keyHash);
+            Updater.apply(composer, z3.C);
+            Updater.set(z3.y, composer, materialized);
             b72 painter = dc1.A(icon, composer);
             eh tintFilter = new eh(tint, 5);
             // Passes defaults 56, which sets bits 8, 16 and 32, so renderBox uses its own
             // alignment, content scale and alpha of 1.0 while colorFilter carries the tint.
             renderBox(painter, cu1.d(16.0F), null, null, 0.0F, tintFilter, composer, 56, 56);
-            composer.q(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new v3(icon, value, palette, onClick, changed);
+            scope.updateBlock = new v3(icon, value, palette, onClick, changed);
         }
     }
 
@@ -1044,21 +1044,21 @@ public abstract class UiUtils {
      * There are only three argument slots, so the skip test uses 146 = 2 + 16 + 128 and its mask
      * 147.
      */
-    public static final void renderText(String text, gq0 palette, gb0 onClick, qc0 composer, int changed) {
-        composer.b0(-496722444);
+    public static final void renderText(String text, gq0 palette, gb0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-496722444);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(palette) ? 32 : 16;
+            dirty |= composer.changed(palette) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             oj1 role = new oj1(0);
             xx0 modifier = yj0.i(ux0.a, role, onClick, 11);
             a22 style = palette.d.i;
@@ -1069,11 +1069,11 @@ public abstract class UiUtils {
                     a22.a(style, to.B(colors.i, to.B(colors.c, -72057594037927936L)), 0L, null, null, 0L, 0L, null, null, 16773118),
                     2, false, 1, 0, composer, dirty & 14 | 0x186000, 936);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new u6(text, palette, onClick, changed);
+            scope.updateBlock = new u6(text, palette, onClick, changed);
         }
     }
 
@@ -1093,11 +1093,11 @@ public abstract class UiUtils {
      * compared. painter and colorFilter are always compared, because the caller's bits for them
      * are not consulted.
      */
-    public static final void renderBox(c81 painter, xx0 modifier, ch alignment, ej1 contentScale, float alpha, eh colorFilter, qc0 composer, int changed, int defaults) {
-        composer.b0(1142754848);
-        int dirty = (composer.h(painter) ? 4 : 2) | changed;
+    public static final void renderBox(c81 painter, xx0 modifier, ch alignment, ej1 contentScale, float alpha, eh colorFilter, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1142754848);
+        int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         int alignmentDefault = defaults & 8;
         int dirty1;
@@ -1107,7 +1107,7 @@ public abstract class UiUtils {
             resolvedAlignment = alignment;
         } else {
             resolvedAlignment = alignment;
-            dirty1 = dirty | (composer.f(alignment) ? 2048 : 1024);
+            dirty1 = dirty | (composer.changed(alignment) ? 2048 : 1024);
         }
         int scaleDefault = defaults & 0x10;
         ej1 resolvedScale;
@@ -1116,14 +1116,14 @@ public abstract class UiUtils {
             resolvedScale = contentScale;
         } else if ((changed & 0x6000) == 0) {
             resolvedScale = contentScale;
-            dirty1 |= composer.f(contentScale) ? 16384 : 8192;
+            dirty1 |= composer.changed(contentScale) ? 16384 : 8192;
         } else {
             resolvedScale = contentScale;
         }
         int alphaDefault = defaults & 0x20;
-        int dirty2 = (alphaDefault != 0 ? dirty1 | 0x30000 : dirty1 | (composer.c(alpha) ? 131072 : 65536))
-                | (composer.f(colorFilter) ? 1048576 : 524288);
-        if (composer.R(dirty2 & 1, (dirty2 & 599187) != 599186)) {
+        int dirty2 = (alphaDefault != 0 ? dirty1 | 0x30000 : dirty1 | (composer.changed(alpha) ? 131072 : 65536))
+                | (composer.changed(colorFilter) ? 1048576 : 524288);
+        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 599187) != 599186)) {
             // The defaults are applied only inside the running body; when the body is skipped, the
             // restart object stores the arguments exactly as they were received.
             if (alignmentDefault != 0) {
@@ -1135,42 +1135,42 @@ public abstract class UiUtils {
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
-            composer.a0(1899381698);
-            composer.q(false);
+            composer.startReplaceGroup(1899381698);
+            composer.end(false);
             xx0 drawModifier = g6.A(e52.x(modifier.d(ux0.a)), painter, resolvedAlignment, resolvedScale, alpha, colorFilter, 2);
             // The measure policy is stored once, on the first run, from x6.h, and the same object
             // is reused after that.
-            Object policy = composer.M();
-            if (policy == xr.a) {
+            Object policy = composer.rememberedValue();
+            if (policy == Composer.EMPTY) {
                 policy = x6.h;
-                composer.j0(policy);
+                composer.updateRememberedValue(policy);
             }
             sw0 measurePolicy = (sw0) policy;
-            int compositeKeyHash = Long.hashCode(composer.U);
+            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             xx0 materialized = rememberWrapper(composer, drawModifier);
-            ka1 localMap = composer.l();
+            LocalMap localMap = composer.currentLocalMap();
             qr.b.getClass();
-            composer.d0();
-            if (composer.T) {
-                composer.k(wm0.S);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(wm0.S);
             } else {
-                composer.m0();
+                composer.useNode();
             }
-            kb1.F(z3.A, composer, measurePolicy);
-            kb1.F(z3.z, composer, localMap);
-            kb1.D(composer, z3.C);
-            kb1.F(z3.y, composer, materialized);
+            Updater.set(z3.A, composer, measurePolicy);
+            Updater.set(z3.z, composer, localMap);
+            Updater.apply(composer, z3.C);
+            Updater.set(z3.y, composer, materialized);
             Integer keyHash = compositeKeyHash;
-            kb1.F(z3.B, composer, keyHash);
-            composer.q(true);
+            Updater.set(z3.B, composer, keyHash);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Captures the resolved alignment and scale together with the original changed and
             // defaults, so a restart replays the same default bits.
-            scope.d = new sf0(painter, modifier, resolvedAlignment, resolvedScale, alpha, colorFilter, changed, defaults);
+            scope.updateBlock = new sf0(painter, modifier, resolvedAlignment, resolvedScale, alpha, colorFilter, changed, defaults);
         }
     }
 
@@ -1178,12 +1178,12 @@ public abstract class UiUtils {
      * Wraps a bitmap in a dh painter and draws it through renderBox at alpha 1.0 with alignment
      * z3.i. Bit 16 of defaults chooses ot.b as the content scale instead of ot.a.
      */
-    public static final void renderImage(p7 bitmap, xx0 modifier, qc0 composer, int changed, int defaults) {
+    public static final void renderImage(p7 bitmap, xx0 modifier, Composer composer, int changed, int defaults) {
         ch alignment = z3.i;
         ej1 contentScale = (defaults & 16) != 0 ? ot.b : ot.a;
-        boolean bitmapChanged = composer.f(bitmap);
-        Object cached = composer.M();
-        if (bitmapChanged || cached == xr.a) {
+        boolean bitmapChanged = composer.changed(bitmap);
+        Object cached = composer.rememberedValue();
+        if (bitmapChanged || cached == Composer.EMPTY) {
             // Packs the size as width in the high 32 bits and height in the low 32 bits; for
             // example, 100 by 50 gives (100L << 32) | 50. The painter is rebuilt only when the
             // bitmap is reported changed or on the first run.
@@ -1191,7 +1191,7 @@ public abstract class UiUtils {
             dh painter = new dh(bitmap, size);
             cached = painter;
             painter.g = true;
-            composer.j0(cached);
+            composer.updateRememberedValue(cached);
         }
         // Passes defaults 0, so renderBox uses the alignment and scale given here, and only the
         // bits in changed & 57344 are forwarded from the caller.
@@ -1203,19 +1203,19 @@ public abstract class UiUtils {
      * w91.D, and the content runs inside a composable lambda built by dp.K with a fixed key, from
      * content, modifier, style and the kept data.
      */
-    public static final void renderPanel(fp0 panelData, xx0 modifier, so0 panelContent, ip0 panelStyle, qc0 composer, int changed) {
-        composer.b0(1055276397);
-        int dirty = (composer.h(panelData) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16)
-                | (composer.f(panelContent) ? 256 : 128) | (composer.f(panelStyle) ? 2048 : 1024);
-        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
-            p01 currentData = w91.D(panelData, composer);
-            im.c(dp.K(-933153643, new lo0(panelContent, modifier, panelStyle, currentData, (byte) 0), composer), composer, 6);
+    public static final void renderPanel(fp0 panelData, xx0 modifier, so0 panelContent, ip0 panelStyle, Composer composer, int changed) {
+        composer.startRestartGroup(1055276397);
+        int dirty = (composer.changedInstance(panelData) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changed(panelContent) ? 256 : 128) | (composer.changed(panelStyle) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+            MutableState2 currentData = StateFactory.rememberUpdated(panelData, composer);
+            im.c(DexSearchUtils.rememberDerivedState(-933153643, new lo0(panelContent, modifier, panelStyle, currentData, (byte) 0), composer), composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vc((byte) 2, changed, panelData, modifier, panelContent, panelStyle);
+            scope.updateBlock = new vc((byte) 2, changed, panelData, modifier, panelContent, panelStyle);
         }
     }
 
@@ -1227,7 +1227,7 @@ public abstract class UiUtils {
      * its click calls openLink with that URL. The license appears whenever licenses has a first
      * element, even when that element's URL is null.
      */
-    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, rb0 onOpen, qc0 composer, int changed, int defaults) {
+    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, rb0 onOpen, Composer composer, int changed, int defaults) {
         zq setModifier = z3.y;
         nj applyCompositeHash = z3.C;
         zq setCompositeKeyHash = z3.B;
@@ -1239,22 +1239,22 @@ public abstract class UiUtils {
         String fundingLabel = assets.e;
         String websiteLabel = assets.c;
         String sourceLabel = assets.a;
-        composer.b0(1674630063);
+        composer.startRestartGroup(1674630063);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = changed | (composer.f(spec) ? 4 : 2);
+            dirty = changed | (composer.changed(spec) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.d(mode.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(mode.ordinal()) ? 32 : 16;
         }
         // The modifier slot is forced to 0xc00, so the modifier argument never counts as changed,
         // and the row is laid out on the empty modifier ux0.a instead.
-        int dirty1 = ((changed & 384) == 0 ? dirty | (composer.f(palette) ? 256 : 128) : dirty) | 0xc00;
-        int dirty2 = (changed & 24576) == 0 ? dirty1 | (composer.f(assets) ? 16384 : 8192) : dirty1;
+        int dirty1 = ((changed & 384) == 0 ? dirty | (composer.changed(palette) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = (changed & 24576) == 0 ? dirty1 | (composer.changed(assets) ? 16384 : 8192) : dirty1;
         if ((changed & 196608) == 0) {
-            dirty2 |= composer.h(null) ? 131072 : 65536;
+            dirty2 |= composer.changedInstance(null) ? 131072 : 65536;
         }
         // Bit 0x40 of defaults replaces onOpen with null and forces its slot, so no onOpen is
         // compared.
@@ -1262,19 +1262,19 @@ public abstract class UiUtils {
         if (openDefault != 0) {
             dirty2 |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty2 |= composer.h(onOpen) ? 1048576 : 524288;
+            dirty2 |= composer.changedInstance(onOpen) ? 1048576 : 524288;
         }
         int dirty3 = dirty2;
         boolean shouldRun = (dirty3 & 599187) != 599186;
         rb0 resolvedOnOpen;
         xx0 resolvedModifier;
-        if (composer.R(dirty3 & 1, shouldRun)) {
+        if (composer.shouldExecute(dirty3 & 1, shouldRun)) {
             if (openDefault != 0) {
                 resolvedOnOpen = null;
             } else {
                 resolvedOnOpen = onOpen;
             }
-            m62 uriHandler = (m62) composer.j(ms.l);
+            m62 uriHandler = (m62) composer.consume(ms.l);
             qm1 sourceInfo = spec.h;
             String sourceUrl;
             if (sourceInfo == null || (sourceUrl = sourceInfo.c) == null) {
@@ -1294,12 +1294,12 @@ public abstract class UiUtils {
             // openLink is rebuilt when spec's slot reads 4, the slot that is always compared with
             // null reads 131072, onOpen's slot reads 1048576, or the uri handler is reported
             // changed.
-            boolean openChanged = (dirty3 & 14) == 4 | (dirty3 & 0x70000) == 131072 | (dirty3 & 0x380000) == 1048576 | composer.f(uriHandler);
-            Object openCached = composer.M();
-            ej1 empty = xr.a;
+            boolean openChanged = (dirty3 & 14) == 4 | (dirty3 & 0x70000) == 131072 | (dirty3 & 0x380000) == 1048576 | composer.changed(uriHandler);
+            Object openCached = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (openChanged || openCached == empty) {
                 openCached = new s(spec, resolvedOnOpen, uriHandler, (byte) 11);
-                composer.j0(openCached);
+                composer.updateRememberedValue(openCached);
             }
             vb0 openLink = (vb0) openCached;
             int ordinal = mode.ordinal();
@@ -1308,256 +1308,256 @@ public abstract class UiUtils {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        composer.a0(-1293211497);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1293211497);
+                        composer.end(false);
                         Errors.unreachable();
                         return;
                     }
-                    composer.a0(-1293159082);
+                    composer.startReplaceGroup(-1293159082);
                     palette.b.getClass();
                     // Text mode puts 16 units between links; the chip and icon modes below use 8
                     // and 6.
                     ek1 rowPolicy = dk1.a(new fe(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.U);
-                    ka1 localMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
                     xx0 materialized = rememberWrapper(composer, modifierCompanion);
                     qr.b.getClass();
-                    composer.d0();
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    kb1.F(setMeasurePolicy, composer, rowPolicy);
-                    kb1.F(setLocalMap, composer, localMap);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocalMap, composer, localMap);
                     j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
-                    kb1.F(setModifier, composer, materialized);
+                    Updater.set(setModifier, composer, materialized);
                     if (sourceUrl != null && !dy1.X(sourceUrl)) {
-                        composer.a0(241874628);
-                        boolean callbackChanged = composer.f(openLink) | composer.f(sourceUrl);
-                        Object callback = composer.M();
+                        composer.startReplaceGroup(241874628);
+                        boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
                             callback = new oq0(openLink, sourceUrl, (byte) 3);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         // dirty3 >> 3 & 0x70 moves palette's bits from the 128/256 slot here to
                         // the 16/32 slot, which is palette's position as the second parameter of
                         // renderText.
                         renderText(sourceLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
-                        composer.a0(-1091743281);
+                        composer.startReplaceGroup(-1091743281);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     if (websiteUrl != null && !dy1.X(websiteUrl)) {
-                        composer.a0(241878599);
-                        boolean callbackChanged = composer.f(openLink) | composer.f(websiteUrl);
-                        Object callback = composer.M();
+                        composer.startReplaceGroup(241878599);
+                        boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
                             callback = new oq0(openLink, websiteUrl, (byte) 4);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         renderText(websiteLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
-                        composer.a0(-1091617297);
+                        composer.startReplaceGroup(-1091617297);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     if (fundingUrl != null && !dy1.X(fundingUrl)) {
-                        composer.a0(241882663);
-                        boolean callbackChanged = composer.f(openLink) | composer.f(fundingUrl);
-                        Object callback = composer.M();
+                        composer.startReplaceGroup(241882663);
+                        boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
                             callback = new oq0(openLink, fundingUrl, (byte) 5);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         renderText(fundingLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
-                        composer.a0(-1091491313);
+                        composer.startReplaceGroup(-1091491313);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     if (hasLicense) {
-                        composer.a0(241886414);
-                        boolean callbackChanged = composer.f(openLink) | composer.f(licenseUrl);
-                        Object callback = composer.M();
+                        composer.startReplaceGroup(241886414);
+                        boolean callbackChanged = composer.changed(openLink) | composer.changed(licenseUrl);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
                             // Each link callback carries its own byte tag (3 to 6 for text, 11 and
                             // 0 to 2 for icons, 7 to 10 for chips), so each call site keeps a
                             // different oq0.
                             callback = new oq0(openLink, licenseUrl, (byte) 6);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         renderText(licenseLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
-                        composer.a0(-1091368305);
+                        composer.startReplaceGroup(-1091368305);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     // Closes, in order, the link group, the row node, and the mode group that a0
                     // opened; each branch must make these same three calls to keep the composer
                     // balanced.
-                    composer.q(true);
-                    composer.q(false);
+                    composer.end(true);
+                    composer.end(false);
                 } else {
-                    composer.a0(-1293186242);
+                    composer.startReplaceGroup(-1293186242);
                     ek1 rowPolicy = dk1.a(new fe(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
-                    int compositeKeyHash = Long.hashCode(composer.U);
-                    ka1 localMap = composer.l();
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    LocalMap localMap = composer.currentLocalMap();
                     xx0 materialized = rememberWrapper(composer, modifierCompanion);
                     qr.b.getClass();
-                    composer.d0();
-                    if (composer.T) {
-                        composer.k(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
-                    kb1.F(setMeasurePolicy, composer, rowPolicy);
-                    kb1.F(setLocalMap, composer, localMap);
+                    Updater.set(setMeasurePolicy, composer, rowPolicy);
+                    Updater.set(setLocalMap, composer, localMap);
                     j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
-                    kb1.F(setModifier, composer, materialized);
+                    Updater.set(setModifier, composer, materialized);
                     if (sourceUrl != null && !dy1.X(sourceUrl)) {
-                        composer.a0(-907957628);
+                        composer.startReplaceGroup(-907957628);
                         vf0 sourceIcon = assets.b;
-                        boolean callbackChanged = composer.f(openLink) | composer.f(sourceUrl);
-                        Object callback = composer.M();
+                        boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
                             callback = new oq0(openLink, sourceUrl, (byte) 11);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         // renderIcon also takes palette as its third parameter, so dirty3 & 0x380
                         // passes its bits through without shifting.
                         renderIcon(sourceIcon, sourceLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
                     } else {
-                        composer.a0(1918192238);
+                        composer.startReplaceGroup(1918192238);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     if (websiteUrl != null && !dy1.X(websiteUrl)) {
-                        composer.a0(-907952664);
+                        composer.startReplaceGroup(-907952664);
                         vf0 websiteIcon = assets.d;
-                        boolean callbackChanged = composer.f(openLink) | composer.f(websiteUrl);
-                        Object callback = composer.M();
+                        boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
                             callback = new oq0(openLink, websiteUrl, (byte) 0);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         renderIcon(websiteIcon, websiteLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
                     } else {
-                        composer.a0(1918349966);
+                        composer.startReplaceGroup(1918349966);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     if (fundingUrl != null && !dy1.X(fundingUrl)) {
-                        composer.a0(-907947576);
+                        composer.startReplaceGroup(-907947576);
                         vf0 fundingIcon = assets.f;
-                        boolean callbackChanged = composer.f(openLink) | composer.f(fundingUrl);
-                        Object callback = composer.M();
+                        boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
                             callback = new oq0(openLink, fundingUrl, (byte) 1);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         renderIcon(fundingIcon, fundingLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
                     } else {
-                        composer.a0(1918507694);
+                        composer.startReplaceGroup(1918507694);
                     }
-                    composer.q(false);
+                    composer.end(false);
                     if (hasLicense) {
-                        composer.a0(-907942797);
+                        composer.startReplaceGroup(-907942797);
                         vf0 licenseIcon = assets.h;
-                        boolean callbackChanged = composer.f(openLink) | composer.f(licenseUrl);
-                        Object callback = composer.M();
+                        boolean callbackChanged = composer.changed(openLink) | composer.changed(licenseUrl);
+                        Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
                             callback = new oq0(openLink, licenseUrl, (byte) 2);
-                            composer.j0(callback);
+                            composer.updateRememberedValue(callback);
                         }
                         renderIcon(licenseIcon, licenseLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
                     } else {
-                        composer.a0(1918666414);
+                        composer.startReplaceGroup(1918666414);
                     }
-                    composer.q(false);
-                    composer.q(true);
-                    composer.q(false);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(false);
                 }
             } else {
-                composer.a0(-1293211398);
+                composer.startReplaceGroup(-1293211398);
                 ek1 rowPolicy = dk1.a(new fe(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
-                int compositeKeyHash = Long.hashCode(composer.U);
-                ka1 localMap = composer.l();
+                int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                LocalMap localMap = composer.currentLocalMap();
                 xx0 materialized = rememberWrapper(composer, modifierCompanion);
                 qr.b.getClass();
-                composer.d0();
-                if (composer.T) {
-                    composer.k(nodeFactory);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
-                kb1.F(setMeasurePolicy, composer, rowPolicy);
-                kb1.F(setLocalMap, composer, localMap);
+                Updater.set(setMeasurePolicy, composer, rowPolicy);
+                Updater.set(setLocalMap, composer, localMap);
                 j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
-                kb1.F(setModifier, composer, materialized);
+                Updater.set(setModifier, composer, materialized);
                 if (sourceUrl != null && !dy1.X(sourceUrl)) {
-                    composer.a0(-721206900);
-                    boolean callbackChanged = composer.f(openLink) | composer.f(sourceUrl);
-                    Object callback = composer.M();
+                    composer.startReplaceGroup(-721206900);
+                    boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
+                    Object callback = composer.rememberedValue();
                     if (callbackChanged || callback == empty) {
                         callback = new oq0(openLink, sourceUrl, (byte) 7);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     // Adding 48 fills the selected slot, so renderLabel treats the constant false
                     // as already known and does not compare it.
                     renderLabel(sourceLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
-                    composer.a0(-882484201);
+                    composer.startReplaceGroup(-882484201);
                 }
-                composer.q(false);
+                composer.end(false);
                 if (websiteUrl != null && !dy1.X(websiteUrl)) {
-                    composer.a0(-721202417);
-                    boolean callbackChanged = composer.f(openLink) | composer.f(websiteUrl);
-                    Object callback = composer.M();
+                    composer.startReplaceGroup(-721202417);
+                    boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
+                    Object callback = composer.rememberedValue();
                     if (callbackChanged || callback == empty) {
                         callback = new oq0(openLink, websiteUrl, (byte) 8);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     renderLabel(websiteLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
-                    composer.a0(-882342345);
+                    composer.startReplaceGroup(-882342345);
                 }
-                composer.q(false);
+                composer.end(false);
                 if (fundingUrl != null && !dy1.X(fundingUrl)) {
-                    composer.a0(-721197841);
-                    boolean callbackChanged = composer.f(openLink) | composer.f(fundingUrl);
-                    Object callback = composer.M();
+                    composer.startReplaceGroup(-721197841);
+                    boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
+                    Object callback = composer.rememberedValue();
                     if (callbackChanged || callback == empty) {
                         callback = new oq0(openLink, fundingUrl, (byte) 9);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     renderLabel(fundingLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
-                    composer.a0(-882200489);
+                    composer.startReplaceGroup(-882200489);
                 }
-                composer.q(false);
+                composer.end(false);
                 if (hasLicense) {
-                    composer.a0(-721193579);
-                    boolean callbackChanged = composer.f(openLink) | composer.f(licenseUrl);
-                    Object callback = composer.M();
+                    composer.startReplaceGroup(-721193579);
+                    boolean callbackChanged = composer.changed(openLink) | composer.changed(licenseUrl);
+                    Object callback = composer.rememberedValue();
                     if (callbackChanged || callback == empty) {
                         callback = new oq0(openLink, licenseUrl, (byte) 10);
-                        composer.j0(callback);
+                        composer.updateRememberedValue(callback);
                     }
                     // Only the license chip is drawn as selected, so it gets the filled background
                     // while the other chips are outlined.
                     renderLabel(licenseLabel, true, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
-                    composer.a0(-882062601);
+                    composer.startReplaceGroup(-882062601);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.end(false);
+                composer.end(true);
+                composer.end(false);
             }
             resolvedModifier = modifierCompanion;
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedOnOpen = onOpen;
         }
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qq0(spec, mode, palette, resolvedModifier, assets, resolvedOnOpen, changed, defaults);
+            scope.updateBlock = new qq0(spec, mode, palette, resolvedModifier, assets, resolvedOnOpen, changed, defaults);
         }
     }
 
@@ -1569,51 +1569,51 @@ public abstract class UiUtils {
      * progress, of type g21, animates to the current scene; in-progress progress, of type h21,
      * with a previous scene seeks by the gesture's progress instead.
      */
-    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, qc0 composer, int changed) {
-        composer.b0(-303833701);
+    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, Composer composer, int changed) {
+        composer.startRestartGroup(-303833701);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(sceneState) ? 4 : 2) | changed;
+            dirty = (composer.changed(sceneState) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(transitionState) ? 32 : 16;
+            dirty |= composer.changed(transitionState) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(modifier) ? 256 : 128;
+            dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.f(contentAlignment) ? 2048 : 1024;
+            dirty |= composer.changed(contentAlignment) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(null) ? 16384 : 8192;
+            dirty |= composer.changedInstance(null) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.h(transitionSpec) ? 131072 : 65536;
+            dirty |= composer.changedInstance(transitionSpec) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.h(popTransitionSpec) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(popTransitionSpec) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.h(predictiveTransitionSpec) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(predictiveTransitionSpec) ? 8388608 : 4194304;
         }
-        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             wt1 currentScene = sceneState.c;
             Iterable entries = sceneState.a;
-            Object cached = composer.M();
-            ej1 empty = xr.a;
+            Object cached = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (cached == empty) {
                 // The transition state is created once from the scene current at first
                 // composition; later scene changes reach it only through the animate or seek
                 // effects below.
                 cached = new jq1(currentScene);
-                composer.j0(cached);
+                composer.updateRememberedValue(cached);
             }
             jq1 sceneTransitionState = (jq1) cached;
             n42 transition = hb2.L(sceneTransitionState, "scene", composer, 56);
@@ -1651,7 +1651,7 @@ public abstract class UiUtils {
                 }
                 swipeEdge = ((h21) progressState).a.a;
             }
-            Object keysCached = composer.M();
+            Object keysCached = composer.rememberedValue();
             if (keysCached == empty) {
                 int capacity = Lists.collectionSizeOrDefault(entries, 10);
                 ArrayList keys = new ArrayList<>(capacity);
@@ -1660,12 +1660,12 @@ public abstract class UiUtils {
                 }
                 // The key list is kept in a w91.A holder that outlives recomposition, so the pop
                 // check can compare the new keys with those of the previous run.
-                keysCached = w91.A(keys);
-                composer.j0(keysCached);
+                keysCached = StateFactory.createState(keys);
+                composer.updateRememberedValue(keysCached);
             }
-            p01 previousKeys = (p01) keysCached;
-            boolean entriesChanged = composer.f(entries);
-            Object popCached = composer.M();
+            MutableState2 previousKeys = (MutableState2) keysCached;
+            boolean entriesChanged = composer.changed(entries);
+            Object popCached = composer.rememberedValue();
             if (entriesChanged || popCached == empty) {
                 List oldKeys = (List) previousKeys.getValue();
                 int capacity = Lists.collectionSizeOrDefault(entries, 10);
@@ -1707,20 +1707,20 @@ public abstract class UiUtils {
                 // against the immediately previous stack.
                 previousKeys.setValue(newKeys);
                 popCached = popped;
-                composer.j0(popCached);
+                composer.updateRememberedValue(popCached);
             }
             boolean isPop = (Boolean) popCached;
-            Object scenesCached = composer.M();
+            Object scenesCached = composer.rememberedValue();
             if (scenesCached == empty) {
                 scenesCached = new wv1();
-                composer.j0(scenesCached);
+                composer.updateRememberedValue(scenesCached);
             }
             wv1 scenes = (wv1) scenesCached;
-            Object zIndicesCached = composer.M();
+            Object zIndicesCached = composer.rememberedValue();
             if (zIndicesCached == empty) {
                 int defaultCapacity = a41.a;
                 zIndicesCached = new zz0(6);
-                composer.j0(zIndicesCached);
+                composer.updateRememberedValue(zIndicesCached);
             }
             zz0 zIndices = (zz0) zIndicesCached;
             ag currentHolder = transition.a;
@@ -1775,27 +1775,27 @@ public abstract class UiUtils {
             jv1 sceneEntries = scenes.e;
             zIndices.e(targetKey, targetZ);
             ArrayList overlayScenes = sceneState.b;
-            Object overlaysCached = composer.M();
+            Object overlaysCached = composer.rememberedValue();
             if (overlaysCached == empty) {
                 overlaysCached = new uv1();
-                composer.j0(overlaysCached);
+                composer.updateRememberedValue(overlaysCached);
             }
             uv1 overlays = (uv1) overlaysCached;
-            boolean overlaysChanged = composer.h(overlayScenes);
-            Object syncCached = composer.M();
+            boolean overlaysChanged = composer.changedInstance(overlayScenes);
+            Object syncCached = composer.rememberedValue();
             if (overlaysChanged || syncCached == empty) {
                 syncCached = new g0(overlayScenes, overlays, null, (byte) 3);
-                composer.j0(syncCached);
+                composer.updateRememberedValue(syncCached);
             }
             // Runs a g0 effect keyed on the overlay list, which brings the remembered overlays in
             // line with sceneState.b.
-            lw0.g((vb0) syncCached, composer, overlayScenes);
+            Effects.launchedEffect((vb0) syncCached, composer, overlayScenes);
             List sceneList = Lists.toList(sceneEntries);
             h1 overlayContent = g6.t(overlays).c;
             String zIndexText = zIndices.toString();
             wt1 targetValue = (wt1) targetHolder.getValue();
-            boolean hiddenChanged = composer.f(sceneList) | composer.f(overlayContent) | composer.f(zIndexText) | composer.f(targetValue);
-            Object hiddenCached = composer.M();
+            boolean hiddenChanged = composer.changed(sceneList) | composer.changed(overlayContent) | composer.changed(zIndexText) | composer.changed(targetValue);
+            Object hiddenCached = composer.rememberedValue();
             if (hiddenChanged || hiddenCached == empty) {
                 wv0 builder = new wv0();
                 ArrayList ordered = new ArrayList<>();
@@ -1838,7 +1838,7 @@ public abstract class UiUtils {
                     seenKeys.addAll(keys);
                 }
                 hiddenCached = builder.b();
-                composer.j0(hiddenCached);
+                composer.updateRememberedValue(hiddenCached);
             }
             Map hiddenEntries = (Map) hiddenCached;
             wt1 visibleScene;
@@ -1850,91 +1850,91 @@ public abstract class UiUtils {
                 visibleScene = (wt1) targetHolder.getValue();
             }
             if (isPredictive) {
-                composer.a0(-2006433369);
+                composer.startReplaceGroup(-2006433369);
                 Float boxedProgress = predictiveProgress;
-                boolean seekChanged = composer.h(sceneTransitionState) | composer.c(predictiveProgress) | composer.f(previousScene);
-                Object seekCached = composer.M();
+                boolean seekChanged = composer.changedInstance(sceneTransitionState) | composer.changed(predictiveProgress) | composer.changed(previousScene);
+                Object seekCached = composer.rememberedValue();
                 if (seekChanged || seekCached == empty) {
                     // The seek effect is keyed on the transition state, the progress value and the
                     // previous scene, so every change in progress starts a new seek.
                     m11 seek = new m11(sceneTransitionState, predictiveProgress, previousScene, null, (byte) 0);
-                    composer.j0(seek);
+                    composer.updateRememberedValue(seek);
                     seekCached = seek;
                 }
-                lw0.h(previousScene, boxedProgress, (vb0) seekCached, composer);
-                composer.q(false);
+                Effects.launchedEffect(previousScene, boxedProgress, (vb0) seekCached, composer);
+                composer.end(false);
             } else {
-                composer.a0(-2006176968);
-                boolean animateChanged = composer.h(sceneTransitionState) | composer.f(currentScene) | composer.f(transition);
-                Object animateCached = composer.M();
+                composer.startReplaceGroup(-2006176968);
+                boolean animateChanged = composer.changedInstance(sceneTransitionState) | composer.changed(currentScene) | composer.changed(transition);
+                Object animateCached = composer.rememberedValue();
                 if (animateChanged || animateCached == empty) {
                     animateCached = new j10(sceneTransitionState, currentScene, transition, null);
-                    composer.j0(animateCached);
+                    composer.updateRememberedValue(animateCached);
                 }
-                lw0.g((vb0) animateCached, composer, currentScene);
-                composer.q(false);
+                Effects.launchedEffect((vb0) animateCached, composer, currentScene);
+                composer.end(false);
             }
-            boolean specChanged = composer.g(isPredictive) | composer.f(visibleScene) | composer.d(swipeEdge)
-                    | ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.f(predictiveTransitionSpec) || (dirty & 0xc00000) == 8388608)
-                    | composer.g(isPop)
-                    | ((dirty & 0x380000 ^ 0x180000) > 1048576 && composer.f(popTransitionSpec) || (dirty & 0x180000) == 1048576)
-                    | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.f(transitionSpec) || (dirty & 0x30000) == 131072);
-            Object specCached = composer.M();
+            boolean specChanged = composer.changed(isPredictive) | composer.changed(visibleScene) | composer.changed(swipeEdge)
+                    | ((dirty & 0x1c00000 ^ 0xc00000) > 8388608 && composer.changed(predictiveTransitionSpec) || (dirty & 0xc00000) == 8388608)
+                    | composer.changed(isPop)
+                    | ((dirty & 0x380000 ^ 0x180000) > 1048576 && composer.changed(popTransitionSpec) || (dirty & 0x180000) == 1048576)
+                    | ((dirty & 0x70000 ^ 0x30000) > 131072 && composer.changed(transitionSpec) || (dirty & 0x30000) == 131072);
+            Object specCached = composer.rememberedValue();
             if (specChanged || specCached == empty) {
                 // The j11 transform picks one of the three specs from the predictive flag, the pop
                 // flag, the visible scene and the swipe edge, and is rebuilt when any of these
                 // inputs or specs is reported changed.
                 specCached = new j11(isPredictive, visibleScene, swipeEdge, predictiveTransitionSpec, isPop, popTransitionSpec, transitionSpec);
-                composer.j0(specCached);
+                composer.updateRememberedValue(specCached);
             }
             rb0 contentTransform = (rb0) specCached;
             ng1 sizeHolder = new ng1();
-            boolean zChanged = composer.f(contentTransform) | composer.c(targetZ) | composer.h(null);
-            Object zCached = composer.M();
+            boolean zChanged = composer.changed(contentTransform) | composer.changed(targetZ) | composer.changedInstance(null);
+            Object zCached = composer.rememberedValue();
             if (zChanged || zCached == empty) {
                 // Wraps the chosen transform with targetZ, so the entering content is drawn at the
                 // z given to it above.
                 zCached = new xh(contentTransform, targetZ, (byte) 2);
-                composer.j0(zCached);
+                composer.updateRememberedValue(zCached);
             }
             rb0 transformWithZ = (rb0) zCached;
-            Object keyCached = composer.M();
+            Object keyCached = composer.rememberedValue();
             if (keyCached == empty) {
                 keyCached = new za0((byte) 23);
-                composer.j0(keyCached);
+                composer.updateRememberedValue(keyCached);
             }
             e52.a(transition, modifier, transformWithZ, contentAlignment, (rb0) keyCached,
-                    dp.K(-1167420988, new k11(transition, overlays, sizeHolder, hiddenEntries, (byte) 0), composer), composer,
+                    DexSearchUtils.rememberDerivedState(-1167420988, new k11(transition, overlays, sizeHolder, hiddenEntries, (byte) 0), composer), composer,
                     dirty >> 3 & 0x70 | 0x36000 | dirty & 0x1c00);
-            boolean cleanupChanged = composer.f(transition) | composer.h(zIndices);
-            Object cleanupCached = composer.M();
+            boolean cleanupChanged = composer.changed(transition) | composer.changedInstance(zIndices);
+            Object cleanupCached = composer.rememberedValue();
             if (cleanupChanged || cleanupCached == empty) {
                 // The m0 cleanup effect is keyed on the transition and gets the scene map and the
                 // z table, the two structures that grow as scenes are added.
                 m0 cleanup = new m0(transition, scenes, zIndices, null, (byte) 16);
-                composer.j0(cleanup);
+                composer.updateRememberedValue(cleanup);
                 cleanupCached = cleanup;
             }
-            lw0.g((vb0) cleanupCached, composer, transition);
+            Effects.launchedEffect((vb0) cleanupCached, composer, transition);
             h1 overlayList = g6.t(overlays).c;
             int lastIndex = overlayList.a() - 1;
             if (lastIndex >= 0) {
                 if (overlayList.get(lastIndex) == null) {
-                    composer.Y(43486632, null);
+                    composer.startMovableGroup(43486632, null);
                     bb1.B(Objects2.areEqual(Lists.firstOrNull(overlayScenes), null) ? or0.RESUMED : or0.STARTED, composer);
                     cu0.a.getClass();
-                    o20 localOwner = mm1.a;
+                    ProvidedLocal localOwner = mm1.a;
                     throw null;
                 }
                 Errors.fail();
                 return;
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new t9(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, changed);
+            scope.updateBlock = new t9(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, changed);
         }
     }
 
@@ -1946,68 +1946,68 @@ public abstract class UiUtils {
      * previous entries. The two change words hold ten slots and one slot, with onBack in changed1.
      */
     public static final void renderNavEntries(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, gb0 onBack,
-            qc0 composer, int changed, int changed1) {
-        composer.b0(-1914095277);
+            Composer composer, int changed, int changed1) {
+        composer.startRestartGroup(-1914095277);
         int backChangedBit = 4;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(entries) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(entries) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composer.f(contentAlignment) ? 256 : 128;
+            dirty |= composer.changed(contentAlignment) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composer.h(sceneStrategies) ? 2048 : 1024;
+            dirty |= composer.changedInstance(sceneStrategies) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.h(overlayStrategies) ? 16384 : 8192;
+            dirty |= composer.changedInstance(overlayStrategies) ? 16384 : 8192;
         }
         if ((changed & 196608) == 0) {
-            dirty |= composer.f(null) ? 131072 : 65536;
+            dirty |= composer.changed(null) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
-            dirty |= composer.h(null) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(null) ? 1048576 : 524288;
         }
         if ((changed & 12582912) == 0) {
-            dirty |= composer.h(transitionSpec) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(transitionSpec) ? 8388608 : 4194304;
         }
         if ((changed & 100663296) == 0) {
-            dirty |= composer.h(popTransitionSpec) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(popTransitionSpec) ? 67108864 : 33554432;
         }
         if ((changed & 805306368) == 0) {
-            dirty |= composer.h(predictiveTransitionSpec) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(predictiveTransitionSpec) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (!composer.h(onBack) ? 2 : backChangedBit);
+            dirty1 = changed1 | (!composer.changedInstance(onBack) ? 2 : backChangedBit);
         } else {
             dirty1 = changed1;
         }
         // 306783378 is 0x12492492, the "unchanged" value of all ten slots in dirty, so the body is
         // skipped only when those slots and the onBack slot in dirty1 all report no change.
-        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
-            composer.W();
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 3) != 2)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             if (entries.isEmpty()) {
                 Errors.throwIllegalArgument("NavDisplay entries cannot be empty");
                 return;
             }
             int shifted = dirty >> 6;
             int decoratorChanged = dirty & 14 | shifted & 0x70 | shifted & 0x380 | shifted & 0x1c00 | dirty1 << 12 & 0xe000;
-            w91.D(onBack, composer);
-            composer.a0(-984503628);
-            composer.q(false);
-            o20 localOwner = mm1.a;
-            Object decoratorCached = composer.M();
-            ej1 empty = xr.a;
+            StateFactory.rememberUpdated(onBack, composer);
+            composer.startReplaceGroup(-984503628);
+            composer.end(false);
+            ProvidedLocal localOwner = mm1.a;
+            Object decoratorCached = composer.rememberedValue();
+            Object empty = Composer.EMPTY;
             if (decoratorCached == empty) {
                 // The saved-state map is created once and shared by the np0 removal callback and
                 // the b0 decorate lambda, which is what ties an entry's removal to the state it
@@ -2015,17 +2015,17 @@ public abstract class UiUtils {
                 wv1 savedStates = new wv1();
                 np0 onRemove = new np0(savedStates, (byte) 12);
                 b0 decorate = new b0(savedStates, (byte) 11);
-                xq decorateLambda = new xq(-1714993007, true, decorate);
+                ComposableLambda decorateLambda = new ComposableLambda(-1714993007, true, decorate);
                 decoratorCached = new lm1(onRemove, decorateLambda);
-                composer.j0(decoratorCached);
+                composer.updateRememberedValue(decoratorCached);
             }
             lm1 saveableDecorator = (lm1) decoratorCached;
-            p01 currentEntries = w91.D(entries, composer);
-            xq sceneSetup = dp.K(1077673004, new b0(currentEntries, (byte) 1), composer);
+            MutableState2 currentEntries = StateFactory.rememberUpdated(entries, composer);
+            ComposableLambda sceneSetup = DexSearchUtils.rememberDerivedState(1077673004, new b0(currentEntries, (byte) 1), composer);
             za0 onPop = new za0((byte) 24);
             ArrayList decorated = to.F(entries, ArrayHelpers.filterNotNull(new t11[]{null, saveableDecorator, new t11(onPop, sceneSetup)}), composer, decoratorChanged & 14);
-            boolean stateChanged = composer.f(Lists.toList(sceneStrategies)) | composer.f(decorated);
-            Object stateCached = composer.M();
+            boolean stateChanged = composer.changed(Lists.toList(sceneStrategies)) | composer.changed(decorated);
+            Object stateCached = composer.rememberedValue();
             if (stateChanged || stateCached == empty) {
                 // The scene state is rebuilt only when the strategy list, read through uo.J0, or
                 // the decorated entries are reported changed.
@@ -2062,7 +2062,7 @@ public abstract class UiUtils {
                 // The current scene is removed so that previousScenes holds only history.
                 previousScenes.remove(current);
                 nm1 newState = new nm1(decorated, overlayList, current, previousScenes);
-                composer.j0(newState);
+                composer.updateRememberedValue(newState);
                 stateCached = newState;
             }
             nm1 sceneState = (nm1) stateCached;
@@ -2076,20 +2076,20 @@ public abstract class UiUtils {
                 wt1 scene = (wt1) previous.get(index);
                 previousInfos.add(new km1(scene));
             }
-            Object transitionCached = composer.M();
+            Object transitionCached = composer.rememberedValue();
             if (transitionCached == empty) {
                 // The transition state is created once from the first scene infos; the qc effect
                 // below brings it up to date whenever the current or previous infos are reported
                 // changed.
                 transitionCached = new f21(currentInfo, previousInfos);
-                composer.j0(transitionCached);
+                composer.updateRememberedValue(transitionCached);
             }
             f21 transitionState = (f21) transitionCached;
-            boolean infoChanged = composer.h(currentInfo) | composer.h(previousInfos) | composer.h(v30.d);
-            Object updateCached = composer.M();
+            boolean infoChanged = composer.changedInstance(currentInfo) | composer.changedInstance(previousInfos) | composer.changedInstance(Empty.LIST);
+            Object updateCached = composer.rememberedValue();
             if (infoChanged || updateCached == empty) {
                 updateCached = new qc(transitionState, currentInfo, previousInfos, (byte) 14);
-                composer.j0(updateCached);
+                composer.updateRememberedValue(updateCached);
             }
             lw0.l((gb0) updateCached, composer);
             im.h(sceneState, transitionState, null, onBack, composer, dirty1 << 9 & 0x1c00);
@@ -2099,11 +2099,11 @@ public abstract class UiUtils {
             renderScene(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, composer,
                     dirty << 3 & 0x1f80 | shifted & 0xe000 | shifted & 0x70000 | shifted & 0x380000 | shifted & 0x1c00000);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new i11(entries, modifier, contentAlignment, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, changed, changed1);
+            scope.updateBlock = new i11(entries, modifier, contentAlignment, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, changed, changed1);
         }
     }
 
@@ -2114,25 +2114,25 @@ public abstract class UiUtils {
      * again. An empty back stack calls be.m and returns without a restart object.
      */
     public static final void renderBackStack(List backStack, xx0 modifier, ch contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec,
-            vb0 predictiveTransitionSpec, j0 entryProvider, qc0 composer, int changed) {
-        composer.b0(1398581072);
+            vb0 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
+        composer.startRestartGroup(1398581072);
         // 432 is 48 + 384, which fills the modifier and alignment slots as constants. Slots are
         // compared only for backStack, onBack, the decorators and the three specs.
-        int dirty = changed | (composer.h(backStack) ? 4 : 2) | 432 | (composer.h(onBack) ? 2048 : 1024) | (composer.h(entryDecorators) ? 16384 : 8192)
-                | 0x6d90000 | (composer.h(transitionSpec) ? 536870912 : 268435456);
-        int dirty1 = (composer.h(popTransitionSpec) ? 4 : 2) | (composer.h(predictiveTransitionSpec) ? 32 : 16) | (composer.h(entryProvider) ? 256 : 128);
+        int dirty = changed | (composer.changedInstance(backStack) ? 4 : 2) | 432 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(entryDecorators) ? 16384 : 8192)
+                | 0x6d90000 | (composer.changedInstance(transitionSpec) ? 536870912 : 268435456);
+        int dirty1 = (composer.changedInstance(popTransitionSpec) ? 4 : 2) | (composer.changedInstance(predictiveTransitionSpec) ? 32 : 16) | (composer.changedInstance(entryProvider) ? 256 : 128);
         xx0 resolvedModifier;
         ch resolvedAlignment;
         List resolvedSceneStrategies;
         List resolvedOverlayStrategies;
-        if (composer.R(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 147) != 146)) {
-            composer.W();
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 147) != 146)) {
+            composer.startDefaults();
             int dirtyWithoutDefaults;
-            // Only with bit 1 of changed set and composer.y() false are the caller's modifier,
+            // Only with bit 1 of changed set and composer.getDefaultsInvalid() false are the caller's modifier,
             // alignment and strategy lists kept. On every other path they are replaced with ux0.a,
-            // z3.e, a single xt1 strategy, and v30.d for overlays.
-            if ((changed & 1) != 0 && !composer.y()) {
-                composer.U();
+            // z3.e, a single xt1 strategy, and Empty.LIST for overlays.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 dirtyWithoutDefaults = dirty & ~0x70000;
                 resolvedModifier = modifier;
                 resolvedAlignment = contentAlignment;
@@ -2143,19 +2143,19 @@ public abstract class UiUtils {
                 resolvedSceneStrategies = singletonListOf(new xt1());
                 dirtyWithoutDefaults = dirty & ~0x70000;
                 ux0 modifierCompanion = ux0.a;
-                resolvedOverlayStrategies = v30.d;
+                resolvedOverlayStrategies = Empty.LIST;
                 resolvedModifier = modifierCompanion;
             }
-            composer.r();
+            composer.endDefaults();
             if (backStack.isEmpty()) {
                 Errors.throwIllegalArgument("NavDisplay backstack cannot be empty");
                 return;
             }
             int shifted = dirtyWithoutDefaults >> 9;
             int decoratorChanged = dirtyWithoutDefaults & 14 | shifted & 0x70 | dirty1 & 0x380;
-            boolean keysChanged = composer.f(Lists.toList(backStack));
-            Object entriesCached = composer.M();
-            if (keysChanged || entriesCached == xr.a) {
+            boolean keysChanged = composer.changed(Lists.toList(backStack));
+            Object entriesCached = composer.rememberedValue();
+            if (keysChanged || entriesCached == Composer.EMPTY) {
                 ArrayList entries;
                 // A RandomAccess list is walked by index and any other list by iterator; both keep
                 // back-stack order and produce one entry per key.
@@ -2174,7 +2174,7 @@ public abstract class UiUtils {
                         entries.add((s11) entryProvider.g(iterator.next()));
                     }
                 }
-                composer.j0(entriesCached);
+                composer.updateRememberedValue(entriesCached);
             }
             ArrayList decorated = to.F((List) entriesCached, entryDecorators, composer, decoratorChanged & 0x70);
             // Shifting dirty1 left by 24 moves pop bits 2/4 to 33554432/67108864 and predictive
@@ -2184,15 +2184,15 @@ public abstract class UiUtils {
             renderNavEntries(decorated, resolvedModifier, resolvedAlignment, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, composer,
                     0x1b61b0 | dirtyWithoutDefaults >> 6 & 0x1c00000 | 0xe000000 & shiftedSpecs | shiftedSpecs & 0x70000000, shifted & 14);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedAlignment = contentAlignment;
             resolvedSceneStrategies = sceneStrategies;
             resolvedOverlayStrategies = overlayStrategies;
         }
-        sf1 scope = composer.s();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new h11(backStack, resolvedModifier, resolvedAlignment, onBack, entryDecorators, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider, changed);
+            scope.updateBlock = new h11(backStack, resolvedModifier, resolvedAlignment, onBack, entryDecorators, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider, changed);
         }
     }
 
@@ -2339,7 +2339,7 @@ public abstract class UiUtils {
      * its slot; otherwise it is 0, null, or an empty vector. The int at slot 12 is read but not
      * kept, and a missing string becomes "".
      */
-    public static ex0 parseDexKitResult(DexKitBridge bridge, a table) {
+    public static MethodData parseDexKitResult(DexKitBridge bridge, a table) {
         int offset = table.b(4);
         int first = offset != 0 ? table.b.getInt(offset + table.a) : 0;
         int offset2 = table.b(6);
@@ -2371,7 +2371,7 @@ public abstract class UiUtils {
             // takes four bytes. The slot offset is looked up again on every pass.
             values.add(Integer.valueOf(vectorOffset != 0 ? table.b.getInt(table.e(vectorOffset) + (index << 2)) : 0));
         }
-        return new ex0(bridge, first, second, third, fourth, nameOrEmpty, sixth, values);
+        return new MethodData(bridge, first, second, third, fourth, nameOrEmpty, sixth, values);
     }
 
     /**
@@ -2414,7 +2414,7 @@ public abstract class UiUtils {
                     classNames.add(deviceSyncClass);
                 }
             }
-            vr1 builtNames = kc1.c(classNames);
+            vr1 builtNames = vr1.build(classNames);
             // A LinkedHashSet keeps the load order and holds each class once even when two names
             // load the same class.
             LinkedHashSet rowClasses = new LinkedHashSet<>();

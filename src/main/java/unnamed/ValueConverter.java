@@ -29,10 +29,10 @@ public final class ValueConverter implements ErrorLogger {
         return Float.valueOf(((Vector1)value).v1);
       case 26: {
         Vector4 vector = (Vector4)value;
-        return new FloatBounds(vector.v1, vector.v2, vector.v3, vector.v4);
+        return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
       }
       case 25: {
-        FloatBounds bounds = (FloatBounds)value;
+        Rect bounds = (Rect)value;
         return new Vector4(bounds.left, bounds.top, bounds.right, bounds.bottom);
       }
       case 24: {

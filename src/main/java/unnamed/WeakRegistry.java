@@ -254,4 +254,26 @@ public final class WeakRegistry {
 
         return list2;
     }
+
+    /**
+     * True for a registry entry whose weakly held parts were collected: a BindingKey or an
+     * OwnerBinding with a cleared side, or a cleared Reference.
+     */
+    public static final class RemovalPredicate implements ErrorLogger {
+        public RemovalPredicate(byte site) {
+        }
+
+        @Override
+        public final Object invoke(Object entry) {
+            if (entry instanceof BindingKey) {
+                BindingKey pair = (BindingKey) entry;
+                return pair.key.get() == null || pair.owner.get() == null;
+            }
+            if (entry instanceof OwnerBinding) {
+                OwnerBinding binding = (OwnerBinding) entry;
+                return binding.owner.get() == null || binding.value.get() == null;
+            }
+            return entry instanceof Reference && ((Reference) entry).get() == null;
+        }
+    }
 }

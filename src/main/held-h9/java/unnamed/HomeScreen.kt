@@ -1,91 +1,88 @@
 package unnamed
 
+import android.content.Context
 import android.content.res.Resources
 import eu.hxreborn.gplayadblock.R
 
 /**
  * The settings screen (HomeRoute), drawn with the Compose stand-in's nodes: the options by
- * category (result sorting on phones only), the start tab, the appearance, the licences link, and
- * at the bottom the pending changes with Apply, or the outcome of the last apply with its actions.
- * [state] holds the AdblockSettingsState; reading it here makes a new state recompose the screen.
+ * category (result sorting on phones only), the start tab, the appearance, and at the bottom the
+ * pending changes with Apply, or the outcome of the last apply with its actions. [state] holds the
+ * AdblockSettingsState; reading it here makes a new state recompose the screen. Colours follow the
+ * appearance (AppTheme).
  */
 object HomeScreen {
-  private const val UNSPECIFIED_COLOR = 16L
   private val ROW = AlignmentPair(null, null)
 
   @JvmStatic
-  fun render(state: MutableState2, actions: HomeActions, resources: Resources, composer: Composer, changed: Int) {
+  fun render(state: MutableState2, actions: HomeActions, context: Context, composer: Composer, changed: Int) {
     composer.startRestartGroup(0x486f6d65)
     val current = state.value as AdblockSettingsState
-    node(composer, ux0.a, null) {
-      text(composer, resources.getString(R.string.app_name), 22f)
-      val snapshot = current.snapshot
+    val snapshot = current.snapshot
+    val theme = AppTheme.of(snapshot?.appearance ?: ThemeSettings(ThemeMode.SYSTEM, true), context)
+    val ui = Ui(composer, context.resources, theme)
+    ui.node(ux0.a, null) {
+      ui.text(ui.string(R.string.app_name), 22f, theme.content)
       composer.startReplaceGroup(if (snapshot == null) 1 else 2)
       if (snapshot != null) {
-        options(snapshot, current.compact, actions, resources, composer)
-        startTab(snapshot, actions, resources, composer)
-        appearance(snapshot.appearance, actions, resources, composer)
-        clickableText(composer, resources.getString(R.string.licenses_title)) { actions.openLicenses() }
-        sheet(current, actions, resources, composer)
+        options(ui, snapshot, current.compact, actions)
+        startTab(ui, snapshot, actions)
+        appearance(ui, snapshot.appearance, actions)
+        sheet(ui, current, actions)
       }
       composer.end(false)
     }
     composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
-      render(state, actions, resources, c as Composer, changed or 1)
+      render(state, actions, context, c as Composer, changed or 1)
     }
   }
 
-  private fun options(snapshot: SettingsSnapshot, compact: Boolean, actions: HomeActions, resources: Resources, composer: Composer) {
+  private fun options(ui: Ui, snapshot: SettingsSnapshot, compact: Boolean, actions: HomeActions) {
     for (category in SettingCategory.values()) {
-      composer.startMovableGroup(0x4f707473, category)
-      text(composer, resources.getString(Enums.labelRes(category)), 18f)
+      ui.composer.startMovableGroup(0x4f707473, category)
+      ui.header(ui.string(Enums.labelRes(category)))
       for (key in SettingKey.values()) {
         if (key.category != category || (key == SettingKey.SORT_SEARCH_RESULTS && !compact)) {
           continue
         }
-        composer.startMovableGroup(0x4b6579, key)
+        ui.composer.startMovableGroup(0x4b6579, key)
         val enabled = snapshot.desired[key]
         val summaryRes = Enums.summaryRes(key)
-        toggleRow(
-          composer,
-          resources.getString(Enums.titleRes(key)),
-          if (summaryRes != 0) resources.getString(summaryRes) else null,
-          enabled,
-          resources,
-        ) { actions.setOption(key, !enabled) }
-        composer.end(false)
+        ui.toggleRow(ui.string(Enums.titleRes(key)), if (summaryRes != 0) ui.string(summaryRes) else null, enabled) {
+          actions.setOption(key, !enabled)
+        }
+        ui.composer.end(false)
       }
-      composer.end(false)
+      ui.composer.end(false)
     }
   }
 
-  private fun startTab(snapshot: SettingsSnapshot, actions: HomeActions, resources: Resources, composer: Composer) {
-    text(composer, resources.getString(R.string.changes_start_tab_label), 18f)
+  private fun startTab(ui: Ui, snapshot: SettingsSnapshot, actions: HomeActions) {
+    ui.header(ui.string(R.string.changes_start_tab_label))
     for (choice in NavOverride.values()) {
-      composer.startMovableGroup(0x546162, choice)
-      toggleRow(composer, resources.getString(Enums.labelRes(choice)), null, snapshot.desired.navOverride == choice, resources) {
+      ui.composer.startMovableGroup(0x546162, choice)
+      ui.toggleRow(ui.string(Enums.labelRes(choice)), null, snapshot.desired.navOverride == choice) {
         actions.setNavOverride(choice)
       }
-      composer.end(false)
+      ui.composer.end(false)
     }
   }
 
-  private fun appearance(appearance: ThemeSettings, actions: HomeActions, resources: Resources, composer: Composer) {
-    text(composer, resources.getString(R.string.appearance_title), 18f)
+  private fun appearance(ui: Ui, appearance: ThemeSettings, actions: HomeActions) {
+    ui.header(ui.string(R.string.appearance_title))
     for (mode in ThemeMode.values()) {
-      composer.startMovableGroup(0x5468656d, mode)
-      toggleRow(composer, resources.getString(Enums.labelRes(mode)), null, appearance.mode == mode, resources) {
-        actions.setThemeMode(mode)
-      }
-      composer.end(false)
+      ui.composer.startMovableGroup(0x5468656d, mode)
+      ui.toggleRow(ui.string(Enums.labelRes(mode)), null, appearance.mode == mode) { actions.setThemeMode(mode) }
+      ui.composer.end(false)
     }
-    toggleRow(composer, resources.getString(R.string.dynamic_color_title), null, appearance.dynamicColor, resources) {
+    ui.toggleRow(ui.string(R.string.dynamic_color_title), null, appearance.dynamicColor) {
       actions.setDynamicColor(!appearance.dynamicColor)
     }
   }
 
   /** The pending changes with Apply, or the outcome panel; nothing when neither is there. */
-  private fun sheet(current: AdblockSettingsState, actions: HomeActions, resources: Resources, composer: Composer) {
+  private fun sheet(ui: Ui, current: AdblockSettingsState, actions: HomeActions) {
+    val composer = ui.composer
     val value = current.sheetValue()
     composer.startReplaceGroup(
       when (value) {
@@ -97,35 +94,38 @@ object HomeScreen {
     when (value) {
       is PendingChanges -> {
         val entries = value.changes
-        text(composer, resources.getQuantityString(R.plurals.changes_title, entries.size, entries.size), 18f)
+        ui.header(ui.resources.getQuantityString(R.plurals.changes_title, entries.size, entries.size))
         if (!value.canApply) {
-          text(composer, resources.getString(R.string.changes_summary_unavailable), 14f)
+          ui.text(ui.string(R.string.changes_summary_unavailable), 14f, ui.theme.secondaryContent)
         }
         for (entry in entries) {
           composer.startMovableGroup(0x456e74, entry)
-          text(composer, entryLabel(entry as SheetEntry, resources), 14f)
+          ui.text(entryLabel(entry as SheetEntry, ui.resources), 14f, ui.theme.content)
           composer.end(false)
         }
-        composer.startReplaceGroup(if (current.restart.isPending()) 4 else 5)
-        if (current.restart.isPending()) {
+        val pending = current.restart.isPending()
+        composer.startReplaceGroup(if (pending) 4 else 5)
+        if (pending) {
           if (current.isRestarting()) {
-            text(composer, resources.getString(R.string.restarting_label), 14f)
+            ui.text(ui.string(R.string.restarting_label), 14f, ui.theme.secondaryContent)
           }
         } else if (value.canApply) {
-          clickableText(composer, resources.getString(R.string.apply_action)) { actions.apply() }
+          ui.button(ui.string(R.string.apply_action)) { actions.apply() }
         }
         composer.end(false)
       }
       is Failure -> {
         val kind = value.reason
-        text(composer, resources.getString(OUTCOME_TITLES[kind.ordinal]), 18f)
-        text(composer, resources.getString(OUTCOME_DESCRIPTIONS[kind.ordinal]), 14f)
+        ui.header(ui.string(OUTCOME_TITLES[kind.ordinal]))
+        ui.text(ui.string(OUTCOME_DESCRIPTIONS[kind.ordinal]), 14f, ui.theme.content)
         val secondary =
           kind == RequestOutcome.NoReply || kind == RequestOutcome.RestartFailed || kind == RequestOutcome.RootUnavailable
+        composer.startReplaceGroup(if (secondary) 6 else 7)
         if (secondary) {
-          clickableText(composer, resources.getString(R.string.error_action_secondary)) { actions.retry() }
+          ui.button(ui.string(R.string.error_action_secondary)) { actions.retry() }
         }
-        clickableText(composer, resources.getString(R.string.error_action_primary)) { actions.dismiss() }
+        composer.end(false)
+        ui.button(ui.string(R.string.error_action_primary)) { actions.dismiss() }
       }
       else -> {}
     }
@@ -136,59 +136,85 @@ object HomeScreen {
   @JvmStatic
   fun entryLabel(entry: SheetEntry, resources: Resources): String =
     when (entry) {
-      is ItemEntry -> resources.getString(Enums.titleRes(entry.item)) + ": " + stateLabel(entry.enabled, resources)
-      is StartScreen -> resources.getString(R.string.changes_start_tab_label) + ": " +
-        resources.getString(Enums.labelRes(entry.tab))
+      is ItemEntry ->
+        resources.getString(Enums.titleRes(entry.item)) + ": " +
+          resources.getString(if (entry.enabled) R.string.state_on else R.string.state_off)
+      is StartScreen ->
+        resources.getString(R.string.changes_start_tab_label) + ": " + resources.getString(Enums.labelRes(entry.tab))
       is ActionEntry -> resources.getString(R.string.changes_action_label)
       else -> resources.getString(R.string.changes_restart_label)
     }
 
-  private fun stateLabel(enabled: Boolean, resources: Resources): String =
-    resources.getString(if (enabled) R.string.state_on else R.string.state_off)
-
   /** Title and description string ids by RequestOutcome ordinal, as PanelComposables.ErrorPanel picks them. */
   @JvmField
-  val OUTCOME_TITLES = intArrayOf(0x7f0c00f7, 0x7f0c002a, 0x7f0c001f, 0x7f0c0024, 0x7f0c00f3, 0x7f0c0028, 0x7f0c0021)
+  val OUTCOME_TITLES =
+    intArrayOf(
+      R.string.error_not_sent_title,
+      R.string.error_settings_failed_title,
+      R.string.error_busy_title,
+      R.string.error_restart_failed_title,
+      R.string.error_no_reply_title,
+      R.string.error_root_title,
+      R.string.error_cache_pending_title,
+    )
 
   @JvmField
-  val OUTCOME_DESCRIPTIONS = intArrayOf(0x7f0c0025, 0x7f0c0029, 0x7f0c001e, 0x7f0c0023, 0x7f0c0022, 0x7f0c0027, 0x7f0c0020)
+  val OUTCOME_DESCRIPTIONS =
+    intArrayOf(
+      R.string.error_not_sent_description,
+      R.string.error_settings_failed_description,
+      R.string.error_busy_description,
+      R.string.error_restart_failed_description,
+      R.string.error_no_reply_description,
+      R.string.error_root_description,
+      R.string.error_cache_pending_description,
+    )
 
-  /** A clickable row: the title, an optional summary and the state ("On"/"Off"). */
-  private fun toggleRow(composer: Composer, title: String, summary: String?, enabled: Boolean, resources: Resources, onClick: () -> Unit) {
-    node(composer, ClickableElement(Callback { onClick() }), ROW) {
-      node(composer, ux0.a, null) {
-        text(composer, title, 16f)
-        composer.startReplaceGroup(if (summary == null) 1 else 2)
-        if (summary != null) {
-          text(composer, summary, 14f)
+  /** Emits the screen's nodes: texts, clickable rows and buttons. */
+  private class Ui(
+    @JvmField val composer: Composer,
+    @JvmField val resources: Resources,
+    @JvmField val theme: AppTheme,
+  ) {
+    fun string(id: Int): String = resources.getString(id)
+
+    fun header(text: String) = text(text, 18f, theme.accent)
+
+    /** A clickable row: the title, an optional summary and the state ("On"/"Off"). */
+    fun toggleRow(title: String, summary: String?, enabled: Boolean, onClick: () -> Unit) {
+      node(ClickableElement(Callback { onClick() }), ROW) {
+        node(ux0.a, null) {
+          text(title, 16f, theme.content)
+          composer.startReplaceGroup(if (summary == null) 1 else 2)
+          if (summary != null) {
+            text(summary, 14f, theme.secondaryContent)
+          }
+          composer.end(false)
         }
-        composer.end(false)
+        text(string(if (enabled) R.string.state_on else R.string.state_off), 14f, theme.secondaryContent)
       }
-      text(composer, stateLabel(enabled, resources), 14f)
     }
-  }
 
-  private fun clickableText(composer: Composer, label: String, onClick: () -> Unit) {
-    node(composer, ClickableElement(Callback { onClick() }), null) {
-      text(composer, label, 16f)
+    fun button(label: String, onClick: () -> Unit) {
+      node(ClickableElement(Callback { onClick() }), null) { text(label, 16f, theme.accent) }
     }
-  }
 
-  private fun text(composer: Composer, text: String, sizeSp: Float) {
-    node(composer, TextElement(text, UNSPECIFIED_COLOR, sizeSp, 0), null) {}
-  }
-
-  /** Emits one layout node with [modifier] and [policy] (a row policy, or null for a column). */
-  private inline fun node(composer: Composer, modifier: xx0, policy: Any?, content: () -> Unit) {
-    composer.startReusableNode()
-    if (composer.inserting) {
-      composer.createNode(UiNode.CONSTRUCTOR)
-    } else {
-      composer.useNode()
+    fun text(text: String, sizeSp: Float, argb: Int) {
+      node(TextElement(text, theme.packed(argb), sizeSp, 0), null) {}
     }
-    Updater.set(NodeSetters.SET_MEASURE_RULE, composer, policy)
-    Updater.set(NodeSetters.SET_MODIFIER, composer, modifier)
-    content()
-    composer.end(true)
+
+    /** Emits one layout node with [modifier] and [policy] (a row policy, or null for a column). */
+    inline fun node(modifier: xx0, policy: Any?, content: () -> Unit) {
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(UiNode.CONSTRUCTOR)
+      } else {
+        composer.useNode()
+      }
+      Updater.set(NodeSetters.SET_MEASURE_RULE, composer, policy)
+      Updater.set(NodeSetters.SET_MODIFIER, composer, modifier)
+      content()
+      composer.end(true)
+    }
   }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.ui.geometry;
 
 /** A point or shift in pixels. */
-public final class Offset {
+public class Offset {
     public static final Offset Zero = new Offset(0f, 0f);
     public final float x;
     public final float y;

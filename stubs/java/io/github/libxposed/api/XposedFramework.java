@@ -97,7 +97,11 @@ public final class XposedFramework implements XposedInterface {
         synchronized (logs) {
             logs.add(priority + "/" + tag + ": " + text);
         }
-        Log.println(priority, tag, text);
+        try {
+            Log.println(priority, tag, text);
+        } catch (Throwable noAndroidLog) {
+            System.err.println(priority + "/" + tag + ": " + text);
+        }
     }
 
     @Override

@@ -1,0 +1,19 @@
+package unnamed;
+
+import io.github.libxposed.api.XposedInterface;
+
+import kotlin.Unit;
+
+/**
+ * Removes one installed hook (HookHandle.unhook), for rolling back a hook batch.
+ */
+public final class ModeMapper implements ErrorLogger {
+    public ModeMapper(byte site) {
+    }
+
+    @Override
+    public final Object invoke(Object handle) {
+        ((XposedInterface.HookHandle) handle).unhook();
+        return Unit.INSTANCE;
+    }
+}

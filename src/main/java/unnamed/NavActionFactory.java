@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Builds the main-thread handler on which navigation recovery runs.
+ */
+public final class NavActionFactory implements Callback {
+    public NavActionFactory(byte site) {
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Handler(Looper.getMainLooper());
+    }
+}

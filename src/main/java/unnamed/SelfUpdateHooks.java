@@ -1,0 +1,68 @@
+package unnamed;
+
+import io.github.libxposed.api.XposedInterface;
+import io.github.libxposed.api.XposedModule;
+
+import java.lang.reflect.Method;
+
+/**
+ * Blocks the Play Store's update of itself: its self-update scheduler reports that nothing was
+ * scheduled, and the auto-update policy (when found) finds the Play Store's own package not
+ * qualified.
+ */
+public final class SelfUpdateHooks {
+    public static final String PLAY_STORE = "com.android.vending";
+
+    private SelfUpdateHooks() {
+    }
+
+    public static boolean install(XposedModule module, ClassLoader classLoader, SettingsState settings, SelfUpdateTargets targets) {
+        if (!settings.isEnabled(SettingKey.BLOCK_SELF_UPDATE)) {
+            return false;
+        }
+        Method scheduler = targets.schedulerMethod.resolve(classLoader);
+        if (scheduler.getReturnType() != Boolean.TYPE) {
+            throw new IllegalArgumentException("self-update scheduler does not return boolean: " + scheduler);
+        }
+        module.hook(scheduler).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE).intercept(new SchedulerHooker());
+        if (targets.autoUpdateMethod != null) {
+            try {
+                Method policy = targets.autoUpdateMethod.resolve(classLoader);
+                if (policy.getReturnType() == Boolean.TYPE) {
+                    module.hook(policy).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE).intercept(new PolicyHooker());
+                }
+            } catch (RuntimeException | LinkageError e) {
+                module.log(5, "PlayStoreAdblock", "self-update policy hook unavailable", e);
+            }
+        }
+        return true;
+    }
+
+    /**
+     * The scheduler is not run; it reports false (nothing scheduled).
+     */
+    public static final class SchedulerHooker implements XposedInterface.Hooker {
+        @Override
+        public final Object intercept(XposedInterface.Chain chain) {
+            return Boolean.FALSE;
+        }
+    }
+
+    /**
+     * A document that names the Play Store's own package is not qualified for auto-update.
+     */
+    public static final class PolicyHooker implements XposedInterface.Hooker {
+        @Override
+        public final Object intercept(XposedInterface.Chain chain) {
+            Object result = chain.proceed();
+            if (Boolean.TRUE.equals(result)) {
+                for (Object arg : chain.getArgs()) {
+                    if (arg != null && String.valueOf(arg).contains(PLAY_STORE)) {
+                        return Boolean.FALSE;
+                    }
+                }
+            }
+            return result;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.core.AnimationState.
+package unnamed;
+
+/** An animation state. */
+public class AnimationState {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.activity.compose.LocalOnBackPressedDispatcherOwner.
+package unnamed;
+
+/** The composition local of the back dispatcher owner. */
+public class BackPressedOwnerLocal {
+    public static ProvidedLocal current;
+}

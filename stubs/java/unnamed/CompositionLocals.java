@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt.
+package unnamed;
+
+/** The ui composition locals: the owner view, its density, and the vector cache. */
+public final class CompositionLocals {
+    public static final ProvidedLocal ownerLocal = new ProvidedLocal(() -> {
+        throw new IllegalStateException("CompositionLocal LocalOwner not present");
+    }, (byte) 0);
+    public static final ProvidedLocal localDensity = new ProvidedLocal(() -> new ix(1f, 1f), (byte) 0);
+
+    private CompositionLocals() {
+    }
+    public static final ProvidedLocal localVectorCache = new ProvidedLocal(() -> new VectorCache(), (byte) 1);
+}

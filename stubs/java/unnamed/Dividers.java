@@ -1,0 +1,24 @@
+// Stand-in for androidx.compose.material3.DividerKt.
+package unnamed;
+
+/** Dividers: an empty node with a fixed height, shown as a thin line. */
+public final class Dividers {
+    private Dividers() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): 0 thickness means 1 dp. */
+    public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        float t = thickness == 0f ? 1f : thickness;
+        Modifier base = modifier == null ? ux0.a : modifier;
+        composer.startReplaceGroup(1562471785);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(Setters.UPDATE);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetters.SET_MODIFIER, composer, base.then(Sizing.fillMaxWidth).then(new SizeElement(Float.NaN, t, Float.NaN, t)));
+        composer.end(true);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.draw.CacheDrawModifierNode.
+package unnamed;
+
+/** Holds a cached draw result. */
+public class DrawUpdater {
+    public DrawBuilder builder;
+    public Object result;
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.unit.TextUnit packing.
+package unnamed;
+
+/** Packs TextUnit values. */
+public class Encoding {
+    public static long textUnitOf(float a0, long a1) {
+        return 0L;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the interfaces HolderValue implements (availability check).
+package unnamed;
+
+/** Reports availability. */
+public interface ErrorSink {
+    boolean isAvailable();
+}

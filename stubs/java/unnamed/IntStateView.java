@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.IntState.
+package unnamed;
+
+/** An int state. */
+public interface IntStateView {
+}

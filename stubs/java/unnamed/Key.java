@@ -1,0 +1,6 @@
+// Stand-in for a snapshot-flow channel key of androidx.compose.runtime.
+package unnamed;
+
+/** A channel key. */
+public class Key {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.TextLinkStyles.
+package unnamed;
+
+/** Link styles. */
+public class LinkStyleSet {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.navigationevent.compose.LocalNavigationEventDispatcherOwner.
+package unnamed;
+
+/** The composition local of the navigation-event owner. */
+public class NavigationOwnerLocal {
+    public static ProvidedLocal current;
+}

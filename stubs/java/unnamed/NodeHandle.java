@@ -1,0 +1,6 @@
+// Stand-in for a node handle of androidx.compose.ui.
+package unnamed;
+
+/** A node handle. */
+public class NodeHandle {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle.
+package unnamed;
+
+/** A prefetch handle. */
+public interface Prefetch {
+}

@@ -1,0 +1,12 @@
+// Stand-in for a snapshot-flow subscription manager of androidx.compose.runtime.
+package unnamed;
+
+/** A subscription manager. */
+public class Promotable {
+    public Key channel;
+    public Object subscription;
+    public Table2 subscriptions;
+
+    public void dispose() {
+    }
+}

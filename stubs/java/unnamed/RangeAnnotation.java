@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.text.AnnotatedString.Annotation.
+package unnamed;
+
+/** A text annotation. */
+public abstract class RangeAnnotation {
+}

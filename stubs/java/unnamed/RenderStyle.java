@@ -1,0 +1,6 @@
+// Stand-in for the style argument of the composable ContentRenderer2 restarts (not identified further; no file calls that composable).
+package unnamed;
+
+/** A style passed through unchanged. */
+public interface RenderStyle {
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.foundation.gestures.ScrollableNode settings.
+package unnamed;
+
+/** Scroll settings. */
+public class ScrollConfig {
+    public Axis orientation;
+}

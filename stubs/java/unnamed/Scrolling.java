@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.foundation.ScrollKt and WindowInsetsPadding's imePadding.
+package unnamed;
+
+/** Scrolling modifiers. */
+public final class Scrolling {
+    private Scrolling() {
+    }
+
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = new ScrollState();
+            composer.updateRememberedValue(value);
+        }
+        return (ScrollState) value;
+    }
+
+    public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
+        return modifier.then(new ScrollElement(state));
+    }
+
+    /** imePadding: the stand-in view has no soft keyboard, so nothing is added. */
+    public static UiModifier imePadding(Modifier modifier) {
+        return modifier.then(ux0.a);
+    }
+}

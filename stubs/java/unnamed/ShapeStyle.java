@@ -1,0 +1,6 @@
+// Stand-in for the chip shape argument (androidx.compose.ui.graphics.Shape) of the composable ComposableInvoker2 restarts.
+package unnamed;
+
+/** A shape passed through unchanged. */
+public interface ShapeStyle {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the interfaces HolderValue implements (item to string).
+package unnamed;
+
+/** Formats an item. */
+public interface StringFormatter {
+    String asString(Object a0);
+}

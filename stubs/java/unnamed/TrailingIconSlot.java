@@ -1,0 +1,6 @@
+// Stand-in for the chip's trailing-icon argument of the composable ComposableInvoker2 restarts.
+package unnamed;
+
+/** An argument passed through unchanged. */
+public interface TrailingIconSlot {
+}

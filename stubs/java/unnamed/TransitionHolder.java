@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.core.Transition (child).
+package unnamed;
+
+/** A child transition. */
+public class TransitionHolder {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.animation.core.Transition.
+package unnamed;
+
+/** A transition between states that child animations follow. */
+public class TransitionOwner {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.ui.res.ImageVectorCache.
+package unnamed;
+
+/** Caches vector images. */
+public class VectorCache {
+}

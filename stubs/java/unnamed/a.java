@@ -1,0 +1,33 @@
+// Stand-in for com.google.flatbuffers.Table under its obfuscated name and member names (UiUtils).
+package unnamed;
+
+import java.nio.ByteBuffer;
+
+/** TableReader with the obfuscated names: a = position, b = buffer, b() offset, d string, e vector, f vector length. */
+public class a extends TableReader {
+    public int a;
+    public ByteBuffer b;
+
+    @Override
+    public void reset(int position, ByteBuffer buffer) {
+        super.reset(position, buffer);
+        this.a = position;
+        this.b = buffer;
+    }
+
+    public int b(int vtableOffset) {
+        return offset(vtableOffset);
+    }
+
+    public String d(int absoluteOffset) {
+        return string(absoluteOffset);
+    }
+
+    public int e(int offset) {
+        return vector(offset);
+    }
+
+    public int f(int offset) {
+        return vectorLength(offset);
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.compose.ui.graphics.Color, boxed (obfuscated name).
+package unnamed;
+
+/** A packed colour as an object. */
+public final class cp {
+    public final long value;
+
+    public cp(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof cp && ((cp) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return ColorValues.describe(value);
+    }
+}

@@ -1,0 +1,39 @@
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (obfuscated name); delegates to the served MutableStateFlow.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** A flow holding one current value. */
+public final class dx1 implements o70 {
+    public final MutableStateFlow<Object> flow;
+
+    public dx1(Object initialValue) {
+        flow = StateFlowKt.MutableStateFlow(initialValue);
+    }
+
+    public Object getValue() {
+        return flow.getValue();
+    }
+
+    public void setValue(Object value) {
+        flow.setValue(value);
+    }
+
+    /** updateState: sets the value when expected is null, else compares and sets. */
+    public boolean l(Object expected, Object newValue) {
+        if (expected == null) {
+            flow.setValue(newValue);
+            return true;
+        }
+        return flow.compareAndSet(expected, newValue);
+    }
+
+    @Override
+    public Object a(p70 collector, Continuation continuation) {
+        FlowCollector<Object> forward = collector::i;
+        return flow.collect(forward, continuation);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.ui.draw.PainterModifierKt (obfuscated name).
+package unnamed;
+
+/** Painter modifiers. */
+public final class g6 {
+    private g6() {
+    }
+
+    /** Modifier.paint$default(painter, alignment, contentScale, alpha, colorFilter): a PainterElement. */
+    public static UiModifier A(Modifier modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
+        return modifier.then(new PainterElement(painter, 16L, null));
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for kotlin.collections.builders.SetBuilder (obfuscated name).
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+/** A set that is filled and then frozen by build. */
+public final class vr1 extends AbstractSet<Object> {
+    public final LinkedHashSet<Object> items = new LinkedHashSet<>();
+    private boolean frozen;
+
+    /** Freezes the set and returns it. */
+    public static vr1 build(vr1 set) {
+        set.frozen = true;
+        return set;
+    }
+
+    @Override
+    public boolean add(Object element) {
+        if (frozen) {
+            throw new UnsupportedOperationException();
+        }
+        return items.add(element);
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        Iterator<Object> it = items.iterator();
+        return new Iterator<Object>() {
+            @Override
+            public boolean hasNext() {
+                return it.hasNext();
+            }
+
+            @Override
+            public Object next() {
+                return it.next();
+            }
+
+            @Override
+            public void remove() {
+                if (frozen) {
+                    throw new UnsupportedOperationException();
+                }
+                it.remove();
+            }
+        };
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+}
