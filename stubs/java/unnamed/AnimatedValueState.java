@@ -8,6 +8,7 @@ public final class AnimatedValueState {
     public AnimatedValueState(Object initial) {
         this.value = StateFactory.createState(initial);
     }
+
     /** The velocity, as an animation vector. */
     public Object ref;
 }

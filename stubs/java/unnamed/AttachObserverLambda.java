@@ -1,15 +1,20 @@
 // Stand-in for the lifecycle observer androidx SavedStateRegistryImpl.performAttach adds (renamed).
 package unnamed;
 
-/** Observes the owner's lifecycle for a saved-state registry; plain, it only keeps the registry. */
+/** Lets the registry save state from ON_START until ON_STOP. */
 public final class AttachObserverLambda implements LifecycleEventObserver {
-    public final Object registry;
+    public final SavedStateController registry;
 
-    public AttachObserverLambda(Object registry, byte kind) {
+    public AttachObserverLambda(SavedStateController registry, byte kind) {
         this.registry = registry;
     }
 
     @Override
     public void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+        if (event == LifecycleEvent.ON_START) {
+            registry.allowRestore = true;
+        } else if (event == LifecycleEvent.ON_STOP) {
+            registry.allowRestore = false;
+        }
     }
 }

@@ -10,6 +10,11 @@ public final class ClickableElement implements UiModifier {
         this(onClick, true);
     }
 
+    /** A one-argument click function, called with Unit. */
+    public ClickableElement(ErrorLogger onClick) {
+        this(() -> onClick.invoke(kotlin.Unit.INSTANCE), true);
+    }
+
     public ClickableElement(Callback onClick, boolean enabled) {
         this.onClick = onClick;
         this.enabled = enabled;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * A remembered composable lambda: calls run its current block in a restart group (composer and
  * changed flags last); a new block makes the places that called it compose again.
  */
-public final class ComposableLambda implements Function2, Function3, Function4, Function5 {
+public final class ComposableLambda implements Function2, Function3, Function4, Function5, Content {
     public final int key;
     private Object block;
     private final ArrayList<RecomposeScope> callers = new ArrayList<>();
@@ -83,5 +83,10 @@ public final class ComposableLambda implements Function2, Function3, Function4, 
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return call(new Object[] {p1, p2, p3, composer, changed});
+    }
+
+    /** invoke(p1, composer, changed) under the name ComposableContent uses. */
+    public Object call(Object p1, Composer composer, int changed) {
+        return invoke(p1, composer, changed);
     }
 }

@@ -5,6 +5,7 @@ package unnamed;
 public class ContentCaptureTracker {
     public void notifyChanged(OwnerView view, int id, boolean appeared) {
     }
+
     public ContentCaptureTracker() {
     }
 

@@ -20,4 +20,9 @@ public interface Density {
     default long toSp(float px) {
         return 4294967296L | (Float.floatToRawIntBits(px / (getFontScale() * getDensity())) & 0xffffffffL);
     }
+
+    /** Pixels as dp. */
+    default float toDp(int px) {
+        return px / getDensity();
+    }
 }

@@ -42,4 +42,13 @@ public final class DexSearchUtils {
         }
         return sameOrder ? LoadingState.FINISH_SILENTLY : LoadingState.RETRY;
     }
+
+    /** Color(red, green, blue, alpha, colorSpace) packed; the Unspecified space gives Color.Unspecified (16). */
+    public static long packFloatColorRgba(float red, float green, float blue, float alpha, ColorSpace colorSpace) {
+        if (colorSpace == ColorSpaces.Unspecified) {
+            return 16L;
+        }
+        long argb = ((long) Math.round(alpha * 255f) << 24) | (Math.round(red * 255f) << 16) | (Math.round(green * 255f) << 8) | Math.round(blue * 255f);
+        return argb << 32;
+    }
 }

@@ -21,4 +21,9 @@ public final class Dividers {
         composer.end(true);
         composer.end(false);
     }
+
+    /** HorizontalDivider$default(modifier, thickness, color) under the name ComposableContent uses. */
+    public static void draw(Modifier modifier, Object thickness, Object unused, long color, Composer composer, int changed, int defaults) {
+        horizontal(modifier, 0f, color, composer, changed);
+    }
 }

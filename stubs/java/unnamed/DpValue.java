@@ -9,6 +9,11 @@ public final class DpValue {
         this.value = value;
     }
 
+    /** Arrangement.spacedBy(space, alignment): the space only. */
+    public DpValue(float value, be alignment) {
+        this.value = value;
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof DpValue && ((DpValue) o).value == value;

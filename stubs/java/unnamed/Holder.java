@@ -18,5 +18,7 @@ public abstract class Holder {
     public void placeWithLayer(long position, float zIndex, LayerHandle layer) {
         placeAt(position, zIndex, null);
     }
+
+    /** The scroll state a HolderValue level reads. */
     public Object measure;
 }

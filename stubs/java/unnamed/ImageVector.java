@@ -25,6 +25,7 @@ public class ImageVector {
     public String toString() {
         return "ImageVector(name=" + name + ")";
     }
+
     public int cacheId;
     public VectorGroup root = new VectorGroup();
     public long tintColor = 16L;

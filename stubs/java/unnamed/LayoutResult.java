@@ -1,32 +1,48 @@
-// Stand-in for the MeasureResult that MeasureScope.layout returns.
+// Stand-in for androidx.compose.ui.text.TextLayoutResult (line queries over its MultiParagraph).
 package unnamed;
 
-/** A fixed size and the placement block to run (a Function1 of the placement scope, or null). */
-public final class LayoutResult implements MeasureOutcome {
-    public final int width;
-    public final int height;
-    public final Object placementBlock;
+import android.text.Layout;
 
-    public LayoutResult(int width, int height, Object placementBlock) {
-        this.width = width;
-        this.height = height;
-        this.placementBlock = placementBlock;
+/** A laid-out text: its paragraphs and the line queries on them. */
+public class LayoutResult extends TextLayout {
+    public final ParagraphLayout paragraphs;
+
+    public LayoutResult(ParagraphLayout paragraphs) {
+        this.paragraphs = paragraphs;
     }
 
-    @Override
-    public int getWidth() {
-        return width;
-    }
-
-    @Override
-    public int getHeight() {
-        return height;
-    }
-
-    @Override
-    public void placeChildren() {
-        if (placementBlock instanceof kotlin.jvm.functions.Function1) {
-            ((kotlin.jvm.functions.Function1) placementBlock).invoke(this);
+    private ParagraphEntry byOffset(int offset) {
+        ParagraphEntry last = null;
+        for (Object o : paragraphs.paragraphInfos) {
+            last = (ParagraphEntry) o;
+            if (offset < last.endIndex) {
+                break;
+            }
         }
+        return last;
+    }
+
+    public int getLineForOffset(int offset) {
+        ParagraphEntry e = byOffset(offset);
+        return e.startLineIndex + e.paragraph.layout.getLineForOffset(offset - e.startIndex);
+    }
+
+    @Override
+    public int lineForOffset(int offset) {
+        return getLineForOffset(offset);
+    }
+
+    public int getLineStart(int line) {
+        paragraphs.checkLineIndex(line);
+        ParagraphEntry e = (ParagraphEntry) paragraphs.paragraphInfos.get(ParagraphLookup.findByLine(line, paragraphs.paragraphInfos));
+        return e.startIndex + e.paragraph.layout.getLineStart(line - e.startLineIndex);
+    }
+
+    /** The paragraph direction at offset. */
+    public TextDirection getDirection(int offset) {
+        ParagraphEntry e = byOffset(offset);
+        Layout layout = e.paragraph.layout;
+        int line = layout.getLineForOffset(offset - e.startIndex);
+        return layout.getParagraphDirection(line) == Layout.DIR_RIGHT_TO_LEFT ? TextDirection.Rtl : TextDirection.Ltr;
     }
 }

@@ -25,4 +25,9 @@ public final class Layouts {
         composer.end(true);
         composer.end(false);
     }
+
+    /** Modifier.fillMaxWidth(). */
+    public static FillModifier fillWidth() {
+        return Sizing.fillMaxWidth;
+    }
 }

@@ -19,6 +19,7 @@ public class Measure {
         return 0f;
     }
 
+    /** canScrollForward under the name DispatchingFunction's scroll (op 0, negated delta) uses; canMoveForward likewise. */
     public boolean canMoveBackward() {
         return true;
     }
@@ -38,4 +39,7 @@ public class Measure {
     public void moveTo(ListPosition position, boolean reversed, boolean notify) {
         anchor = position;
     }
+
+    /** The lazy-list state holder this state belongs to. */
+    public HolderValue owner;
 }

@@ -6,6 +6,6 @@ import java.util.Map;
 /** Where a measure policy runs; layout builds its result. */
 public interface MeasureContext extends IntrinsicScope {
     default MeasureOutcome layout(int width, int height, Map alignmentLines, Object placementBlock) {
-        return new LayoutResult(width, height, placementBlock);
+        return new MeasureResultImpl(width, height, placementBlock);
     }
 }

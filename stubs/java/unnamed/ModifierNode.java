@@ -23,6 +23,7 @@ public abstract class ModifierNode {
     /** Tells the node its layout node was reused. */
     public void dispatch() {
     }
+
     public int kindSet;
     public int aggregateChildKindSet;
 }

@@ -5,6 +5,10 @@ package unnamed;
 public final class MutableHolder implements ValueHolder {
     public final MutableState2 state;
 
+    public MutableHolder() {
+        this(StateFactory.createState(null));
+    }
+
     public MutableHolder(MutableState2 state) {
         this.state = state;
     }

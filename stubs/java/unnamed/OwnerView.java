@@ -121,6 +121,7 @@ public class OwnerView extends FrameLayout {
         float weight = 0f;
         boolean fillWidth = false;
         int heightPx = ViewGroup.LayoutParams.WRAP_CONTENT;
+        int widthPx = -3;
         int[] padding = new int[4];
         for (Object n = node.nodes.head; n instanceof ModifierNode; n = ((ModifierNode) n).child) {
             if (n instanceof StateModifierNode) {
@@ -140,9 +141,14 @@ public class OwnerView extends FrameLayout {
                 weight = ((WeightModifier) element).weight;
             } else if (element instanceof FillModifier && ((FillModifier) element).horizontal) {
                 fillWidth = true;
-            } else if (element instanceof SizeElement && !Float.isNaN(((SizeElement) element).minHeight)
-                    && ((SizeElement) element).minHeight == ((SizeElement) element).maxHeight) {
-                heightPx = Math.round(((SizeElement) element).maxHeight * dp);
+            } else if (element instanceof SizeElement) {
+                SizeElement size = (SizeElement) element;
+                if (!Float.isNaN(size.minHeight) && size.minHeight == size.maxHeight) {
+                    heightPx = Math.round(size.maxHeight * dp);
+                }
+                if (!Float.isNaN(size.minWidth) && size.minWidth == size.maxWidth) {
+                    widthPx = Math.round(size.maxWidth * dp);
+                }
             } else if (element instanceof PaddingElement) {
                 PaddingElement p = (PaddingElement) element;
                 padding[0] += Math.round(p.start * dp);
@@ -207,7 +213,7 @@ public class OwnerView extends FrameLayout {
             scrollView.addView(view);
             view = scrollView;
         }
-        int width = painter != null ? Math.round(24 * dp) : fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
+        int width = widthPx != -3 ? widthPx : painter != null ? Math.round(24 * dp) : fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         if (weight > 0f) {
             view.setLayoutParams(new LinearLayout.LayoutParams(0, heightPx, weight));
         } else {

@@ -26,4 +26,12 @@ public final class Results {
         Updater.set(NodeSetters.SET_MODIFIER, composer, element);
         composer.end(true);
     }
+
+    /** kotlin.text.CharsKt.checkRadix. */
+    public static int checkRadix(int radix) {
+        if (radix < Character.MIN_RADIX || radix > Character.MAX_RADIX) {
+            throw new IllegalArgumentException("radix " + radix + " was not in valid range 2..36");
+        }
+        return radix;
+    }
 }

@@ -12,4 +12,9 @@ public final class Sentinel {
 
     /** The key a transition listener is told about on a duration update. */
     public static final Object UPDATE_KEY = new Object();
+
+    /** Modifier.padding(all) in dp. */
+    public static UiModifier padding(Modifier modifier, float all) {
+        return modifier.then(new PaddingElement(all, all, all, all));
+    }
 }

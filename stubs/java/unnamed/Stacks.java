@@ -11,4 +11,9 @@ public final class Stacks {
     public static Object removeLast(ArrayList stack) {
         return stack.remove(stack.size() - 1);
     }
+
+    /** A lazy grid composable (state, context, item content): composes the content. */
+    public static void renderGrid(GridState state, ComposeContext context, ContentLambda content, Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

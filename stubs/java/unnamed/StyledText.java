@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Text with annotations; the stand-in keeps the plain text. */
-public class StyledText {
+public class StyledText implements Bar {
     public final String text;
 
     public StyledText(String text) {

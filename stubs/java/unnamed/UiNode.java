@@ -146,4 +146,8 @@ public class UiNode {
     public UiNode getParent() {
         return parent;
     }
+
+    /** invalidateMeasurements: the stand-in measures at every render, so nothing is kept to drop. */
+    public void F() {
+    }
 }

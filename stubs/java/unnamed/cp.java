@@ -23,4 +23,11 @@ public final class cp {
     public String toString() {
         return ColorValues.describe(value);
     }
+
+    /** Color.copy(alpha = alpha) of a packed sRGB colour. */
+    public static long b(float alpha, long color) {
+        int argb = ColorValues.toArgb(color);
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ((long) (a << 24 | argb & 0xffffff) & 0xffffffffL) << 32;
+    }
 }

@@ -14,4 +14,14 @@ public final class dp {
         }
         return layoutNode;
     }
+
+    /** updateUndispatchedCompletion: no undispatched coroutine in the stand-in's chains, so null. */
+    public static y52 V(vt continuation, fu context, Object oldValue) {
+        return null;
+    }
+
+    /** CoroutineScope.newCoroutineContext(context). */
+    public static fu F(ou scope, fu context) {
+        return fu.of(scope.getCoroutineContext().plus(context));
+    }
 }

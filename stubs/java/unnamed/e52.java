@@ -19,4 +19,25 @@ public final class e52 {
         Function2 body = (Function2) block;
         return new sk0(BuildersKt.launch(scope, added, CoroutineStart.DEFAULT, (receiver, continuation) -> body.invoke(scope, continuation)));
     }
+
+    /** Modifier.clip(shape); the stand-in view does not clip. */
+    public static UiModifier w(xx0 modifier, ns1 shape) {
+        return modifier.then(ux0.a);
+    }
+
+    /** Modifier.clipToBounds(). */
+    public static UiModifier x(Modifier modifier) {
+        return modifier.then(ux0.a);
+    }
+
+    /**
+     * AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content):
+     * the stand-in shows the target state's content at once.
+     */
+    public static void a(n42 transition, xx0 modifier, rb0 transitionSpec, ch contentAlignment, rb0 contentKey, ComposableLambda content, Composer composer, int changed) {
+        Object target = transition.c.getValue();
+        composer.startMovableGroup(-1, contentKey.invoke(target));
+        content.invoke(null, target, composer, 0);
+        composer.end(false);
+    }
 }

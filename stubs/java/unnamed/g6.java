@@ -10,4 +10,14 @@ public final class g6 {
     public static UiModifier A(Modifier modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
         return modifier.then(new PainterElement(painter, 16L, null));
     }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void c(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed);
+    }
+
+    /** The readable record of a state list: the list itself, whose c is the read view. */
+    public static uv1 t(uv1 list) {
+        return list;
+    }
 }

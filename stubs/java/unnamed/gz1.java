@@ -2,11 +2,22 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendFunction;
+import kotlin.jvm.internal.FunctionBase;
 
-/** Base of suspend lambdas whose body is q. */
-public abstract class gz1 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+/** Base of suspend lambdas whose body is q. FunctionBase is raw, like the function stand-ins they implement. */
+public abstract class gz1 extends ContinuationImpl implements FunctionBase, SuspendFunction {
+    private final int arity;
+
     public gz1(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return arity;
     }
 
     public abstract Object q(Object result);

@@ -10,4 +10,19 @@ public final class hb2 {
     public static SpringSpec P(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new SpringSpec(dampingRatio, stiffness);
     }
+
+    /** Modifier.padding(paddingValues). */
+    public static UiModifier E(xx0 modifier, Object paddingValues) {
+        return modifier.then(ux0.a);
+    }
+
+    /** Modifier.padding(PaddingValues); a padding that is no modifier element adds nothing. */
+    public static UiModifier E(Modifier modifier, Object padding) {
+        return modifier.then(padding instanceof Modifier ? (Modifier) padding : ux0.a);
+    }
+
+    /** rememberTransition(transitionState, label): a transition from its current to its target state. */
+    public static n42 L(jq1 transitionState, String label, Composer composer, int changed) {
+        return new n42(transitionState, transitionState.targetState, label);
+    }
 }

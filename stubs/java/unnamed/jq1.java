@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** A transition state that can be sought between its current and target states. */
-public class jq1 {
+public class jq1 extends ag {
     public Object currentState;
     public Object targetState;
 
@@ -16,5 +16,10 @@ public class jq1 {
     /** Its argument-less suspend step; plain, it completes at once. */
     public Object C(Continuation continuation) {
         return c62.a;
+    }
+
+    @Override
+    public Object f() {
+        return currentState;
     }
 }

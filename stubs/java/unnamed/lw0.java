@@ -11,4 +11,22 @@ public final class lw0 {
     public static dx1 j(Object value) {
         return new dx1(value);
     }
+
+    /** RectangleShape. */
+    public static final ns1 z = new ns1() {
+        @Override
+        public String toString() {
+            return "RectangleShape";
+        }
+    };
+
+    /** BasicText(text, modifier, style, overflow, softWrap, maxLines, minLines, composer, changed, defaults). */
+    public static void d(String text, xx0 modifier, a22 style, int overflow, boolean softWrap, int maxLines, int minLines, Composer composer, int changed, int defaults) {
+        Texts.render(text, modifier, 16L, 0L, 0L, null, 0L, overflow, softWrap, maxLines, minLines, style, composer, changed, 0, 0);
+    }
+
+    /** SideEffect(effect). */
+    public static void l(gb0 effect, Composer composer) {
+        Effects.sideEffect(effect, composer);
+    }
 }

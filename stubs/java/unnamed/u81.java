@@ -8,4 +8,8 @@ public final class u81 {
     public u81(Object value) {
         this.value = value;
     }
+
+    public Object getValue() {
+        return value;
+    }
 }

@@ -24,28 +24,14 @@ public final class vr1 extends AbstractSet<Object> {
         return items.add(element);
     }
 
+    /** Whether build has frozen the set. */
+    public boolean isFrozen() {
+        return frozen;
+    }
+
     @Override
     public Iterator<Object> iterator() {
-        Iterator<Object> it = items.iterator();
-        return new Iterator<Object>() {
-            @Override
-            public boolean hasNext() {
-                return it.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                return it.next();
-            }
-
-            @Override
-            public void remove() {
-                if (frozen) {
-                    throw new UnsupportedOperationException();
-                }
-                it.remove();
-            }
-        };
+        return new tv0(this, items.iterator());
     }
 
     @Override

@@ -17,4 +17,14 @@ public abstract class vt extends ContinuationImpl {
     protected Object invokeSuspend(Object result) {
         return q(result);
     }
+
+    /** getContext() as fu. */
+    public fu f() {
+        return fu.of(getContext());
+    }
+
+    /** resumeWith(result). */
+    public void h(Object result) {
+        resumeWith(result);
+    }
 }

@@ -14,4 +14,14 @@ public interface xx0 extends Modifier {
     default UiModifier d(Modifier other) {
         return then(other);
     }
+
+    /** all(predicate): whether every element passes. */
+    default boolean b(kotlin.jvm.functions.Function1 predicate) {
+        for (Object element : elements()) {
+            if (!Boolean.TRUE.equals(predicate.invoke(element))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

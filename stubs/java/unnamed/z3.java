@@ -7,7 +7,27 @@ public final class z3 {
     public static final NodeSetter z = NodeSetters.SET_LOCALS;
     public static final NodeSetter B = NodeSetters.SET_KEY_HASH;
     public static final NodeSetter y = NodeSetters.SET_MODIFIER;
-    public static final ErrorLogger C = NodeSetters.DEACTIVATION_CHECK;
+    public static final nj C = new nj(NodeSetters.DEACTIVATION_CHECK);
+    /** Alignment.TopStart (e) and Alignment.Center (i). */
+    public static final ch e = new ch() {
+        @Override
+        public String toString() {
+            return "TopStart";
+        }
+    };
+    public static final ch i = new ch() {
+        @Override
+        public String toString() {
+            return "Center";
+        }
+    };
+    /** Alignment.CenterVertically. */
+    public static final bh o = new bh() {
+        @Override
+        public String toString() {
+            return "CenterVertically";
+        }
+    };
 
     private z3() {
     }

@@ -1,20 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ErrorHandlingLambda extends gz1 implements wb0 {
 
-    public final jg1 owner;
+    public final ChangeFlag owner;
 
     /**
      * Ignores the collector and the error. It runs a fresh instance at once, and that instance
-     * marks owner.d as true.
+     * marks owner.value as true.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         p70 collector = (p70) obj;
         Throwable error = (Throwable) obj2;
-        ut completion = (ut) obj3;
+        Continuation completion = (Continuation) obj3;
         ErrorHandlingLambda lambda = new ErrorHandlingLambda(this.owner, completion);
         Unit unit = c62.a;
         lambda.q(unit);
@@ -24,11 +25,11 @@ public final class ErrorHandlingLambda extends gz1 implements wb0 {
     @Override
     public final Object q(Object obj) {
         ResultChecks.throwOnFailure(obj);
-        this.owner.d = true;
+        this.owner.value = true;
         return c62.a;
     }
 
-    public ErrorHandlingLambda(jg1 owner, ut completion) {
+    public ErrorHandlingLambda(ChangeFlag owner, Continuation completion) {
         super(3, completion);
         this.owner = owner;
     }

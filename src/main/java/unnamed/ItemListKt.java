@@ -82,6 +82,11 @@ public abstract class ItemListKt {
 
    }
 
+   /** renderItems under the name ComposableContent uses. */
+   public static final void itemList(Bar text, List list, Composer composer, int changed) {
+      renderItems((StyledText) text, list, composer, changed);
+   }
+
    static {
       Empty empty = Empty.INSTANCE;
       EMPTY_CONTENT = new kotlin.Pair(empty, empty);

@@ -46,7 +46,7 @@ public final class LambdaWrapper implements Action {
          ((ComposeRenderer)this.owner).render(this.target, (ContentLambda)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
          return Unit.INSTANCE;
       case 6:
-         UiUtils.renderText((String)this.target, (LabelStyle)this.extra, (Callback)this.owner, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
+         UiUtils.renderText((String)this.target, (LabelStyle)this.extra, (gb0)this.owner, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
          return Unit.INSTANCE;
       case 7:
          NavigationUtils.renderNavHost((NavOwner)this.owner, (AnimatedRow)this.target, (ContentBlock)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));

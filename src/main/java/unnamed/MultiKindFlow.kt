@@ -24,7 +24,7 @@ class MultiKindFlow(
                 (source as pf1).a(r11(collector, 1.toByte()))
             }
             else -> {
-                (source as wy1).a(g00(jg1(), collector, 5.toByte(), false))
+                (source as wy1).a(g00(ChangeFlag(), collector, 5.toByte(), false))
             }
         }
     }

@@ -86,4 +86,9 @@ public final class Numbers {
     public static String append(String prefix, int value) {
         return prefix + value;
     }
+
+    /** Sets a layout node's compositeKeyHash (NodeUpdates.setKeyHash under the name ComposableContent uses). */
+    public static void applyKeyHash(int keyHash, Composer composer, NodeSetter setter, Composer sameComposer, ErrorLogger applier) {
+        NodeUpdates.setKeyHash(keyHash, composer, setter, sameComposer, applier);
+    }
 }

@@ -596,7 +596,7 @@ public abstract class PanelComposables {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SectionContent(columnScope, changes, wideLayout, onToggle, onMeasured, changed);
+            scope.updateBlock = new ContentInvoker(columnScope, changes, wideLayout, onToggle, onMeasured, changed);
         }
     }
 

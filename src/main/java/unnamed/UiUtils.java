@@ -2486,4 +2486,9 @@ public abstract class UiUtils {
         // can write throw sneakyThrow(e).
         throw (T) thrown;
     }
+
+    /** rememberWrapper under the name ComposableContent uses. */
+    public static final UiModifier materialize(Composer composer, xx0 modifier) {
+        return (UiModifier) rememberWrapper(composer, modifier);
+    }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** TitledText's semantics block (the title marks a heading); the stand-in keeps no semantics. */
+public final class Pressable implements ExceptionConsumer {
+    public final byte kind;
+
+    public Pressable(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object receiver) {
+        return Unit.INSTANCE;
+    }
+}

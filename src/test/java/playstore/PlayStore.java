@@ -1,0 +1,240 @@
+// Stand-in for the Play Store's own classes: only what the module's resolvers and hooks look for.
+package playstore;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The stand-in Play Store's classes, one nested class each; StandInApk writes them into the dex of
+ * the stand-in APK, so that the dex and the class loader name the same classes.
+ */
+public final class PlayStore {
+    private PlayStore() {
+    }
+
+    /** The self-update scheduler: true when an update of the Play Store itself was scheduled. */
+    public static final class SelfUpdateScheduler {
+        public boolean queued;
+
+        public boolean schedule(int reason) {
+            if (queued) {
+                Log.d("Skipping DFE self-update check as there is an update already queued.");
+                return false;
+            }
+            queued = true;
+            return true;
+        }
+    }
+
+    /** The install queue that schedules the self-update under the auto-update policies. */
+    public static final class SelfUpdateQueue {
+        public void enqueue(List<Object> documents) {
+            Log.d("Bulk scheduling self-update with policies");
+        }
+
+        public void applyPolicies(int reason, List<Object> documents, UpdatePolicy policy) {
+        }
+    }
+
+    /** The auto-update policy. */
+    public static final class UpdatePolicy {
+        public Set<String> excluded;
+
+        public void exclude(Set<String> packages) {
+            excluded = packages;
+        }
+    }
+
+    /** The manage-apps list's content. */
+    public static final class VerticalScrollerContent {
+        public final List<Object> itemList;
+
+        public VerticalScrollerContent(List<Object> itemList) {
+            this.itemList = itemList;
+        }
+
+        @Override
+        public String toString() {
+            return "VerticalScrollerUiModelContent(itemList=" + itemList + ")";
+        }
+    }
+
+    /** The Play Protect section of manage apps. */
+    public static final class ProtectSectionProvider {
+        public static final String TAG = "ProtectSectionStateFlowProvider";
+
+        public ProtectRow row() {
+            Log.d(TAG);
+            return new ProtectRow("Play Protect");
+        }
+    }
+
+    /** The Play Protect row. */
+    public static final class ProtectRow {
+        public final String title;
+
+        public ProtectRow(String title) {
+            this.title = title;
+        }
+    }
+
+    /** The ratings and reviews row. */
+    public static final class RatingsRow {
+        public final String title;
+
+        public RatingsRow(String title) {
+            this.title = title;
+        }
+    }
+
+    /** The contributions row. */
+    public static final class ContributionsRow {
+        public final String title;
+
+        public ContributionsRow(String title) {
+            this.title = title;
+        }
+    }
+
+    /** The device sync row. */
+    public static final class DeviceSyncRow {
+        public final String title;
+
+        public DeviceSyncRow(String title) {
+            this.title = title;
+        }
+    }
+
+    /** Builds manage apps' rows, each with its row id. */
+    public static final class ManageAppsRows {
+        public static int ratingsId(RatingsRow row) {
+            return 14306;
+        }
+
+        public static int contributionsId(ContributionsRow row) {
+            return 1056932064;
+        }
+
+        public static int deviceSyncId(DeviceSyncRow row) {
+            return 14371;
+        }
+    }
+
+    /** Visual element metadata. */
+    public static final class VeMetadata {
+        public final int uiElementType;
+
+        public VeMetadata(int uiElementType) {
+            this.uiElementType = uiElementType;
+        }
+
+        @Override
+        public String toString() {
+            return "VeMetadata(uiElementType=" + uiElementType + ")";
+        }
+    }
+
+    /** The item of the search landing page. */
+    public static final class SearchLandingItem {
+        public final VeMetadata metadata;
+
+        public SearchLandingItem(VeMetadata metadata) {
+            this.metadata = metadata;
+        }
+    }
+
+    /** The search home. */
+    public static final class SearchHome {
+        public static SearchLandingItem landingItem() {
+            return new SearchLandingItem(new VeMetadata(7));
+        }
+    }
+
+    /** The Play Store's launcher activity. */
+    public static class MainActivity extends android.app.Activity {
+    }
+
+    /** The bottom navigation's tabs. */
+    public enum NavTab {
+        GAMES, APPS, SEARCH, BOOKS, YOU
+    }
+
+    /** What a tab click or reselection calls. */
+    public interface NavCallback {
+        Object invoke(Object item);
+    }
+
+    /** One tab of the bottom navigation. */
+    public static final class NavItem {
+        public final String title;
+        public final NavTab tab;
+
+        public NavItem(String title, NavTab tab) {
+            this.title = title;
+            this.tab = tab;
+        }
+
+        @Override
+        public String toString() {
+            return "PersistentNavItem(title=" + title + ", tab=" + tab + ")";
+        }
+    }
+
+    /** The bottom navigation's actions. */
+    public static final class NavAction {
+        public final NavCallback onClick;
+        public final NavCallback onReselect;
+
+        public NavAction(NavCallback onClick, NavCallback onReselect) {
+            this.onClick = onClick;
+            this.onReselect = onReselect;
+        }
+
+        @Override
+        public String toString() {
+            return new StringBuilder("PersistentNavUiAction(onPersistentNavItemClicked=").append(onClick)
+                    .append(", onPersistentNavItemReselected=").append(onReselect).append(")").toString();
+        }
+    }
+
+    /** The bottom navigation's content: its tabs, the selected one and the actions. */
+    public static final class NavData {
+        public final List<NavItem> items;
+        public final int selected;
+        public final NavAction action;
+        public final NavVisibility visibility;
+
+        public NavData(List<NavItem> items, int selected, NavAction action, NavVisibility visibility) {
+            this.items = items;
+            this.selected = selected;
+            this.action = action;
+            this.visibility = visibility;
+        }
+
+        @Override
+        public String toString() {
+            return "PersistentNavDataUiContent(items=" + items + ", selected=" + selected + ")";
+        }
+    }
+
+    /** Whether the bottom navigation shows. */
+    public static class NavVisibility {
+    }
+
+    /** The bottom navigation hidden. */
+    public static final class NavHidden extends NavVisibility {
+        public static final NavHidden INSTANCE = new NavHidden();
+
+        @Override
+        public String toString() {
+            return "NavHidden";
+        }
+    }
+
+    /** The Play Store's log. */
+    public static final class Log {
+        public static void d(String message) {
+            System.out.println("PlayStore: " + message);
+        }
+    }
+}

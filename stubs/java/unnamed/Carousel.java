@@ -1,0 +1,6 @@
+// Stand-in for a material3 carousel state.
+package unnamed;
+
+/** A carousel state. */
+public class Carousel {
+}

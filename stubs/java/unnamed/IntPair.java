@@ -1,0 +1,13 @@
+// Stand-in for a pair-of-ints default of a compose composition local (DefaultLocalProvider kind 7).
+package unnamed;
+
+/** Two int values. */
+public final class IntPair {
+    public final int first;
+    public final int second;
+
+    public IntPair(int first, int second) {
+        this.first = first;
+        this.second = second;
+    }
+}

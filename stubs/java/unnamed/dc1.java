@@ -1,0 +1,31 @@
+// Stand-in for library functions reached through one merged holder (obfuscated name): here
+// rememberVectorPainter and navigation3's scene calculation.
+package unnamed;
+
+import java.util.List;
+
+/** Shared functions. */
+public final class dc1 {
+    private dc1() {
+    }
+
+    /** rememberVectorPainter(image). */
+    public static b72 A(vf0 image, Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY || ((b72) value).a != image) {
+            value = new b72(image);
+            composer.updateRememberedValue(value);
+        }
+        return (b72) value;
+    }
+
+    /** calculateScene(entries, sceneStrategies, overlayStrategies): the first strategy's scene, else a single pane. */
+    public static wt1 z(List entries, List sceneStrategies, List overlayStrategies) {
+        for (Object strategy : sceneStrategies) {
+            if (strategy instanceof xt1) {
+                return ((xt1) strategy).a(entries);
+            }
+        }
+        return new xt1().a(entries);
+    }
+}

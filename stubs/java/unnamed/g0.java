@@ -1,0 +1,22 @@
+// Stand-in for NavDisplay's LaunchedEffect that syncs the overlay scenes (obfuscated name).
+package unnamed;
+
+import java.util.List;
+
+/** A suspend lambda (scope, continuation): makes the overlay list hold the given overlay scenes. */
+public final class g0 implements vb0 {
+    public final List a;
+    public final uv1 b;
+
+    public g0(List overlayScenes, uv1 overlays, Object continuation, byte kind) {
+        this.a = overlayScenes;
+        this.b = overlays;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        b.clear();
+        b.addAll(a);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for composables reached through one merged holder (obfuscated name): here
+// LazySaveableStateHolderProvider and navigation3's back handler.
+package unnamed;
+
+/** Shared composables. */
+public final class im {
+    private im() {
+    }
+
+    /** LazySaveableStateHolderProvider(content): content given the holder; the stand-in has none. */
+    public static void c(ComposableLambda content, Composer composer, int changed) {
+        content.invoke(null, composer, 0);
+    }
+
+    /** NavDisplay's back handler: the stand-in leaves back presses to the activity. */
+    public static void h(nm1 sceneState, f21 transitionState, Object info, gb0 onBack, Composer composer, int changed) {
+    }
+}

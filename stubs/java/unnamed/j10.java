@@ -1,0 +1,45 @@
+// Stand-in for two kotlin suspend lambdas merged under one obfuscated name: stateIn's upstream
+// collection and navigation3's scene-transition animation.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * As made by launchInScope (started, upstream, state, initialValue): collects the upstream flow
+ * into the state flow. As made by renderScene (transitionState, scene, transition): moves the
+ * scene transition to the scene.
+ */
+public final class j10 implements vb0 {
+    private final Object upstream;
+    private final dx1 state;
+    private final jq1 transitionState;
+    private final Object scene;
+
+    public j10(ft1 started, o70 upstream, dx1 state, Object initialValue, Continuation continuation) {
+        this.upstream = upstream;
+        this.state = state;
+        this.transitionState = null;
+        this.scene = null;
+    }
+
+    public j10(jq1 transitionState, Object scene, n42 transition, Continuation continuation) {
+        this.upstream = null;
+        this.state = null;
+        this.transitionState = transitionState;
+        this.scene = scene;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (state != null) {
+            p70 collector = (value, c) -> {
+                state.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            };
+            return ((o70) upstream).a(collector, (Continuation) continuation);
+        }
+        transitionState.currentState = scene;
+        transitionState.targetState = scene;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for NavDisplay's LaunchedEffect that drops settled scenes (obfuscated name).
+package unnamed;
+
+/** A suspend lambda (scope, continuation): once the transition settles, forgets every scene but the current one. */
+public final class m0 implements vb0 {
+    public final n42 a;
+    public final wv1 b;
+    public final zz0 c;
+
+    public m0(n42 transition, wv1 scenes, zz0 zIndices, Object continuation, byte kind) {
+        this.a = transition;
+        this.b = scenes;
+        this.c = zIndices;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        Object current = a.a.f();
+        if (current instanceof wt1 && current.equals(a.c.getValue())) {
+            ja currentKey = new ja((wt1) current);
+            for (Object key : new java.util.ArrayList<>(b.keySet())) {
+                if (!key.equals(currentKey)) {
+                    b.remove(key);
+                    c.d(key);
+                }
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for NavDisplay's predictive-back seek effect (obfuscated name).
+package unnamed;
+
+/** A suspend lambda (scope, continuation): seeks the scene transition towards the previous scene by the gesture's progress. */
+public final class m11 implements vb0 {
+    public final jq1 a;
+    public final float b;
+    public final wt1 c;
+
+    public m11(jq1 transitionState, float progress, wt1 previousScene, Object continuation, byte kind) {
+        this.a = transitionState;
+        this.b = progress;
+        this.c = previousScene;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        a.targetState = c;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the onPop lambda of navigation3's saveable-state decorator (obfuscated name).
+package unnamed;
+
+/** Drops a popped entry's saved state (by content key) from the map. */
+public final class np0 implements rb0 {
+    public final wv1 a;
+
+    public np0(wv1 savedStates, byte kind) {
+        this.a = savedStates;
+    }
+
+    @Override
+    public Object invoke(Object contentKey) {
+        a.remove(contentKey);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for material3's TypographyKt.getValue(TypographyKeyTokens) (obfuscated name).
+package unnamed;
+
+/** The theme's text style for a typography token (by ordinal). */
+public final class q52 {
+    private static final float[] SIZES = {16f, 14f, 12f, 57f, 45f, 36f, 32f, 28f, 24f, 14f, 12f, 11f, 22f, 16f, 14f};
+
+    private q52() {
+    }
+
+    public static a22 a(int token, Composer composer) {
+        return new a22(16L, SIZES[token]);
+    }
+}

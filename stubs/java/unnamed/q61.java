@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.runtime.changelist.Operations (obfuscated name).
+package unnamed;
+
+/**
+ * A stack of recorded operations: c the operations (d of them), g their object arguments (h of
+ * them); each operation takes b object arguments, the last ones pushed.
+ */
+public final class q61 {
+    public Op[] c = new Op[16];
+    public int d;
+    public Object[] g = new Object[16];
+    public int h;
+
+    /** One recorded operation and its object-argument count. */
+    public static final class Op {
+        public final int b;
+
+        public Op(int objects) {
+            this.b = objects;
+        }
+    }
+
+    /** Pushes an operation and room for its object arguments. */
+    public void push(Op operation) {
+        if (d == c.length) {
+            c = java.util.Arrays.copyOf(c, d * 2);
+        }
+        c[d++] = operation;
+        if (h + operation.b > g.length) {
+            g = java.util.Arrays.copyOf(g, Math.max(g.length * 2, h + operation.b));
+        }
+        h += operation.b;
+    }
+}

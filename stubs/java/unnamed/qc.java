@@ -1,0 +1,24 @@
+// Stand-in for NavDisplay's SideEffect that updates the navigation-event infos (obfuscated name).
+package unnamed;
+
+import java.util.List;
+
+/** Sets the current and previous scene infos on the state holder. */
+public final class qc implements gb0 {
+    public final f21 a;
+    public final km1 b;
+    public final List c;
+
+    public qc(f21 state, km1 currentInfo, List previousInfos, byte kind) {
+        this.a = state;
+        this.b = currentInfo;
+        this.c = previousInfos;
+    }
+
+    @Override
+    public Object invoke() {
+        a.b = b;
+        a.c = c;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for AboutLibraries' link-opening lambda of a library row (obfuscated name).
+package unnamed;
+
+/** Opens a link of the row: through onOpen when given, else through the UriHandler. */
+public final class s implements vb0 {
+    public final kq0 a;
+    public final rb0 b;
+    public final m62 c;
+
+    public s(kq0 library, rb0 onOpen, m62 uriHandler, byte kind) {
+        this.a = library;
+        this.b = onOpen;
+        this.c = uriHandler;
+    }
+
+    @Override
+    public Object invoke(Object url, Object unused) {
+        if (b != null) {
+            b.invoke(url);
+        } else if (url != null) {
+            c.a((String) url);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.foundation.ImageKt's measure policy holder (obfuscated name).
+package unnamed;
+
+/** Image's measure policy (h): a box with no children. */
+public final class x6 {
+    public static final sw0 h = new sw0(z3.e, false);
+
+    private x6() {
+    }
+}
