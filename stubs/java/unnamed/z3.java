@@ -7,6 +7,7 @@ public final class z3 {
     public static final NodeSetter z = NodeSetters.SET_LOCALS;
     public static final NodeSetter B = NodeSetters.SET_KEY_HASH;
     public static final NodeSetter y = NodeSetters.SET_MODIFIER;
+    /** The composite-hash applier, NodeSetters.DEACTIVATION_CHECK typed as nj (as renderEntry declares it). */
     public static final nj C = new nj(NodeSetters.DEACTIVATION_CHECK);
     /** Alignment.TopStart (e) and Alignment.Center (i). */
     public static final ch e = new ch() {

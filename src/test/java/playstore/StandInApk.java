@@ -9,7 +9,9 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -25,7 +27,9 @@ import org.jf.dexlib2.immutable.instruction.ImmutableInstruction10x;
 import org.jf.dexlib2.immutable.instruction.ImmutableInstruction11n;
 import org.jf.dexlib2.immutable.instruction.ImmutableInstruction11x;
 import org.jf.dexlib2.immutable.instruction.ImmutableInstruction21c;
+import org.jf.dexlib2.immutable.instruction.ImmutableInstruction20t;
 import org.jf.dexlib2.immutable.instruction.ImmutableInstruction21s;
+import org.jf.dexlib2.immutable.instruction.ImmutableInstruction21t;
 import org.jf.dexlib2.immutable.instruction.ImmutableInstruction22c;
 import org.jf.dexlib2.immutable.instruction.ImmutableInstruction31i;
 import org.jf.dexlib2.immutable.instruction.ImmutableInstruction3rc;
@@ -40,6 +44,7 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.FieldVisitor;
 import org.objectweb.asm.Handle;
+import org.objectweb.asm.Label;
 import org.objectweb.asm.MethodVisitor;
 import org.objectweb.asm.Type;
 
@@ -47,8 +52,8 @@ import org.objectweb.asm.Type;
  * Writes the stand-in Play Store's APK. Its dex is translated from the compiled stand-in classes
  * (read with ASM): the same classes, fields and methods with their access flags, and in each method
  * the instructions that the module's queries read, in their order: constants (a string concatenation
- * gives its constant parts), invokes, field reads and writes, new-instance, type checks, returns.
- * Branches and arithmetic are left out; the dex is searched, never run.
+ * gives its constant parts), invokes, field reads and writes, new-instance, type checks, null and
+ * zero tests, goto, returns. Arithmetic and the rest are left out; the dex is searched, never run.
  */
 public final class StandInApk {
     private StandInApk() {
@@ -109,6 +114,9 @@ public final class StandInApk {
         final String descriptor;
         final List<ImmutableMethod> methods;
         final List<Instruction> code = new ArrayList<>();
+        /** Branches by position in code, and the position each label stands at. */
+        final Map<Integer, Label> branches = new HashMap<>();
+        final Map<Label, Integer> labels = new HashMap<>();
         int registers;
 
         Code(String self, int access, String name, String descriptor, List<ImmutableMethod> methods) {
@@ -147,6 +155,22 @@ public final class StandInApk {
                 code.add(new ImmutableInstruction11x(Opcode.RETURN_WIDE, 0));
             } else if (opcode == IRETURN || opcode == FRETURN) {
                 code.add(new ImmutableInstruction11x(Opcode.RETURN, 0));
+            }
+        }
+
+        @Override
+        public void visitLabel(Label label) {
+            labels.put(label, code.size());
+        }
+
+        /** A test against zero or null, or goto; the branch offset is set once all labels are known. */
+        @Override
+        public void visitJumpInsn(int opcode, Label label) {
+            Opcode test = opcode == IFNULL || opcode == IFEQ ? Opcode.IF_EQZ : opcode == IFNONNULL || opcode == IFNE
+                    ? Opcode.IF_NEZ : opcode == GOTO ? Opcode.GOTO_16 : null;
+            if (test != null) {
+                branches.put(code.size(), label);
+                code.add(test == Opcode.GOTO_16 ? new ImmutableInstruction20t(test, 0) : new ImmutableInstruction21t(test, 0, 0));
             }
         }
 
@@ -233,6 +257,17 @@ public final class StandInApk {
 
         @Override
         public void visitEnd() {
+            int[] units = new int[code.size() + 1];
+            for (int i = 0; i < code.size(); i++) {
+                units[i + 1] = units[i] + code.get(i).getCodeUnits();
+            }
+            for (Map.Entry<Integer, Label> branch : branches.entrySet()) {
+                int at = branch.getKey();
+                int offset = units[Math.min(labels.get(branch.getValue()), code.size() - 1)] - units[at];
+                Opcode opcode = code.get(at).getOpcode();
+                code.set(at, opcode == Opcode.GOTO_16 ? new ImmutableInstruction20t(opcode, offset)
+                        : new ImmutableInstruction21t(opcode, 0, offset));
+            }
             List<ImmutableMethodParameter> parameters = new ArrayList<>();
             for (Type type : Type.getArgumentTypes(descriptor)) {
                 parameters.add(new ImmutableMethodParameter(type.getDescriptor(), null, null));
