@@ -1,6 +1,9 @@
 // Stand-in for the Play Store's own classes: only what the module's resolvers and hooks look for.
 package playstore;
 
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
@@ -150,8 +153,116 @@ public final class PlayStore {
         }
     }
 
+    /** The role of an account menu entry. */
+    public enum AccountAction {
+        PRIVACY_ADVISOR, HELP_AND_FEEDBACK, PAYMENTS_AND_SUBSCRIPTIONS, SETTINGS
+    }
+
+    /** An entry of the account menu. */
+    public static final class AccountActionItem {
+        public final AccountAction role;
+
+        public AccountActionItem(AccountAction role) {
+            this.role = role;
+        }
+    }
+
+    /** A row that shows an account menu entry. */
+    public static final class AccountActionRow {
+        public final AccountAction role;
+
+        public AccountActionRow(AccountAction role) {
+            this.role = role;
+        }
+
+        public AccountActionItem item() {
+            return new AccountActionItem(role);
+        }
+    }
+
+    /** The immutable list the account menu holds its entries in. */
+    public static final class ImmutableItems extends AbstractList<Object> {
+        public final List<Object> items;
+
+        public ImmutableItems(List<Object> items) {
+            this.items = items;
+        }
+
+        public static ImmutableItems of(Collection<?> items) {
+            return new ImmutableItems(new ArrayList<>(items));
+        }
+
+        @Override
+        public Object get(int index) {
+            return items.get(index);
+        }
+
+        @Override
+        public int size() {
+            return items.size();
+        }
+    }
+
+    /** The account menu's content: its entries. */
+    public static final class AccountMenuFeatures {
+        public final ImmutableItems actions;
+        public final boolean deactivatedAccounts;
+
+        public AccountMenuFeatures(ImmutableItems actions, boolean deactivatedAccounts) {
+            this.actions = actions;
+            this.deactivatedAccounts = deactivatedAccounts;
+        }
+
+        @Override
+        public String toString() {
+            return "AccountMenuFeatures{deactivatedAccountsFeature=" + deactivatedAccounts + ", actions=" + actions + "}";
+        }
+    }
+
+    /** The notification indicator on the account button. */
+    public static final class NotificationBadge {
+        public final int count;
+
+        public NotificationBadge(int count) {
+            this.count = count;
+        }
+    }
+
+    /** The top bar's notification item. */
+    public static final class NotificationTopBarContent {
+        public final NotificationBadge badge;
+
+        public NotificationTopBarContent(NotificationBadge badge) {
+            this.badge = badge;
+        }
+
+        @Override
+        public int hashCode() {
+            return badge == null ? 0 : badge.hashCode();
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof NotificationTopBarContent && ((NotificationTopBarContent) other).badge == badge;
+        }
+
+        @Override
+        public String toString() {
+            return "NotificationTopBarItemUiContent(notificationIndicatorBadge=" + badge + ")";
+        }
+    }
+
     /** The Play Store's launcher activity. */
     public static class MainActivity extends android.app.Activity {
+        @Override
+        protected void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        protected void onNewIntent(android.content.Intent intent) {
+            super.onNewIntent(intent);
+        }
     }
 
     /** The bottom navigation's tabs. */

@@ -129,8 +129,9 @@ public final class StandInApk {
             registers = words(descriptor) + ((access & 0x8) == 0 ? 1 : 0);
         }
 
+        /** The registers the arguments take (ASM's size counts a this argument too). */
         static int words(String descriptor) {
-            return Type.getArgumentsAndReturnSizes(descriptor) >> 2;
+            return (Type.getArgumentsAndReturnSizes(descriptor) >> 2) - 1;
         }
 
         void constant(long value) {
@@ -170,7 +171,8 @@ public final class StandInApk {
                     ? Opcode.IF_NEZ : opcode == GOTO ? Opcode.GOTO_16 : null;
             if (test != null) {
                 branches.put(code.size(), label);
-                code.add(test == Opcode.GOTO_16 ? new ImmutableInstruction20t(test, 0) : new ImmutableInstruction21t(test, 0, 0));
+                code.add(test == Opcode.GOTO_16 ? new ImmutableInstruction20t(test, 0)
+                        : new ImmutableInstruction21t(test, 0, 0));
             }
         }
 
@@ -226,12 +228,14 @@ public final class StandInApk {
         public void visitFieldInsn(int opcode, String owner, String name, String descriptor) {
             char kind = descriptor.charAt(0);
             String suffix = kind == 'L' || kind == '[' ? "-object" : kind == 'J' || kind == 'D' ? "-wide"
-                    : kind == 'Z' ? "-boolean" : kind == 'B' ? "-byte" : kind == 'C' ? "-char" : kind == 'S' ? "-short" : "";
+                    : kind == 'Z' ? "-boolean" : kind == 'B' ? "-byte" : kind == 'C' ? "-char"
+                    : kind == 'S' ? "-short" : "";
             boolean get = opcode == GETFIELD || opcode == GETSTATIC;
             boolean isStatic = opcode == GETSTATIC || opcode == PUTSTATIC;
             Opcode dexOpcode = Opcode.valueOf(((isStatic ? "s" : "i") + (get ? "get" : "put") + suffix)
                     .toUpperCase().replace('-', '_'));
-            ImmutableFieldReference reference = new ImmutableFieldReference(Type.getObjectType(owner).getDescriptor(), name, descriptor);
+            ImmutableFieldReference reference = new ImmutableFieldReference(Type.getObjectType(owner).getDescriptor(),
+                    name, descriptor);
             code.add(isStatic ? new ImmutableInstruction21c(dexOpcode, 0, reference)
                     : new ImmutableInstruction22c(dexOpcode, 0, 1, reference));
             registers = Math.max(registers, 3);
@@ -250,8 +254,8 @@ public final class StandInApk {
             for (Type type : Type.getArgumentTypes(descriptor)) {
                 parameters.add(type.getDescriptor());
             }
-            code.add(new ImmutableInstruction3rc(dexOpcode, 0, count, new ImmutableMethodReference(Type.getObjectType(owner).getDescriptor(),
-                    name, parameters, Type.getReturnType(descriptor).getDescriptor())));
+            code.add(new ImmutableInstruction3rc(dexOpcode, 0, count, new ImmutableMethodReference(
+                    Type.getObjectType(owner).getDescriptor(), name, parameters, Type.getReturnType(descriptor).getDescriptor())));
             registers = Math.max(registers, count);
         }
 

@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -65,7 +64,8 @@ public final class PlayStoreRunner {
     public void start() throws Throwable {
         File root = Files.createTempDirectory("playstore").toFile();
         System.setProperty("xposed.remote.prefs.dir", new File(root, "prefs").getPath());
-        new SettingsState(EnumSet.of(SettingKey.HIDE_RATINGS_AND_REVIEWS, SettingKey.HIDE_CONTRIBUTIONS,
+        new SettingsState(EnumSet.of(SettingKey.HIDE_HELP, SettingKey.SUPPRESS_NOTIFICATION_BADGE,
+                SettingKey.HIDE_RATINGS_AND_REVIEWS, SettingKey.HIDE_CONTRIBUTIONS,
                 SettingKey.HIDE_DEVICE_SYNC, SettingKey.HIDE_BOOKS_TAB, SettingKey.MINIMAL_SEARCH_HOME,
                 SettingKey.BLOCK_SELF_UPDATE), NavOverride.UNCHANGED)
                 .writeTo(new RemotePreferences(SettingsState.REMOTE_GROUP).edit()).commit();
@@ -91,8 +91,11 @@ public final class PlayStoreRunner {
         moduleInfo.packageName = "eu.hxreborn.gplayadblock";
         moduleInfo.sourceDir = new File(root, "module.apk").getPath();
         System.out.println("stand-in Play Store: " + info.sourceDir + ", data dir " + info.dataDir);
+        File cache = new File(info.dataDir, "files/playstore-adblock");
         for (int run = 1; run <= 2; run++) {
-            System.out.println("== start " + run);
+            String[] cached = cache.list();
+            System.out.println("== start " + run + ", targets cache: "
+                    + (cached != null && cached.length > 0 ? String.join(", ", cached) : "none"));
             XposedFramework framework = new XposedFramework();
             ClassLoader loader = PlayStoreRunner.class.getClassLoader();
             framework.loadModule(loader, moduleInfo, PLAY_STORE, info, loader);
@@ -109,7 +112,8 @@ public final class PlayStoreRunner {
                     System.out.println("  " + hook.getKey() + " (" + hook.getValue().size() + ")");
                 }
             }
-            // The Play Store at work, through the hooks: manage apps, the bottom navigation, the self-update.
+            // The Play Store at work, through the hooks: manage apps, the bottom navigation, the account menu,
+            // the self-update.
             List<Object> rows = List.of(new PlayStore.RatingsRow("Ratings"), new PlayStore.ProtectRow("Play Protect"));
             PlayStore.VerticalScrollerContent list = (PlayStore.VerticalScrollerContent) framework.call(
                     PlayStore.VerticalScrollerContent.class.getConstructor(List.class), null, rows);
@@ -121,11 +125,21 @@ public final class PlayStoreRunner {
             PlayStore.NavData nav = (PlayStore.NavData) framework.call(PlayStore.NavData.class.getConstructors()[0], null,
                     tabs, 0, new PlayStore.NavAction(item -> item, item -> item), new PlayStore.NavVisibility());
             System.out.println("bottom navigation: " + nav.items + ", shown " + (nav.visibility != PlayStore.NavHidden.INSTANCE));
+            List<Object> entries = new ArrayList<>();
+            for (PlayStore.AccountAction role : PlayStore.AccountAction.values()) {
+                entries.add(new PlayStore.AccountActionItem(role));
+            }
+            PlayStore.AccountMenuFeatures menu = (PlayStore.AccountMenuFeatures) framework.call(
+                    PlayStore.AccountMenuFeatures.class.getConstructors()[0], null, PlayStore.ImmutableItems.of(entries), false);
+            List<Object> roles = new ArrayList<>();
+            for (Object entry : menu.actions) {
+                roles.add(((PlayStore.AccountActionItem) entry).role);
+            }
+            PlayStore.NotificationTopBarContent topBar = (PlayStore.NotificationTopBarContent) framework.call(
+                    PlayStore.NotificationTopBarContent.class.getConstructors()[0], null, new PlayStore.NotificationBadge(3));
+            System.out.println("account menu: " + roles + ", notification badge shown " + (topBar.badge != null));
             System.out.println("self-update scheduled: " + framework.call(
                     PlayStore.SelfUpdateScheduler.class.getMethod("schedule", int.class), new PlayStore.SelfUpdateScheduler(), 1));
         }
-        File cache = new File(info.dataDir, "files/playstore-adblock");
-        String[] files = cache.list();
-        System.out.println("cache: " + cache + " " + (files != null ? String.join(", ", files) : "(none)"));
     }
 }

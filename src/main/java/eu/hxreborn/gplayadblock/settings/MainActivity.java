@@ -14,4 +14,19 @@ public class MainActivity extends BaseComponentActivity {
         ActivityResultRestorer restorer = new ActivityResultRestorer(this);
         activity.addListener(context -> restorer.restoreActivityResults(this));
     }
+
+    private unnamed.SettingsContent content;
+
+    @Override
+    protected void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        content = new unnamed.SettingsContent(this);
+        content.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        content.dispose();
+        super.onDestroy();
+    }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The modal sheet's content (scope, composer, changed): the header slot, whose height goes to
- * headerHeight, then the pending changes (renderSection; title beside the apply button on a short
+ * The modal sheet's content (scope, composer, changed): a column with the header slot, whose height
+ * goes to headerHeight, then the pending changes (renderSection; title beside the apply button on a short
  * window) or the error panel, whose height goes to contentHeight. Nothing while there is no value.
  */
 public final class SheetBody implements Function3 {
@@ -46,16 +46,20 @@ public final class SheetBody implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        c.startReplaceGroup(value == null ? 1 : value instanceof PendingChanges ? 2 : 3);
+        c.startReplaceGroup(value == null ? 1 : 2);
         if (value != null) {
-            if (content != null) {
-                content.invoke(Effects.onSizeChanged(modifier == null ? ux0.a : modifier, new ResetAction(new HeightSink(headerHeight), (byte) 2)), c, 0);
-            }
-            if (value instanceof PendingChanges) {
-                PanelComposables.renderSection((SheetState) scope, (PendingChanges) value, compact, onPrimaryAction, new HeightSink(contentHeight), c, 0);
-            } else if (value instanceof Failure) {
-                PanelComposables.ErrorPanel(((Failure) value).reason, onPrimaryAction, onSecondaryAction, action, maxHeight, new HeightSink(contentHeight), c, 0);
-            }
+            Layouts.layout(modifier == null ? Sizing.fillMaxWidth : modifier, new ColumnPolicy(null, NodeKeys.alignStart), (inner, flags) -> {
+                Composer ic = (Composer) inner;
+                if (content != null) {
+                    content.invoke(Effects.onSizeChanged(Sizing.fillMaxWidth, new ResetAction(new HeightSink(headerHeight), (byte) 0)), ic, 0);
+                }
+                if (value instanceof PendingChanges) {
+                    PanelComposables.renderSection((SheetState) scope, (PendingChanges) value, compact, onPrimaryAction, new HeightSink(contentHeight), ic, 0);
+                } else if (value instanceof Failure) {
+                    PanelComposables.ErrorPanel(((Failure) value).reason, onPrimaryAction, onSecondaryAction, action, maxHeight, new HeightSink(contentHeight), ic, 0);
+                }
+                return Unit.INSTANCE;
+            }, c);
         }
         c.end(false);
         return Unit.INSTANCE;

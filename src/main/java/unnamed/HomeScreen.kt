@@ -1,0 +1,220 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import eu.hxreborn.gplayadblock.R
+
+/**
+ * The settings screen (HomeRoute), drawn with the Compose stand-in's nodes: the options by
+ * category (result sorting on phones only), the start tab, the appearance, and at the bottom the
+ * pending changes with Apply, or the outcome of the last apply with its actions. [state] holds the
+ * AdblockSettingsState; reading it here makes a new state recompose the screen. Colours follow the
+ * appearance (AppTheme).
+ */
+object HomeScreen {
+  private val ROW = AlignmentPair(null, null)
+
+  @JvmStatic
+  fun render(state: MutableState2, actions: HomeActions, context: Context, composer: Composer, changed: Int) {
+    composer.startRestartGroup(0x486f6d65)
+    val current = state.value as AdblockSettingsState
+    val snapshot = current.snapshot
+    val theme = AppTheme.of(snapshot?.appearance ?: ThemeSettings(ThemeMode.SYSTEM, true), context)
+    val ui = Ui(composer, context.resources, theme)
+    ui.node(ux0.a, null) {
+      ui.text(ui.string(R.string.app_name), 22f, theme.content)
+      composer.startReplaceGroup(if (snapshot == null) 1 else 2)
+      if (snapshot != null) {
+        options(ui, snapshot, current.compact, actions)
+        startTab(ui, snapshot, actions)
+        appearance(ui, snapshot.appearance, actions)
+        sheet(ui, current, actions)
+      }
+      composer.end(false)
+    }
+    composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
+      render(state, actions, context, c as Composer, changed or 1)
+    }
+  }
+
+  private fun options(ui: Ui, snapshot: SettingsSnapshot, compact: Boolean, actions: HomeActions) {
+    for (category in SettingCategory.values()) {
+      ui.composer.startMovableGroup(0x4f707473, category)
+      ui.header(ui.string(Enums.labelRes(category)))
+      for (key in SettingKey.values()) {
+        if (key.category != category || (key == SettingKey.SORT_SEARCH_RESULTS && !compact)) {
+          continue
+        }
+        ui.composer.startMovableGroup(0x4b6579, key)
+        val enabled = snapshot.desired[key]
+        val summaryRes = Enums.summaryRes(key)
+        ui.toggleRow(ui.string(Enums.titleRes(key)), if (summaryRes != 0) ui.string(summaryRes) else null, enabled) {
+          actions.setOption(key, !enabled)
+        }
+        ui.composer.end(false)
+      }
+      ui.composer.end(false)
+    }
+  }
+
+  private fun startTab(ui: Ui, snapshot: SettingsSnapshot, actions: HomeActions) {
+    ui.header(ui.string(R.string.changes_start_tab_label))
+    for (choice in NavOverride.values()) {
+      ui.composer.startMovableGroup(0x546162, choice)
+      ui.toggleRow(ui.string(Enums.labelRes(choice)), null, snapshot.desired.navOverride == choice) {
+        actions.setNavOverride(choice)
+      }
+      ui.composer.end(false)
+    }
+  }
+
+  private fun appearance(ui: Ui, appearance: ThemeSettings, actions: HomeActions) {
+    ui.header(ui.string(R.string.appearance_title))
+    for (mode in ThemeMode.values()) {
+      ui.composer.startMovableGroup(0x5468656d, mode)
+      ui.toggleRow(ui.string(Enums.labelRes(mode)), null, appearance.mode == mode) { actions.setThemeMode(mode) }
+      ui.composer.end(false)
+    }
+    ui.toggleRow(ui.string(R.string.dynamic_color_title), null, appearance.dynamicColor) {
+      actions.setDynamicColor(!appearance.dynamicColor)
+    }
+  }
+
+  /** The pending changes with Apply, or the outcome panel; nothing when neither is there. */
+  private fun sheet(ui: Ui, current: AdblockSettingsState, actions: HomeActions) {
+    val composer = ui.composer
+    val value = current.sheetValue()
+    composer.startReplaceGroup(
+      when (value) {
+        is PendingChanges -> 1
+        is Failure -> 2
+        else -> 3
+      },
+    )
+    when (value) {
+      is PendingChanges -> {
+        val entries = value.changes
+        ui.header(ui.resources.getQuantityString(R.plurals.changes_title, entries.size, entries.size))
+        if (!value.canApply) {
+          ui.text(ui.string(R.string.changes_summary_unavailable), 14f, ui.theme.secondaryContent)
+        }
+        for (entry in entries) {
+          composer.startMovableGroup(0x456e74, entry)
+          ui.text(entryLabel(entry as SheetEntry, ui.resources), 14f, ui.theme.content)
+          composer.end(false)
+        }
+        val pending = current.restart.isPending()
+        composer.startReplaceGroup(if (pending) 4 else 5)
+        if (pending) {
+          if (current.isRestarting()) {
+            ui.text(ui.string(R.string.restarting_label), 14f, ui.theme.secondaryContent)
+          }
+        } else if (value.canApply) {
+          ui.button(ui.string(R.string.apply_action)) { actions.apply() }
+        }
+        composer.end(false)
+      }
+      is Failure -> {
+        val kind = value.reason
+        ui.header(ui.string(OUTCOME_TITLES[kind.ordinal]))
+        ui.text(ui.string(OUTCOME_DESCRIPTIONS[kind.ordinal]), 14f, ui.theme.content)
+        val secondary =
+          kind == RequestOutcome.NoReply || kind == RequestOutcome.RestartFailed || kind == RequestOutcome.RootUnavailable
+        composer.startReplaceGroup(if (secondary) 6 else 7)
+        if (secondary) {
+          ui.button(ui.string(R.string.error_action_secondary)) { actions.retry() }
+        }
+        composer.end(false)
+        ui.button(ui.string(R.string.error_action_primary)) { actions.dismiss() }
+      }
+      else -> {}
+    }
+    composer.end(false)
+  }
+
+  /** A row's label in the pending-changes list, e.g. "Hide Library: On". */
+  @JvmStatic
+  fun entryLabel(entry: SheetEntry, resources: Resources): String =
+    when (entry) {
+      is ItemEntry ->
+        resources.getString(Enums.titleRes(entry.item)) + ": " +
+          resources.getString(if (entry.enabled) R.string.state_on else R.string.state_off)
+      is StartScreen ->
+        resources.getString(R.string.changes_start_tab_label) + ": " + resources.getString(Enums.labelRes(entry.tab))
+      is ActionEntry -> resources.getString(R.string.changes_action_label)
+      else -> resources.getString(R.string.changes_restart_label)
+    }
+
+  /** Title and description string ids by RequestOutcome ordinal, as PanelComposables.ErrorPanel picks them. */
+  @JvmField
+  val OUTCOME_TITLES =
+    intArrayOf(
+      R.string.error_not_sent_title,
+      R.string.error_settings_failed_title,
+      R.string.error_busy_title,
+      R.string.error_restart_failed_title,
+      R.string.error_no_reply_title,
+      R.string.error_root_title,
+      R.string.error_cache_pending_title,
+    )
+
+  @JvmField
+  val OUTCOME_DESCRIPTIONS =
+    intArrayOf(
+      R.string.error_not_sent_description,
+      R.string.error_settings_failed_description,
+      R.string.error_busy_description,
+      R.string.error_restart_failed_description,
+      R.string.error_no_reply_description,
+      R.string.error_root_description,
+      R.string.error_cache_pending_description,
+    )
+
+  /** Emits the screen's nodes: texts, clickable rows and buttons. */
+  private class Ui(
+    @JvmField val composer: Composer,
+    @JvmField val resources: Resources,
+    @JvmField val theme: AppTheme,
+  ) {
+    fun string(id: Int): String = resources.getString(id)
+
+    fun header(text: String) = text(text, 18f, theme.accent)
+
+    /** A clickable row: the title, an optional summary and the state ("On"/"Off"). */
+    fun toggleRow(title: String, summary: String?, enabled: Boolean, onClick: () -> Unit) {
+      node(ClickableElement(Callback { onClick() }), ROW) {
+        node(ux0.a, null) {
+          text(title, 16f, theme.content)
+          composer.startReplaceGroup(if (summary == null) 1 else 2)
+          if (summary != null) {
+            text(summary, 14f, theme.secondaryContent)
+          }
+          composer.end(false)
+        }
+        text(string(if (enabled) R.string.state_on else R.string.state_off), 14f, theme.secondaryContent)
+      }
+    }
+
+    fun button(label: String, onClick: () -> Unit) {
+      node(ClickableElement(Callback { onClick() }), null) { text(label, 16f, theme.accent) }
+    }
+
+    fun text(text: String, sizeSp: Float, argb: Int) {
+      node(TextElement(text, theme.packed(argb), sizeSp, 0), null) {}
+    }
+
+    /** Emits one layout node with [modifier] and [policy] (a row policy, or null for a column). */
+    inline fun node(modifier: xx0, policy: Any?, content: () -> Unit) {
+      composer.startReusableNode()
+      if (composer.inserting) {
+        composer.createNode(UiNode.CONSTRUCTOR)
+      } else {
+        composer.useNode()
+      }
+      Updater.set(NodeSetters.SET_MEASURE_RULE, composer, policy)
+      Updater.set(NodeSetters.SET_MODIFIER, composer, modifier)
+      content()
+      composer.end(true)
+    }
+  }
+}
