@@ -15,6 +15,11 @@ public class ContentBlock implements Function2 {
         this.content = content;
     }
 
+    /** Composable content with no owner: runs content. */
+    public ContentBlock(ContentLambda content) {
+        this(null, null, content, (byte) 0);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         return content.invoke(composer, changed);

@@ -25,7 +25,10 @@ public final class FlatteningSequence implements ItemSequence {
         if (items instanceof Sequence) {
             return ((Sequence) items).iterator();
         }
-        return items == null ? Collections.emptyIterator() : Arrays.asList((Object[]) items).iterator();
+        if (items instanceof Object[]) {
+            return Arrays.asList((Object[]) items).iterator();
+        }
+        return items == null ? Collections.emptyIterator() : Collections.singleton(items).iterator();
     }
 
     @Override

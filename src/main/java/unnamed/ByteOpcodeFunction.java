@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Each opcode selects one of several small callbacks that share this class.
-public final class ByteOpcodeFunction implements ErrorLogger {
+public class ByteOpcodeFunction implements ErrorLogger {
     public final byte opcode;
 
     public ByteOpcodeFunction(byte b) {

@@ -19,26 +19,25 @@ internal class CacheRestartJob(
                 var loadSettings = owner.settings
                 val current = loadSettings.loadSettings()
                 val pending = loadSettings.loadPending() ?: SettingsState()
-                // On the initial flow the current settings stay, taking the pending start tab override
-                // only while result sorting is off; otherwise the pending sort flag and start tab override
-                // are laid over the current settings.
+                // On the initial flow (a phone) the current settings are applied as they are; otherwise
+                // the applied sort flag, an option only phones show, is laid over the current settings.
+                // The start tab override is always the current one.
                 val target =
                     if (owner.initialFlow.value) {
                         if (!current[SettingKey.SORT_SEARCH_RESULTS]) {
-                            current.copy(pending.navOverride)
+                            current
                         } else {
                             current
                         }
                     } else {
                         current
                             .set(SettingKey.SORT_SEARCH_RESULTS, pending[SettingKey.SORT_SEARCH_RESULTS])
-                            .copy(pending.navOverride)
                     }
                 // With nothing new to apply, go back to Idle and stop; the cache is still cleared
                 // on the way out.
                 val cachePending =
                     !owner.initialFlow.value &&
-                        target == pending &&
+                        target == loadSettings.loadPending() &&
                         !loadSettings.appliedPreferences.getBoolean("stream_cache_clear_pending", false)
                 if (cachePending) {
                     owner.stateFlow.value = AdblockRestartState.Idle

@@ -8,18 +8,17 @@ import eu.hxreborn.gplayadblock.R
  * The settings screen (HomeRoute), drawn with the Compose stand-in's nodes: the options by
  * category (result sorting on phones only), the start tab, the appearance, and at the bottom the
  * pending changes with Apply, or the outcome of the last apply with its actions. [state] holds the
- * AdblockSettingsState; reading it here makes a new state recompose the screen. Colours follow the
- * appearance (AppTheme).
+ * AdblockSettingsState; reading it here makes a new state recompose the screen. Colours are the
+ * [theme] that Components.render works out from the appearance.
  */
 object HomeScreen {
   private val ROW = AlignmentPair(null, null)
 
   @JvmStatic
-  fun render(state: MutableState2, actions: HomeActions, context: Context, composer: Composer, changed: Int) {
+  fun render(state: MutableState2, actions: HomeActions, theme: AppTheme, context: Context, composer: Composer, changed: Int) {
     composer.startRestartGroup(0x486f6d65)
     val current = state.value as AdblockSettingsState
     val snapshot = current.snapshot
-    val theme = AppTheme.of(snapshot?.appearance ?: ThemeSettings(ThemeMode.SYSTEM, true), context)
     val ui = Ui(composer, context.resources, theme)
     ui.node(ux0.a, null) {
       ui.text(ui.string(R.string.app_name), 22f, theme.content)
@@ -33,7 +32,7 @@ object HomeScreen {
       composer.end(false)
     }
     composer.endRestartGroup()?.updateBlock = { c: Any?, _: Any? ->
-      render(state, actions, context, c as Composer, changed or 1)
+      render(state, actions, theme, context, c as Composer, changed or 1)
     }
   }
 

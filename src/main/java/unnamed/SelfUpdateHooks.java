@@ -28,7 +28,7 @@ public final class SelfUpdateHooks {
         if (targets.autoUpdateMethod != null) {
             try {
                 Method policy = targets.autoUpdateMethod.resolve(classLoader);
-                if (policy.getReturnType() == Boolean.TYPE) {
+                if (policy.getReturnType() == Boolean.TYPE || policy.getReturnType() == Void.TYPE) {
                     module.hook(policy).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE).intercept(new PolicyHooker());
                 }
             } catch (RuntimeException | LinkageError e) {
@@ -49,11 +49,23 @@ public final class SelfUpdateHooks {
     }
 
     /**
-     * A document that names the Play Store's own package is not qualified for auto-update.
+     * A document that names the Play Store's own package is not qualified for auto-update: a void
+     * policy gets the document lists without it, a boolean one answers false for it.
      */
     public static final class PolicyHooker implements XposedInterface.Hooker {
         @Override
         public final Object intercept(XposedInterface.Chain chain) {
+            if (chain.getExecutable() instanceof Method && ((Method) chain.getExecutable()).getReturnType() == Void.TYPE) {
+                Object[] args = chain.getArgs().toArray();
+                for (int i = 0; i < args.length; i++) {
+                    if (args[i] instanceof java.util.List) {
+                        java.util.List kept = new java.util.ArrayList((java.util.List) args[i]);
+                        kept.removeIf(document -> document != null && String.valueOf(document).contains(PLAY_STORE));
+                        args[i] = kept;
+                    }
+                }
+                return chain.proceed(args);
+            }
             Object result = chain.proceed();
             if (Boolean.TRUE.equals(result)) {
                 for (Object arg : chain.getArgs()) {

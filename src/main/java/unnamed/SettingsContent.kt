@@ -26,21 +26,37 @@ class SettingsContent(
 
   private var composition: Composition? = null
 
-  /** Sets the screen as the activity's content and keeps it in step with settingsState. */
+  /**
+   * Sets the screen as the activity's content and keeps it in step with settingsState: the themed
+   * root (LambdaWrapper kind 1, Components.render) in the stored theme mode, over a back stack that
+   * starts as [HomeRoute] (DefaultLocalProvider kind 27), with HomeScreen for HomeRoute.
+   */
   fun show() {
     val view = OwnerView(activity)
-    val composition = Composition(TreeApplier(view.root))
-    this.composition = composition
     val state = StateFactory.createState(publisher.settingsState.value)
+    val nav = NavState(DefaultLocalProvider(27.toByte()).invoke() as BackStack, state)
+    val entries =
+      ContentBlock(
+        ContentLambda(
+          0x456e7472,
+          true,
+          { route: Any?, theme: Any?, composer: Any?, changed: Any? ->
+            when (route) {
+              is HomeRoute -> HomeScreen.render(state, this, theme as AppTheme, activity, composer as Composer, changed as Int)
+              else -> throw IllegalStateException("No screen for $route")
+            }
+          },
+        ),
+      )
     activity.setContentView(view)
-    composition.effectScope.launch {
-      publisher.settingsState.collect {
-        view.setBackgroundColor(AppTheme.of(it.snapshot?.appearance ?: ThemeSettings(ThemeMode.SYSTEM, true), activity).background)
-        state.setValue(it)
-      }
+    view.setContent(TreeApplier(view.root)) { composer: Any?, changed: Any? ->
+      val mode = (state.value as AdblockSettingsState).snapshot?.appearance?.mode ?: ThemeMode.SYSTEM
+      LambdaWrapper(nav, mode, entries, changed as Int, 1.toByte()).invoke(composer, changed)
     }
-    composition.setContent { composer: Any?, changed: Any? ->
-      HomeScreen.render(state, this, activity, composer as Composer, changed as Int)
+    val composition = view.composition
+    this.composition = composition
+    composition.effectScope.launch {
+      publisher.settingsState.collect { state.setValue(it) }
     }
   }
 

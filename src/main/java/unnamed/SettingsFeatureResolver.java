@@ -814,7 +814,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        MethodData cardBuilder = (MethodData) principal.getMethods().singleOrNull(new HeaderCardBuilder());
+        MethodData cardBuilder = (MethodData) principal.getMethods().singleOrNull(new QueryLambda((byte) 29));
         if (cardBuilder == null) {
             ResolutionErrors.reportError("account header card supplier method not unique");
             return null;
@@ -957,15 +957,15 @@ public abstract class SettingsFeatureResolver {
         List protectRows = Empty.EMPTY_LIST;
         if (protectProvider != null) {
             IterableSequence providerMethods = Lists.asSequence(protectProvider.getMethods());
-            MethodReturnClass methodFilter = new MethodReturnClass();
+            QueryLambda methodFilter = new QueryLambda((byte) 9);
             FlatteningSequence methodStep = new FlatteningSequence(providerMethods, methodFilter, (byte) 0);
-            NotNull rowFilter = new NotNull();
+            QueryLambda rowFilter = new QueryLambda((byte) 10);
             FilteringSequence rowMethods = new FilteringSequence(methodStep, true, rowFilter);
             ProtectRowSelector rowSelector = ProtectRowSelector.INSTANCE;
             StepSequence selectedRows = new StepSequence(rowMethods, rowSelector, (byte) 1);
             IsNull rowCheck = new IsNull();
             FilteringSequence checkedRows = new FilteringSequence(selectedRows, false, rowCheck);
-            HasFields typeFilter = new HasFields();
+            QueryLambda typeFilter = new QueryLambda((byte) 11);
             FilteringSequence typedRows = new FilteringSequence(checkedRows, true, typeFilter);
             ProtectRowExtractor rowExtractor = ProtectRowExtractor.INSTANCE;
             ItemSequence rows = new StepSequence(typedRows, rowExtractor, (byte) 1);
@@ -1010,7 +1010,7 @@ public abstract class SettingsFeatureResolver {
         // constructor takes a VeMetadata and is called from the queried methods. Without
         // VeMetadata the item stays null and is recorded as unresolved.
         if (veMetadata != null) {
-            ArrayList methods = bridge.m(new SearchLandingQuery());
+            ArrayList methods = bridge.m(new QueryLambda((byte) 16));
             ArrayList callees = new ArrayList();
             for (MethodData it : (ArrayList<MethodData>) methods) {
                 MutableLists.addAll(it.getCallees(), callees);
@@ -1106,7 +1106,7 @@ public abstract class SettingsFeatureResolver {
     public static AccountMenu resolveNotificationBadge(HolderValue holderValue) {
         ClassData badgeClass
                 = holderValue.findAnchor("NotificationTopBarItemUiContent(notificationIndicatorBadge=");
-        MethodData hashCodeMethod = (MethodData) badgeClass.getMethods().singleOrNull(new MethodNamed("hashCode"));
+        MethodData hashCodeMethod = (MethodData) badgeClass.getMethods().singleOrNull(new QueryLambda((byte) 23));
 
         if (hashCodeMethod == null) {
             ResolutionErrors.reportError("notification top bar hashCode missing or ambiguous");
@@ -1191,7 +1191,7 @@ public abstract class SettingsFeatureResolver {
                 roleTypes.add(field.getDescriptor().typeName);
             }
             if (Lists.distinctValues(roleTypes).size() == 1) {
-                MethodData describer = (MethodData) pathSegment.getMethods().singleOrNull(new MethodNamed("toString"));
+                MethodData describer = (MethodData) pathSegment.getMethods().singleOrNull(new QueryLambda((byte) 12));
                 if (describer == null) {
                     ResolutionErrors.reportError("nav action role description missing or ambiguous");
                     return null;
@@ -1463,7 +1463,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ClassDataList handlers = bridge.k(new StreamHandlerQuery());
+        ClassDataList handlers = bridge.k(new QueryLambda((byte) 13));
         ClassData handler = (ClassData) handlers.singleOrNull();
         if (handler == null) {
             ResolutionErrors.reportError(Numbers.formatCount("stream handlers=", handlers.size()));
@@ -1509,7 +1509,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList loadCandidates = bridge.m(new StreamLoadQuery(rootCaller.getDescriptor().declaringClass));
+        ArrayList loadCandidates = bridge.m(new QueryLambda((byte) 14));
         ArrayList loadMethods = new ArrayList();
         for (Object item : loadCandidates) {
             MethodData method = (MethodData) item;
@@ -1633,7 +1633,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList rendererCandidates = bridge.m(new SearchRendererQuery());
+        ArrayList rendererCandidates = bridge.m(new QueryLambda((byte) 1));
         ArrayList renderers = new ArrayList();
         for (Object item : rendererCandidates) {
             MethodData method = (MethodData) item;
@@ -1690,7 +1690,7 @@ public abstract class SettingsFeatureResolver {
      * cancellation ref is optional; every other step must be unique.
      */
     public static DescriptorSpec resolveSearchFilterBar(DexKitBridge bridge, SearchArgCore searchArgCore) {
-        ArrayList filters = bridge.m(new FilterBarQuery());
+        ArrayList filters = bridge.m(new QueryLambda((byte) 4));
         ArrayList barMethods = new ArrayList();
         for (Object item : filters) {
             MethodData it = (MethodData) item;
@@ -1737,7 +1737,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList urlCandidates = bridge.m(new FilterUrlQuery());
+        ArrayList urlCandidates = bridge.m(new QueryLambda((byte) 5));
         ArrayList urlMethods = new ArrayList();
         for (Object item : urlCandidates) {
             MethodData it = (MethodData) item;
@@ -1785,7 +1785,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList lifecycleCandidates = bridge.m(new FilterLifecycleQuery());
+        ArrayList lifecycleCandidates = bridge.m(new QueryLambda((byte) 6));
         ArrayList lifecycleMethods = new ArrayList();
         for (Object item : lifecycleCandidates) {
             if (Objects2.areEqual(((MethodData) item).getDescriptor().declaringClass, filterBar.getName())) {
@@ -1812,7 +1812,7 @@ public abstract class SettingsFeatureResolver {
         }
         Set constructedClasses = Lists.toSet(constructedNames);
 
-        ArrayList structuredCandidates = bridge.m(new StructuredFilterQuery());
+        ArrayList structuredCandidates = bridge.m(new QueryLambda((byte) 7));
         ArrayList structuredMethods = new ArrayList();
         label1:
         for (Object item : structuredCandidates) {
@@ -2029,7 +2029,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        ArrayList cancellationCandidates = bridge.m(new ScopeCancellationQuery());
+        ArrayList cancellationCandidates = bridge.m(new QueryLambda((byte) 8));
         ArrayList cancellationMethods = new ArrayList();
         for (Object item : cancellationCandidates) {
             MethodData it = (MethodData) item;
@@ -2065,7 +2065,7 @@ public abstract class SettingsFeatureResolver {
      * method, its class, or a unique candidate is missing.
      */
     public static SelfUpdateTargets resolveSelfUpdate(DexKitBridge bridge) {
-        MethodDataList schedulers = bridge.m(new UsingStringQuery((String) selfUpdateLogMessages.get(0)));
+        MethodDataList schedulers = bridge.m(new QueryLambda((byte) 2));
         MethodData scheduler = (MethodData) schedulers.singleOrNull();
         MethodRef noRef = null;
         if (scheduler == null) {
@@ -2073,7 +2073,7 @@ public abstract class SettingsFeatureResolver {
             return null;
         }
 
-        MethodData queueMethod = (MethodData) bridge.m(new UsingStringQuery((String) selfUpdateLogMessages.get(1))).singleOrNull();
+        MethodData queueMethod = (MethodData) bridge.m(new QueryLambda((byte) 3)).singleOrNull();
         ClassData queueClass;
         ArrayList queueMethods;
         MethodData policyMethod;
@@ -2142,7 +2142,7 @@ public abstract class SettingsFeatureResolver {
      * find that class.
      */
     public static MethodData resolveStreamSnapshot(DexKitBridge bridge) {
-        ArrayList streamMaps = bridge.m(new StreamSnapshotQuery());
+        ArrayList streamMaps = bridge.m(new QueryLambda((byte) 15));
         ArrayList supportRow = new ArrayList();
 
         for (Object item : streamMaps) {

@@ -15,27 +15,32 @@ public final class PlayStore {
     private PlayStore() {
     }
 
-    /** The self-update scheduler: true when an update of the Play Store itself was scheduled. */
+    /**
+     * The self-update scheduler (true when an update of the Play Store itself was scheduled) and the
+     * auto-update policies of the install queue.
+     */
     public static final class SelfUpdateScheduler {
         public boolean queued;
+        /** The documents the policies were last applied to. */
+        public List<Object> applied;
 
         public boolean schedule(int reason) {
             if (queued) {
                 Log.d("Skipping DFE self-update check as there is an update already queued.");
                 return false;
             }
+            Log.d("Bulk scheduling self-update with policies, reason " + reason);
             queued = true;
             return true;
         }
-    }
-
-    /** The install queue that schedules the self-update under the auto-update policies. */
-    public static final class SelfUpdateQueue {
-        public void enqueue(List<Object> documents) {
-            Log.d("Bulk scheduling self-update with policies");
-        }
 
         public void applyPolicies(int reason, List<Object> documents, UpdatePolicy policy) {
+            for (Object document : documents) {
+                if (policy.excluded != null && policy.excluded.contains(String.valueOf(document))) {
+                    Log.d(String.format("UChk: document %s is not qualified for auto update v2", document));
+                }
+            }
+            applied = documents;
         }
     }
 
@@ -66,18 +71,27 @@ public final class PlayStore {
     public static final class ProtectSectionProvider {
         public static final String TAG = "ProtectSectionStateFlowProvider";
 
-        public ProtectRow row() {
+        public ProtectRow row(ProtectStatus status) {
             Log.d(TAG);
-            return new ProtectRow("Play Protect");
+            return new ProtectRow(status);
         }
     }
 
-    /** The Play Protect row. */
+    /** The Play Protect row, on its status. */
     public static final class ProtectRow {
-        public final String title;
+        public final ProtectStatus status;
 
-        public ProtectRow(String title) {
-            this.title = title;
+        public ProtectRow(ProtectStatus status) {
+            this.status = status;
+        }
+    }
+
+    /** The Play Protect status a row shows. */
+    public static final class ProtectStatus {
+        public final String summary;
+
+        public ProtectStatus(String summary) {
+            this.summary = summary;
         }
     }
 
@@ -270,7 +284,7 @@ public final class PlayStore {
         GAMES, APPS, SEARCH, BOOKS, YOU
     }
 
-    /** What a tab click or reselection calls. */
+    /** What a tab click or the onboarding animation's end calls. */
     public interface NavCallback {
         Object invoke(Object item);
     }
@@ -294,17 +308,17 @@ public final class PlayStore {
     /** The bottom navigation's actions. */
     public static final class NavAction {
         public final NavCallback onClick;
-        public final NavCallback onReselect;
+        public final NavCallback onAnimationPlayed;
 
-        public NavAction(NavCallback onClick, NavCallback onReselect) {
+        public NavAction(NavCallback onClick, NavCallback onAnimationPlayed) {
             this.onClick = onClick;
-            this.onReselect = onReselect;
+            this.onAnimationPlayed = onAnimationPlayed;
         }
 
         @Override
         public String toString() {
             return new StringBuilder("PersistentNavUiAction(onPersistentNavItemClicked=").append(onClick)
-                    .append(", onPersistentNavItemReselected=").append(onReselect).append(")").toString();
+                    .append(", onPersistentNavItemOnboardingAnimationPlayed=").append(onAnimationPlayed).append(")").toString();
         }
     }
 

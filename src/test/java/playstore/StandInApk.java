@@ -61,8 +61,13 @@ public final class StandInApk {
 
     /** Writes the APK of PlayStore's nested classes to apk. */
     public static File write(File apk) throws IOException {
+        return write(apk, Arrays.asList(PlayStore.class.getDeclaredClasses()));
+    }
+
+    /** Writes an APK of these classes to apk. */
+    public static File write(File apk, List<Class<?>> types) throws IOException {
         DexPool pool = new DexPool(Opcodes.getDefault());
-        for (Class<?> type : PlayStore.class.getDeclaredClasses()) {
+        for (Class<?> type : types) {
             pool.internClass(classDef(type));
         }
         MemoryDataStore dex = new MemoryDataStore();

@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -52,25 +53,28 @@ public final class SettingsAppRunner {
     public static ActivityController<MainActivity> launch() throws Exception {
         System.setProperty("xposed.remote.prefs.dir", Files.createTempDirectory("remote-prefs").toString());
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        await(() -> texts(screen(controller.get())).size() > 1);
+        shown = screen(controller.get());
+        await(() -> texts(shown).size() > 1);
         return controller;
     }
+
+    private static View shown;
 
     /** The Compose stand-in's view that MainActivity shows. */
     public static View screen(MainActivity activity) {
         return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    /** Runs the main looper until done holds (the settings are read and written on other threads). */
+    /** Runs the main looper, its clock 10 ms on each turn, until done holds (the settings are read and written on other threads). */
     public static void await(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (done.getAsBoolean()) {
                 return;
             }
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out; the screen shows " + texts(shown));
             }
             Thread.sleep(10);
         }

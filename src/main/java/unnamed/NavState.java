@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The settings app's navigation: the back stack of Routes, bottom first, whose last Route is the
+ * screen shown (it starts as [HomeRoute], DefaultLocalProvider kind 27), and the settings state
+ * the screens on it show (an AdblockSettingsState in a MutableState2, so that reading it
+ * recomposes).
+ */
+public final class NavState {
+    public final BackStack backStack;
+    public final MutableState2 settings;
+
+    public NavState(BackStack backStack, MutableState2 settings) {
+        this.backStack = backStack;
+        this.settings = settings;
+    }
+
+    /** The Route on top of the back stack: the screen shown. */
+    public Route current() {
+        return (Route) backStack.get(backStack.size() - 1);
+    }
+}
