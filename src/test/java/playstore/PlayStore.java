@@ -163,7 +163,7 @@ public final class PlayStore {
     /** The search home. */
     public static final class SearchHome {
         public static SearchLandingItem landingItem() {
-            return new SearchLandingItem(new VeMetadata(7));
+            return new SearchLandingItem(new VeMetadata(7567));
         }
     }
 

@@ -19,6 +19,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
+import playstore.Content;
 import playstore.PlayStore;
 import playstore.billing.PurchaseActivity;
 
@@ -38,6 +40,59 @@ public final class ModuleJobsTest {
         host.publish(settings);
         host.start();
         return host;
+    }
+
+    static FieldRef field(String type, String name) {
+        return new FieldRef(Content.class.getName() + "$" + type, name);
+    }
+
+    static MethodRef method(String type, String name, String returnType, String... parameterTypes) {
+        return new MethodRef(Content.class.getName() + "$" + type, name, returnType, List.of(parameterTypes));
+    }
+
+    @After
+    public void restoreCrashHandler() {
+        PlayStoreHost.restore();
+    }
+
+    @Test
+    public void contentFiltersDropASponsoredCluster() throws Throwable {
+        PlayStoreHost host = new PlayStoreHost();
+        String message = Content.Message.class.getName();
+        String builder = Content.Builder.class.getName();
+        String response = Content.Response.class.getName();
+        // The base targets, as a targets file names them for this Play Store.
+        ModuleHelpers.writeTargetsFile(host.info.dataDir, host.moduleKey(), new HookRegistry(
+                method("StreamCache", "data", "java.lang.Object"), new ConstructorRef(response, List.of("java.util.List")),
+                field("StreamCache", "children"), field("StreamCache", "children"), field("Node", "id"),
+                field("StreamCache", "node"), method("StreamCache", "data", "java.lang.Object"),
+                field("Component", "kind"), field("Component", "payload"), field("Component", "kind"),
+                field("Component", "payload"), field("Cluster", "title"), field("Component", "kind"),
+                field("Component", "payload"), new ArrayList<>(), field("Cluster", "sponsored"),
+                new ArrayList<>(List.of(method("Api", "deliver", response, response))),
+                new ArrayList<>(List.of(field("Response", "items"))), field("Node", "kind"), field("Node", "payload"),
+                field("Node", "id"), field("NodeData", "presentation"), field("NodeData", "children"),
+                field("RootEntry", "kind"), field("RootEntry", "ref"), field("RootEntry", "children"),
+                field("Children", "ids"), field("Children", "flags"), field("Children", "continuation"),
+                field("NodeData", "DEFAULT"), field("RootEntry", "DEFAULT"),
+                method("StreamCache", "assemble", "java.lang.Object", "java.util.List", "java.util.Map"),
+                field("StreamCache", "children"), field("StreamCache", "boundaries"),
+                method("StreamCache", "copyBoundaries", "java.util.List", "java.util.List"),
+                method("StreamCache", "key", "java.lang.String"), method("Message", "newBuilderForType", builder),
+                method("Builder", "mergeFrom", builder, message), method("Builder", "build", message),
+                field("Builder", "message"), method("Message", "parseFrom", message, message, "byte[]"),
+                method("Message", "emptyRegistry", "java.lang.Object"), method("Message", "toByteArray", "byte[]"),
+                method("Message", "toByteArray", "byte[]"), method("Message", "copyOf", "java.util.List", "java.util.List"),
+                null, null, null, null));
+        host.start();
+
+        Content.Node ad = new Content.Node("ad", new Content.NodeData(new Content.Component(1, new Content.Cluster("Sponsored", true))));
+        Content.Node apps = new Content.Node("apps", new Content.NodeData(new Content.Component(1, new Content.Cluster("Top apps", false))));
+        Content.Response page = new Content.Response(List.of(ad, apps));
+        Content.Response shown = (Content.Response) host.call(Content.Api.class.getMethod("deliver", Content.Response.class),
+                new Content.Api(), page);
+        assertEquals(List.of(apps), shown.items);
+        assertEquals(List.of(ad, apps), page.items);
     }
 
     @Test

@@ -16,6 +16,7 @@ import java.util.EnumSet;
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,11 @@ public final class ModuleStartTest {
 
     static JSONObject json(File file) throws Exception {
         return new JSONObject(new String(Files.readAllBytes(file.toPath()), "UTF-8"));
+    }
+
+    @After
+    public void restoreCrashHandler() {
+        PlayStoreHost.restore();
     }
 
     @Test
@@ -134,16 +140,16 @@ public final class ModuleStartTest {
         assertTrue(host.log(), host.log().contains(ALL_INSTALLED));
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException());
 
-        host.install(84002, 1_700_000_100_000L);
+        host.install(84001, 1_700_000_100_000L);
         host.start();
 
         assertTrue(host.log(), host.log().contains(ALL_INSTALLED));
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException());
         CrashRecord record = new CrashGuard(new File(host.info.dataDir, "files/playstore-adblock/optional-crash-guard"),
-                new ModuleKey(84002, 1_700_000_100_000L, 0, host.moduleInfo.sourceDir).toString()).readRecord();
+                host.moduleKey().toString()).readRecord();
         assertNotNull(record);
         assertEquals(record.toString(), 1, record.crashes);
-        assertTrue(record.versionKey, record.versionKey.contains("targetVersionCode=84002"));
+        assertEquals(host.moduleKey().toString(), record.versionKey);
     }
 
     /** A cache of another schema, or one that lacks a requested target type, is scanned again. */

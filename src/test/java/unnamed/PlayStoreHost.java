@@ -35,6 +35,8 @@ import playstore.StandInApk;
  */
 public final class PlayStoreHost {
     public static final String PLAY_STORE = "com.android.vending";
+    /** The JVM's default crash handler; each start chains the module's onto none, restore() puts it back. */
+    static final Thread.UncaughtExceptionHandler JVM_HANDLER = Thread.getDefaultUncaughtExceptionHandler();
 
     public final File root;
     public final ApplicationInfo info = new ApplicationInfo();
@@ -95,6 +97,11 @@ public final class PlayStoreHost {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playStore);
     }
 
+    /** The module key of the installed Play Store (the module's APK can't be read here: version 0). */
+    public ModuleKey moduleKey() {
+        return new ModuleKey(playStore.getLongVersionCode(), playStore.lastUpdateTime, 0, moduleInfo.sourceDir);
+    }
+
     /** Publishes the settings as the settings app does. */
     public void publish(SettingsState settings) {
         settings.writeTo(new RemotePreferences(SettingsState.REMOTE_GROUP).edit()).commit();
@@ -110,6 +117,11 @@ public final class PlayStoreHost {
         framework.call(Instrumentation.class.getDeclaredMethod("callApplicationOnCreate", Application.class),
                 new Instrumentation(), application);
         return framework;
+    }
+
+    /** Puts back the JVM's default crash handler that the module's starts replaced. */
+    public static void restore() {
+        Thread.setDefaultUncaughtExceptionHandler(JVM_HANDLER);
     }
 
     /** Calls a Play Store method or constructor through the installed hooks. */

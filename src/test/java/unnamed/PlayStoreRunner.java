@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ import playstore.PlayStore;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class PlayStoreRunner {
+    @After
+    public void restoreCrashHandler() {
+        PlayStoreHost.restore();
+    }
+
     @Test
     public void start() throws Throwable {
         PlayStoreHost host = new PlayStoreHost();
