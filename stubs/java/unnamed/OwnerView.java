@@ -30,6 +30,8 @@ public class OwnerView extends FrameLayout {
     }
 
     public Composition composition;
+    /** LocalUriHandler: links open with ACTION_VIEW from this view's context. */
+    private final AndroidUriHandler uriHandler = new AndroidUriHandler(getContext());
 
     /**
      * Composes content into this view through applier (a TreeApplier on root), with the view
@@ -42,7 +44,8 @@ public class OwnerView extends FrameLayout {
         composition = new Composition(applier);
         composition.setContent((c, changed) -> {
             Composer composer = (Composer) c;
-            composer.startProviders(new LocalValue[] {CompositionLocals.ownerLocal.provides(this), CompositionLocals.localDensity.provides(root.A)});
+            composer.startProviders(new LocalValue[] {CompositionLocals.ownerLocal.provides(this), CompositionLocals.localDensity.provides(root.A),
+                    ms.l.provides(uriHandler)});
             content.invoke(composer, 0);
             composer.endProviders();
             return kotlin.Unit.INSTANCE;

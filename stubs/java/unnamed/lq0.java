@@ -22,4 +22,10 @@ public final class lq0 {
         this.g = licenseLabel;
         this.h = licenseIcon;
     }
+
+    /** The labels and icons that LibraryActionBadges holds, in the same order. */
+    public lq0(LibraryActionBadges badges) {
+        this(badges.source, (vf0) badges.sourceIcon, badges.website, (vf0) badges.websiteIcon, badges.sponsor, (vf0) badges.sponsorIcon,
+                badges.viewLicense, (vf0) badges.viewLicenseIcon);
+    }
 }

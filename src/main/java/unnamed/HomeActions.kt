@@ -18,4 +18,7 @@ interface HomeActions {
 
   /** Closes the outcome panel. */
   fun dismiss()
+
+  /** Shows the open-source licences screen. */
+  fun openLicences()
 }

@@ -6,10 +6,11 @@ import eu.hxreborn.gplayadblock.R
 
 /**
  * The settings screen (HomeRoute), drawn with the Compose stand-in's nodes: the options by
- * category (result sorting on phones only), the start tab, the appearance, and at the bottom the
- * pending changes with Apply, or the outcome of the last apply with its actions. [state] holds the
- * AdblockSettingsState; reading it here makes a new state recompose the screen. Colours are the
- * [theme] that Components.render works out from the appearance.
+ * category (result sorting on phones only), the start tab, the appearance, the entry to the
+ * open-source licences, and at the bottom the pending changes with Apply, or the outcome of the
+ * last apply with its actions. [state] holds the AdblockSettingsState; reading it here makes a new
+ * state recompose the screen. Colours are the [theme] that Components.render works out from the
+ * appearance.
  */
 object HomeScreen {
   private val ROW = AlignmentPair(null, null)
@@ -27,6 +28,7 @@ object HomeScreen {
         options(ui, snapshot, current.compact, actions)
         startTab(ui, snapshot, actions)
         appearance(ui, snapshot.appearance, actions)
+        ui.button(ui.string(R.string.licences_title)) { actions.openLicences() }
         sheet(ui, current, actions)
       }
       composer.end(false)
@@ -169,8 +171,8 @@ object HomeScreen {
       R.string.error_cache_pending_description,
     )
 
-  /** Emits the screen's nodes: texts, clickable rows and buttons. */
-  private class Ui(
+  /** Emits the screen's nodes: texts, clickable rows and buttons (LicencesScreen draws with it too). */
+  internal class Ui(
     @JvmField val composer: Composer,
     @JvmField val resources: Resources,
     @JvmField val theme: AppTheme,

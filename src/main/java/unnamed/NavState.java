@@ -15,8 +15,8 @@ public final class NavState {
         this.settings = settings;
     }
 
-    /** The Route on top of the back stack: the screen shown. */
-    public Route current() {
-        return (Route) backStack.get(backStack.size() - 1);
+    /** The key on top of the back stack: the screen shown (a Route, or EqualByType for the licences). */
+    public StateKey current() {
+        return (StateKey) backStack.get(backStack.size() - 1);
     }
 }

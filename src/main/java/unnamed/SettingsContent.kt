@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import eu.hxreborn.gplayadblock.R
 import eu.hxreborn.gplayadblock.settings.GPlayAdblockApp
 import eu.hxreborn.gplayadblock.settings.MainActivity
 import kotlinx.coroutines.launch
@@ -26,15 +27,22 @@ class SettingsContent(
 
   private var composition: Composition? = null
 
+  private var nav: NavState? = null
+
+  /** The libraries that the licences screen lists, read once from res/raw/aboutlibraries.json. */
+  private val libraries by lazy { Libs.withJson(activity, R.raw.aboutlibraries) }
+
   /**
    * Sets the screen as the activity's content and keeps it in step with settingsState: the themed
    * root (LambdaWrapper kind 1, Components.render) in the stored theme mode, over a back stack that
-   * starts as [HomeRoute] (DefaultLocalProvider kind 27), with HomeScreen for HomeRoute.
+   * starts as [HomeRoute] (DefaultLocalProvider kind 27), with HomeScreen for HomeRoute and
+   * LicencesScreen for EqualByType (the licences).
    */
   fun show() {
     val view = OwnerView(activity)
     val state = StateFactory.createState(publisher.settingsState.value)
     val nav = NavState(DefaultLocalProvider(27.toByte()).invoke() as BackStack, state)
+    this.nav = nav
     val entries =
       ContentBlock(
         ContentLambda(
@@ -43,6 +51,7 @@ class SettingsContent(
           { route: Any?, theme: Any?, composer: Any?, changed: Any? ->
             when (route) {
               is HomeRoute -> HomeScreen.render(state, this, theme as AppTheme, activity, composer as Composer, changed as Int)
+              is EqualByType -> LicencesScreen.render(libraries, theme as AppTheme, activity, composer as Composer, changed as Int)
               else -> throw IllegalStateException("No screen for $route")
             }
           },
@@ -83,4 +92,21 @@ class SettingsContent(
   }
 
   override fun dismiss() = publisher.resetTransient()
+
+  override fun openLicences() {
+    val nav = nav ?: return
+    if (nav.current() !is EqualByType) {
+      nav.backStack.add(EqualByType())
+    }
+  }
+
+  /** Leaves the screen on top of the back stack; false on the settings screen, the bottom one. */
+  fun back(): Boolean {
+    val backStack = nav?.backStack ?: return false
+    if (backStack.size <= 1) {
+      return false
+    }
+    backStack.removeAt(backStack.size - 1)
+    return true
+  }
 }
