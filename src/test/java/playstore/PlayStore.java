@@ -356,6 +356,94 @@ public final class PlayStore {
         }
     }
 
+    /** A search results page: its result groups, in the order the server sent them. */
+    public static final class SearchResultsPage {
+        public final SearchResultGroup[] groups;
+
+        public SearchResultsPage(SearchResultGroup... groups) {
+            this.groups = groups;
+        }
+    }
+
+    /** A group of the search results: kind 1 is a cluster (payload SearchCluster); an app's group holds its card. */
+    public static final class SearchResultGroup {
+        public final int kind;
+        public final Object payload;
+        public final Wire card;
+
+        public SearchResultGroup(int kind, Object payload, Wire card) {
+            this.kind = kind;
+            this.payload = payload;
+            this.card = card;
+        }
+    }
+
+    /** A cluster's data: its server logs. */
+    public static final class SearchCluster {
+        public final Wire serverLogs;
+
+        public SearchCluster(Wire serverLogs) {
+            this.serverLogs = serverLogs;
+        }
+    }
+
+    /** A protobuf message or byte string, as its wire bytes. */
+    public static final class Wire {
+        public final byte[] bytes;
+
+        public Wire(byte[] bytes) {
+            this.bytes = bytes;
+        }
+
+        public byte[] toByteArray() {
+            return bytes.clone();
+        }
+
+        /** An app card: its document id at field 3 { 1 { 1 } }. */
+        public static Wire appCard(String id) {
+            return new Wire(field(3, field(1, field(1, id.getBytes(java.nio.charset.StandardCharsets.UTF_8)))));
+        }
+
+        /** An app's details as an item prefetch gets them: id, rating with its count, downloads. */
+        public static Wire details(String id, float rating, long ratingCount, long downloads) {
+            java.io.ByteArrayOutputStream rated = new java.io.ByteArrayOutputStream();
+            rated.write(13);
+            int bits = Float.floatToIntBits(rating);
+            for (int i = 0; i < 4; i++) {
+                rated.write(bits >>> (8 * i));
+            }
+            rated.write(16);
+            varint(rated, ratingCount);
+            java.io.ByteArrayOutputStream count = new java.io.ByteArrayOutputStream();
+            count.write(16);
+            varint(count, downloads);
+            byte[] score = concat(field(2, field(7, rated.toByteArray())), field(3, field(8, count.toByteArray())));
+            return new Wire(concat(field(1, field(1, id.getBytes(java.nio.charset.StandardCharsets.UTF_8))), field(2, score)));
+        }
+
+        static byte[] field(int number, byte[] payload) {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            varint(out, number << 3 | 2);
+            varint(out, payload.length);
+            out.write(payload, 0, payload.length);
+            return out.toByteArray();
+        }
+
+        static byte[] concat(byte[] a, byte[] b) {
+            byte[] out = java.util.Arrays.copyOf(a, a.length + b.length);
+            System.arraycopy(b, 0, out, a.length, b.length);
+            return out;
+        }
+
+        static void varint(java.io.ByteArrayOutputStream out, long value) {
+            while ((value & ~0x7fL) != 0) {
+                out.write((int) (value & 0x7f) | 0x80);
+                value >>>= 7;
+            }
+            out.write((int) value);
+        }
+    }
+
     /** The Play Store's log. */
     public static final class Log {
         public static void d(String message) {
