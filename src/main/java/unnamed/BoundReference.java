@@ -51,7 +51,7 @@ public class BoundReference extends FunctionReferenceImpl implements Callback, E
             Object result = found.invoke(target, args);
             return found.getReturnType() == Void.TYPE ? Unit.INSTANCE : result;
         } catch (InvocationTargetException e) {
-            throw sneakyThrow(e.getCause());
+            throw MethodRef.sneakyThrow(e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -70,10 +70,5 @@ public class BoundReference extends FunctionReferenceImpl implements Callback, E
     @Override
     public final Object invoke(Object p1, Object p2) {
         return call(p1, p2);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -9,12 +9,10 @@ import kotlin.Unit;
 public final class Coordinates implements Callback {
     public final SheetValue value;
     public final MutableState2 lastValue;
-    public final byte kind;
 
     public Coordinates(SheetValue value, MutableState2 lastValue, byte kind) {
         this.value = value;
         this.lastValue = lastValue;
-        this.kind = kind;
     }
 
     @Override

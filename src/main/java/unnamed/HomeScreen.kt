@@ -119,8 +119,7 @@ object HomeScreen {
         val kind = value.reason
         ui.header(ui.string(OUTCOME_TITLES[kind.ordinal]))
         ui.text(ui.string(OUTCOME_DESCRIPTIONS[kind.ordinal]), 14f, ui.theme.content)
-        val secondary =
-          kind == RequestOutcome.NoReply || kind == RequestOutcome.RestartFailed || kind == RequestOutcome.RootUnavailable
+        val secondary = kind in AdblockSettingsPublisher.unavailableReasons
         composer.startReplaceGroup(if (secondary) 6 else 7)
         if (secondary) {
           ui.button(ui.string(R.string.error_action_secondary)) { actions.retry() }

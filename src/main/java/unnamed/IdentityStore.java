@@ -18,19 +18,8 @@ public final class IdentityStore {
 
     public final synchronized Object get(Object key) {
         List bucket = (List) buckets.get(System.identityHashCode(key));
-        if (bucket == null) {
-            return null;
-        }
-        for (Iterator it = bucket.iterator(); it.hasNext(); ) {
-            Object[] entry = (Object[]) it.next();
-            Object current = ((WeakReference) entry[0]).get();
-            if (current == null) {
-                it.remove();
-            } else if (current == key) {
-                return entry[1];
-            }
-        }
-        return null;
+        Object[] entry = bucket == null ? null : entryOf(bucket, key);
+        return entry == null ? null : entry[1];
     }
 
     public final synchronized Object put(Object key, Object value) {
@@ -40,31 +29,25 @@ public final class IdentityStore {
             bucket = new ArrayList();
             buckets.put(hash, bucket);
         }
+        Object[] entry = entryOf(bucket, key);
+        if (entry != null) {
+            Object previous = entry[1];
+            entry[1] = value;
+            return previous;
+        }
+        bucket.add(new Object[]{new WeakReference(key), value});
+        return null;
+    }
+
+    /** The bucket's entry for key, or null; entries whose key was collected are dropped on the way. */
+    private static Object[] entryOf(List bucket, Object key) {
         for (Iterator it = bucket.iterator(); it.hasNext(); ) {
             Object[] entry = (Object[]) it.next();
             Object current = ((WeakReference) entry[0]).get();
             if (current == null) {
                 it.remove();
             } else if (current == key) {
-                Object previous = entry[1];
-                entry[1] = value;
-                return previous;
-            }
-        }
-        bucket.add(new Object[]{new WeakReference(key), value});
-        return null;
-    }
-
-    public final synchronized Object remove(Object key) {
-        List bucket = (List) buckets.get(System.identityHashCode(key));
-        if (bucket == null) {
-            return null;
-        }
-        for (Iterator it = bucket.iterator(); it.hasNext(); ) {
-            Object[] entry = (Object[]) it.next();
-            if (((WeakReference) entry[0]).get() == key) {
-                it.remove();
-                return entry[1];
+                return entry;
             }
         }
         return null;

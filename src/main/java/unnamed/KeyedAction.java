@@ -7,12 +7,7 @@ import kotlin.Unit;
  * so a click does nothing.
  */
 public final class KeyedAction implements ErrorLogger {
-    public final String key;
-    public final byte kind;
-
     public KeyedAction(String key, byte kind) {
-        this.key = key;
-        this.kind = kind;
     }
 
     @Override

@@ -1,9 +1,5 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Objects;
-
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -48,22 +44,12 @@ public final class Numbers {
 
     /** The method ref stored under key; throws JSONException when it is missing. */
     public static MethodRef methodAt(JSONObject json, String key) throws JSONException {
-        JSONObject ref = json.getJSONObject(key);
-        JSONArray params = ref.getJSONArray("paramTypeNames");
-        ArrayList<String> paramTypeNames = new ArrayList<>(params.length());
-        for (int i = 0; i < params.length(); i++) {
-            paramTypeNames.add(params.getString(i));
-        }
-        return new MethodRef(Objects.requireNonNull(ref.getString("className")),
-                Objects.requireNonNull(ref.getString("methodName")),
-                Objects.requireNonNull(ref.getString("returnTypeName")), paramTypeNames);
+        return ModuleHelpers.parseMethodRef(json.getJSONObject(key));
     }
 
     /** The field ref stored under key; throws JSONException when it is missing. */
     public static FieldRef fieldAt(JSONObject json, String key) throws JSONException {
-        JSONObject ref = json.getJSONObject(key);
-        return new FieldRef(Objects.requireNonNull(ref.getString("className")),
-                Objects.requireNonNull(ref.getString("fieldName")));
+        return ModuleHelpers.parseFieldRef(json.getJSONObject(key));
     }
 
     /** One step of a 31-style hash over a boolean: (total plus the flag's hash) times prime. */
@@ -72,7 +58,7 @@ public final class Numbers {
     }
 
     public static String concat(String prefix, String text, String suffix) {
-        return prefix + text + suffix;
+        return formatText(prefix, text, suffix);
     }
 
     /**
@@ -84,7 +70,7 @@ public final class Numbers {
 
     /** prefix followed by the number, as Kotlin's string templates build it. */
     public static String append(String prefix, int value) {
-        return prefix + value;
+        return formatCount(prefix, value);
     }
 
     /** Sets a layout node's compositeKeyHash (NodeUpdates.setKeyHash under the name ComposableContent uses). */

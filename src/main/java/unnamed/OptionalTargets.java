@@ -49,8 +49,8 @@ public final class OptionalTargets {
 
     /**
      * Builds a result that is not transient. A value whose bit is set in defaults is replaced by its
-     * default (null, or no failures); the bits count the twelve fields in order (1 for accountMenu,
-     * 512 for failures, 2048 for searchScrollFailure).
+     * default (null, or no failures); the bits count the twelve fields in order (1 for requested,
+     * which is never replaced, 2 for accountMenu, 512 for failures, 2048 for searchScrollFailure).
      */
     public OptionalTargets(Set<TargetType> requested, AccountMenu accountMenu, ManageApps manageApps,
             PersistentNavTargets persistentNav, SelfUpdateTargets selfUpdate, SearchOrder searchOrder,

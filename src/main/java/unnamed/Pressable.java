@@ -4,10 +4,7 @@ import kotlin.Unit;
 
 /** TitledText's semantics block (the title marks a heading); the stand-in keeps no semantics. */
 public final class Pressable implements ExceptionConsumer {
-    public final byte kind;
-
     public Pressable(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-
 /**
  * Reads single fields straight from protobuf wire bytes, without the message classes. Malformed
  * input gives null, never an exception.
@@ -60,31 +58,29 @@ public final class ProtoWire {
      * The payload of the first length-delimited field with this number, or null.
      */
     public static byte[] readMessageField(int field, byte[] bytes) {
-        int index = 0;
-        while (index < bytes.length) {
-            VarintResult tag = readTag(index, bytes);
-            if (tag == null) {
-                return null;
-            }
-            Integer next = skipField(bytes, tag);
-            if (next == null) {
-                return null;
-            }
-            if ((int) (tag.value >>> 3) == field && (int) (tag.value & 7L) == 2) {
-                VarintResult length = readTag(tag.nextIndex, bytes);
-                byte[] payload = new byte[(int) length.value];
-                System.arraycopy(bytes, length.nextIndex, payload, 0, payload.length);
-                return payload;
-            }
-            index = next;
+        VarintResult tag = findField(field, 2, bytes);
+        if (tag == null) {
+            return null;
         }
-        return null;
+        VarintResult length = readTag(tag.nextIndex, bytes);
+        byte[] payload = new byte[(int) length.value];
+        System.arraycopy(bytes, length.nextIndex, payload, 0, payload.length);
+        return payload;
     }
 
     /**
      * The first varint field with this number, or null.
      */
     public static Long readLongField(int field, byte[] bytes) {
+        VarintResult tag = findField(field, 0, bytes);
+        return tag == null ? null : readTag(tag.nextIndex, bytes).value;
+    }
+
+    /**
+     * The tag of the first field with this number and wire type, or null; fields before it must
+     * be well formed, and so must the field itself.
+     */
+    private static VarintResult findField(int field, int wireType, byte[] bytes) {
         int index = 0;
         while (index < bytes.length) {
             VarintResult tag = readTag(index, bytes);
@@ -95,8 +91,8 @@ public final class ProtoWire {
             if (next == null) {
                 return null;
             }
-            if ((int) (tag.value >>> 3) == field && (int) (tag.value & 7L) == 0) {
-                return readTag(tag.nextIndex, bytes).value;
+            if ((int) (tag.value >>> 3) == field && (int) (tag.value & 7L) == wireType) {
+                return tag;
             }
             index = next;
         }
@@ -120,10 +116,5 @@ public final class ProtoWire {
             return true;
         }
         return false;
-    }
-
-    public static String readString(int field, byte[] bytes) {
-        byte[] payload = readMessageField(field, bytes);
-        return payload == null ? null : new String(payload, StandardCharsets.UTF_8);
     }
 }

@@ -66,7 +66,7 @@ public final class ReflectionHelper {
             mutator.invoke(builderMessage.get(builder));
             return build.invoke(builder);
         } catch (Throwable t) {
-            throw sneakyThrow(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
+            throw MethodRef.sneakyThrow(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
         }
     }
 
@@ -80,7 +80,7 @@ public final class ReflectionHelper {
             }
             return parse.invoke(null, prototype, bytes);
         } catch (Throwable t) {
-            throw sneakyThrow(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
+            throw MethodRef.sneakyThrow(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
         }
     }
 
@@ -88,7 +88,7 @@ public final class ReflectionHelper {
         try {
             return (byte[]) toByteArray.invoke(message);
         } catch (Throwable t) {
-            throw sneakyThrow(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
+            throw MethodRef.sneakyThrow(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
         }
     }
 
@@ -104,12 +104,7 @@ public final class ReflectionHelper {
             }
             field.set(message, value);
         } catch (Throwable t) {
-            throw sneakyThrow(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
+            throw MethodRef.sneakyThrow(t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

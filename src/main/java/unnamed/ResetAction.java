@@ -5,11 +5,9 @@ import kotlin.Unit;
 /** An onSizeChanged callback: passes the measured height (px) of the packed size on to onMeasured. */
 public final class ResetAction implements ExceptionConsumer {
     public final ExceptionConsumer onMeasured;
-    public final byte kind;
 
     public ResetAction(ExceptionConsumer onMeasured, byte kind) {
         this.onMeasured = onMeasured;
-        this.kind = kind;
     }
 
     @Override

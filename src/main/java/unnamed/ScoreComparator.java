@@ -9,11 +9,9 @@ import java.util.List;
  */
 public final class ScoreComparator implements Comparator {
     public final List scores;
-    public final byte kind;
 
     public ScoreComparator(List scores, byte kind) {
         this.scores = scores;
-        this.kind = kind;
     }
 
     @Override

@@ -11,12 +11,10 @@ import kotlin.jvm.functions.Function3;
 public final class SectionHeaderAction implements Function3 {
     public final PendingChanges changes;
     public final Callback onApply;
-    public final byte kind;
 
     public SectionHeaderAction(PendingChanges changes, Callback onApply, byte kind) {
         this.changes = changes;
         this.onApply = onApply;
-        this.kind = kind;
     }
 
     @Override

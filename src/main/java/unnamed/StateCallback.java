@@ -6,11 +6,9 @@ package unnamed;
  */
 public final class StateCallback implements ExceptionConsumer {
     public final MutableState2 visible;
-    public final byte kind;
 
     public StateCallback(MutableState2 visible, byte kind) {
         this.visible = visible;
-        this.kind = kind;
     }
 
     @Override

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -159,14 +158,12 @@ public final class TargetsCache {
     private static ArrayList<MethodRef> methods(JSONArray array) throws JSONException {
         ArrayList<MethodRef> list = new ArrayList<>(array.length());
         for (int i = 0; i < array.length(); i++) {
-            list.add(Numbers.methodAt(new JSONObject().put("m", array.getJSONObject(i)), "m"));
+            list.add(ModuleHelpers.parseMethodRef(array.getJSONObject(i)));
         }
         return list;
     }
 
     private static ConstructorRef constructorAt(JSONObject json, String key) throws JSONException {
-        JSONObject ref = json.getJSONObject(key);
-        return new ConstructorRef(Objects.requireNonNull(ref.getString("className")),
-                strings(ref.getJSONArray("paramTypeNames")));
+        return ModuleHelpers.parseConstructorRef(json.getJSONObject(key));
     }
 }

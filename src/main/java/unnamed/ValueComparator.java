@@ -7,10 +7,7 @@ import java.util.Comparator;
  * decide and a stable sort keeps the original order for ties.
  */
 public final class ValueComparator implements Comparator {
-    public final byte kind;
-
     public ValueComparator(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -21,7 +21,6 @@ class GPlayAdblockApp : Application() {
 
   /** Gives whether the smallest screen width is below 600 dp (a phone). */
   val compactFactory: ServiceFactory by lazy { ServiceFactory(this, COMPACT) }
-  val compact: Boolean by lazy { compactFactory.invoke() as Boolean }
 
   /** The restart through a root shell, run in the cache dir. */
   val playStoreRestarter: PlayStoreRestarter2 by lazy { PlayStoreRestarter2(cacheDir) }
