@@ -3,7 +3,6 @@ package unnamed;
 
 /** The colour spaces the files name. */
 public final class ColorSpaces {
-    public static final ColorSpace Srgb = new ColorSpace("sRGB");
     public static final ColorSpace Unspecified = new ColorSpace("Unspecified");
 
     private ColorSpaces() {

@@ -18,7 +18,7 @@ public interface Density {
 
     /** Pixels as a packed sp TextUnit. */
     default long toSp(float px) {
-        return 4294967296L | (Float.floatToRawIntBits(px / (getFontScale() * getDensity())) & 0xffffffffL);
+        return Encoding.textUnitOf(px / (getFontScale() * getDensity()), 4294967296L);
     }
 
     /** Pixels as dp. */

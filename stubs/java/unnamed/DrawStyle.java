@@ -5,6 +5,6 @@ package unnamed;
 public abstract class DrawStyle {
     /** A packed colour as an ARGB int (sRGB colours keep it in the high 32 bits). */
     public static int toArgb(long color) {
-        return (int) (color >>> 32);
+        return ColorValues.toArgb(color);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 /** Packs TextUnit values. */
 public class Encoding {
     public static long textUnitOf(float a0, long a1) {
-        return 0L;
+        return a1 | (Float.floatToRawIntBits(a0) & 0xffffffffL);
     }
 }

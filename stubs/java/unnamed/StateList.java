@@ -3,7 +3,9 @@ package unnamed;
 
 /** A state list. */
 public class StateList {
+    public final java.util.List<Object> items = new java.util.ArrayList<>();
+
     public Object add(ItemWrapper a0) {
-        return null;
+        return items.add(a0);
     }
 }

@@ -3,7 +3,9 @@ package unnamed;
 
 /** A state set. */
 public class StateSet {
+    public final java.util.Set<Object> items = new java.util.HashSet<>();
+
     public Object remove(Object a0) {
-        return null;
+        return items.remove(a0);
     }
 }

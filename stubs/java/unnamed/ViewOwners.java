@@ -6,8 +6,9 @@ import android.view.View;
 /** The owners of a view tree. */
 public class ViewOwners {
     public View view;
+    public LifecycleHost lifecycle;
 
     public LifecycleHost lifecycleOwner() {
-        return null;
+        return lifecycle;
     }
 }

@@ -12,14 +12,6 @@ public class Offset {
         this.y = y;
     }
 
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Offset && ((Offset) o).x == x && ((Offset) o).y == y;

@@ -12,14 +12,6 @@ public final class Velocity {
         this.y = y;
     }
 
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof Velocity && ((Velocity) o).x == x && ((Velocity) o).y == y;

@@ -29,7 +29,6 @@ import java.util.Map;
 public final class XposedFramework implements XposedInterface {
     public final Map<Executable, List<Hook>> hooks = new HashMap<>();
     public final List<String> logs = new ArrayList<>();
-    public final List<XposedModule> modules = new ArrayList<>();
     /** The loaded module's application info. */
     public ApplicationInfo moduleInfo;
 
@@ -126,25 +125,11 @@ public final class XposedFramework implements XposedInterface {
             return loaded;
         }
         ModuleLoadedParam moduleParam = new ModuleLoadedParam() {
-            @Override
-            public boolean isSystemServer() {
-                return false;
-            }
-
-            @Override
-            public String getProcessName() {
-                return processName;
-            }
         };
         PackageLoadedParam packageParam = new PackageLoadedParam() {
             @Override
             public String getPackageName() {
                 return info.packageName;
-            }
-
-            @Override
-            public ApplicationInfo getApplicationInfo() {
-                return info;
             }
 
             @Override
@@ -161,7 +146,6 @@ public final class XposedFramework implements XposedInterface {
             XposedModule module = (XposedModule) moduleLoader.loadClass(name)
                     .getConstructor(XposedInterface.class, ModuleLoadedParam.class)
                     .newInstance(this, moduleParam);
-            modules.add(module);
             loaded.add(module);
         }
         for (XposedModule module : loaded) {

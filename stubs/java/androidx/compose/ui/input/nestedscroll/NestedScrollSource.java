@@ -4,7 +4,6 @@ package androidx.compose.ui.input.nestedscroll;
 /** Where a nested scroll delta comes from. */
 public final class NestedScrollSource {
     public static final NestedScrollSource UserInput = new NestedScrollSource("UserInput");
-    public static final NestedScrollSource SideEffect = new NestedScrollSource("SideEffect");
     public final String name;
 
     private NestedScrollSource(String name) {
