@@ -29,9 +29,6 @@ data class AdblockSettingsState(
     if (snapshot.streamCacheClearPending) {
       entries.add(ActionEntry.INSTANCE)
     }
-    if (entries.isEmpty() && snapshot.applied == null) {
-      entries.add(EmptyEntry.INSTANCE)
-    }
     return entries
   }
 

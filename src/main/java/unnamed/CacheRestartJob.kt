@@ -19,25 +19,26 @@ internal class CacheRestartJob(
                 var loadSettings = owner.settings
                 val current = loadSettings.loadSettings()
                 val pending = loadSettings.loadPending() ?: SettingsState()
-                // On the initial flow (a phone) the current settings are applied as they are; otherwise
-                // the applied sort flag, an option only phones show, is laid over the current settings.
-                // The start tab override is always the current one.
+                // On the initial flow the current settings stay, taking the pending appearance
+                // only while result sorting is off; otherwise the pending sort flag and appearance
+                // are laid over the current settings.
                 val target =
                     if (owner.initialFlow.value) {
                         if (!current[SettingKey.SORT_SEARCH_RESULTS]) {
-                            current
+                            current.copy(appearance = pending.appearance)
                         } else {
                             current
                         }
                     } else {
                         current
                             .set(SettingKey.SORT_SEARCH_RESULTS, pending[SettingKey.SORT_SEARCH_RESULTS])
+                            .copy(appearance = pending.appearance)
                     }
                 // With nothing new to apply, go back to Idle and stop; the cache is still cleared
                 // on the way out.
                 val cachePending =
                     !owner.initialFlow.value &&
-                        target == loadSettings.loadPending() &&
+                        target == pending &&
                         !loadSettings.appliedPreferences.getBoolean("stream_cache_clear_pending", false)
                 if (cachePending) {
                     owner.stateFlow.value = AdblockRestartState.Idle

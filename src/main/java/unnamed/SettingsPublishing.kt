@@ -23,6 +23,9 @@ val settingsSharingStarted: SharingStarted = SharingStarted.WhileSubscribed(5_00
 val defaultSettingsState: AdblockSettingsState =
   AdblockSettingsState(null, StoreState.Unknown, AdblockRestartState.Idle, null, false)
 
+/** A copy of these settings carrying [appearance]. */
+fun SettingsState.copy(appearance: ThemeSettings?): SettingsState = SettingsState(options, navOverride, appearance)
+
 /** [read] from [preferences] now and again after each change to them. */
 fun <T> observePreferences(preferences: SharedPreferences, read: () -> T): Flow<T> =
   callbackFlow {

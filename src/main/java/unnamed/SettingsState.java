@@ -23,13 +23,20 @@ public final class SettingsState {
     public final NavOverride navOverride;
     /** The tab the Play Store starts on: the override when that tab is shown, else the first shown tab. */
     public final Tab startTab;
+    /** The appearance an apply carries along (see CacheRestartJob), or null; not stored with the settings. */
+    public final ThemeSettings appearance;
 
-    public SettingsState(Set<SettingKey> options, NavOverride navOverride) {
+    public SettingsState(Set<SettingKey> options, NavOverride navOverride, ThemeSettings appearance) {
         this.options = Collections.unmodifiableSet(new LinkedHashSet<>(options));
         this.navOverride = navOverride;
+        this.appearance = appearance;
         List<Tab> shown = enabledTabs();
         this.startTab = navOverride.tab != null && shown.contains(navOverride.tab) ? navOverride.tab
                 : shown.isEmpty() ? Tab.SEARCH : shown.get(0);
+    }
+
+    public SettingsState(Set<SettingKey> options, NavOverride navOverride) {
+        this(options, navOverride, null);
     }
 
     public SettingsState() {
@@ -52,12 +59,7 @@ public final class SettingsState {
         } else {
             next.remove(key);
         }
-        return new SettingsState(next, navOverride);
-    }
-
-    /** A copy with another start tab override. */
-    public SettingsState copy(NavOverride navOverride) {
-        return new SettingsState(options, navOverride);
+        return new SettingsState(next, navOverride, appearance);
     }
 
     /** The tabs no option hides, in the Play Store's order. */
@@ -110,16 +112,17 @@ public final class SettingsState {
     @Override
     public boolean equals(Object other) {
         return other instanceof SettingsState && options.equals(((SettingsState) other).options)
-                && navOverride == ((SettingsState) other).navOverride;
+                && navOverride == ((SettingsState) other).navOverride
+                && Objects.equals(appearance, ((SettingsState) other).appearance);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(options, navOverride);
+        return Objects.hash(options, navOverride, appearance);
     }
 
     @Override
     public String toString() {
-        return "SettingsState(options=" + options + ", navOverride=" + navOverride + ")";
+        return "SettingsState(options=" + options + ", navOverride=" + navOverride + ", appearance=" + appearance + ")";
     }
 }

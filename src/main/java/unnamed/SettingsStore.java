@@ -51,13 +51,18 @@ public final class SettingsStore {
         return appliedSettings();
     }
 
-    /** Switches one option. A content filter that now differs from the applied one needs a stream-cache clear. */
+    /** Switches one option. The stream-cache clear is pending while a content filter differs from the applied one. */
     public void setOption(SettingKey key, boolean enabled) {
         SettingsState next = desiredSettings().set(key, enabled);
         next.writeTo(desiredPreferences.edit()).commit();
-        SettingsState applied = appliedSettings();
-        if (key.category == SettingCategory.CONTENT && (applied == null ? enabled : applied.isEnabled(key) != enabled)) {
-            appliedPreferences.edit().putBoolean(STREAM_CACHE_CLEAR_PENDING, true).commit();
+        if (key.category == SettingCategory.CONTENT) {
+            SettingsState applied = appliedSettings();
+            applied = applied != null ? applied : new SettingsState();
+            boolean differs = false;
+            for (SettingKey content : SettingKey.values()) {
+                differs |= content.category == SettingCategory.CONTENT && next.isEnabled(content) != applied.isEnabled(content);
+            }
+            appliedPreferences.edit().putBoolean(STREAM_CACHE_CLEAR_PENDING, differs).commit();
         }
     }
 

@@ -110,6 +110,13 @@ public final class SettingsAppTest {
         click(screen, "Hide Library", 0);
         await(() -> "Off".equals(state(texts(screen), "Hide Library")));
         assertFalse(texts(screen).contains("Hide Library: On"));
+
+        // A content filter switched on and back off leaves no stream-cache clear pending.
+        click(screen, "Hide promoted content", 0);
+        await(() -> prefs("gplay_adblock_applied").getBoolean("stream_cache_clear_pending", false));
+        click(screen, "Hide promoted content", 0);
+        await(() -> !prefs("gplay_adblock_applied").getBoolean("stream_cache_clear_pending", true));
+        assertFalse(texts(screen).contains("Apply"));
     }
 
     @Test
@@ -133,17 +140,22 @@ public final class SettingsAppTest {
         assertFalse(new File(packageDir, "files/playstore-adblock/optional-crash-guard").exists());
     }
 
-    /** On a tablet the sort option is not shown; the first apply still restarts and records the settings. */
+    /**
+     * Nothing applied counts as the defaults, and on a tablet the apply keeps the applied sort flag:
+     * a sort change alone has nothing to apply, so no restart runs.
+     */
     @Test
     @Config(qualifiers = "sw600dp")
-    public void a3OnATabletTheFirstApplyRestarts() throws Exception {
+    public void a3OnATabletASortChangeAloneAppliesNothing() throws Exception {
+        prefs("gplay_adblock_settings").edit().putBoolean("SORT_SEARCH_RESULTS", true).commit();
         View screen = screen(SettingsAppRunner.launch().get());
-        assertFalse(texts(screen).contains("Sort search results"));
-        assertTrue(texts(screen).contains("Play Store restart"));
+        CacheStore store = ((GPlayAdblockApp) app).getCacheStore();
+        await(() -> store.published() != null && texts(screen).contains("Apply"));
+        assertFalse(texts(screen).contains("Play Store restart"));
         click(screen, "Apply", 0);
-        await(() -> !texts(screen).contains("Apply") && !texts(screen).contains("Play Store restart"));
-        assertTrue(prefs("gplay_adblock_applied").getBoolean("applied", false));
-        assertTrue(new File(device, "am.log").exists());
+        await(() -> store.published() == null);
+        assertFalse(new File(device, "am.log").exists());
+        assertFalse(prefs("gplay_adblock_applied").getBoolean("applied", false));
     }
 
     @Test
