@@ -336,17 +336,17 @@ public final class DispatchTask extends BaseTask implements Callback {
                   }
 
                   Object flag = query.flagMethod.invoke(item, null);
-                  InstallTask task;
+                  Task task;
                   // Flagged items carry no name or value. Unflagged items keep name and formatted
                   // value only when they are Strings, and otherwise get null.
                   if((Boolean)flag) {
-                     task = new InstallTask(null, null, true);
+                     task = new Task(null, null, true);
                   } else {
                      Object name = query.nameMethod.invoke(item, null);
                      String nameText = name instanceof String ? (String)name : null;
                      Object value = query.formatMethod.invoke(null, query.valueMethod.invoke(item, null));
                      String valueText = value instanceof String ? (String)value : null;
-                     task = new InstallTask(nameText, valueText, false);
+                     task = new Task(nameText, valueText, false);
                   }
 
                   list.add(task);

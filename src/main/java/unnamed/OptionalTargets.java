@@ -154,33 +154,19 @@ public final class OptionalTargets {
         return new ArrayList(all);
     }
 
-    /** The part found in either APK; a part found differently in both is a conflict and dropped. */
-    private static Object mergePart(String label, Object first, Object second, Set<String> reasons) {
-        String conflict = label + ": conflicting targets across APKs";
-        if (reasons.contains(conflict) || first != null && second != null && !first.equals(second)) {
-            reasons.removeIf(reason -> reason.startsWith(label + ": "));
-            reasons.add(conflict);
-            return null;
-        }
-        Object part = first != null ? first : second;
-        if (part != null) {
-            reasons.removeIf(reason -> reason.startsWith(label + ": "));
-        }
-        return part;
-    }
-
     static AccountMenu mergeAccountMenu(AccountMenu first, AccountMenu second) {
         if (first == null || second == null) {
             return first != null ? first : second;
         }
         LinkedHashSet<String> reasons = new LinkedHashSet<>(first.unresolved);
         reasons.addAll(second.unresolved);
-        List<Object> actions = (List<Object>) mergePart("account actions", actionsOf(first), actionsOf(second), reasons);
-        List<Object> badge = (List<Object>) mergePart("notification badge", badgeOf(first), badgeOf(second), reasons);
-        LabeledAccountActions labeled = (LabeledAccountActions) mergePart("labeled account actions",
-                first.labeledActions, second.labeledActions, reasons);
-        AccountHeaderCards cards = (AccountHeaderCards) mergePart("account header cards",
-                first.headerCards, second.headerCards, reasons);
+        HolderValue parts = new HolderValue(reasons, (byte) 9);
+        List<Object> actions = (List<Object>) parts.mergeTarget("account actions", actionsOf(first), actionsOf(second));
+        List<Object> badge = (List<Object>) parts.mergeTarget("notification badge", badgeOf(first), badgeOf(second));
+        LabeledAccountActions labeled = (LabeledAccountActions) parts.mergeTarget("labeled account actions",
+                first.labeledActions, second.labeledActions);
+        AccountHeaderCards cards = (AccountHeaderCards) parts.mergeTarget("account header cards",
+                first.headerCards, second.headerCards);
         return new AccountMenu(
                 actions != null ? (String) actions.get(0) : null,
                 actions != null ? (String) actions.get(1) : null,

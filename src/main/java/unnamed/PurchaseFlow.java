@@ -40,16 +40,17 @@ public final class PurchaseFlow {
     }
 
     /**
-     * Null when the restart may go ahead; otherwise the code to refuse it with: RESULT_REFUSED
-     * after the deadline, RESULT_BUSY during a purchase or while the install queue holds work or
-     * cannot be read.
+     * Null when the restart may go ahead; otherwise the code to refuse it with: RESULT_BUSY
+     * during a purchase (expired or not, as PlayStoreRestarter.run checks the purchase first),
+     * RESULT_REFUSED after the deadline, RESULT_BUSY while the install queue holds work or cannot
+     * be read.
      */
     public static Integer restart(Context context, long deadline) {
-        if (SystemClock.elapsedRealtime() > deadline) {
-            return RestartRequest.RESULT_REFUSED;
-        }
         if (purchaseFlowCount.get() > 0) {
             return RestartRequest.RESULT_BUSY;
+        }
+        if (SystemClock.elapsedRealtime() > deadline) {
+            return RestartRequest.RESULT_REFUSED;
         }
         InstallQuery query = installSessionHook;
         if (query != null) {

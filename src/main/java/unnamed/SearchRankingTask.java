@@ -483,10 +483,10 @@ public final class SearchRankingTask implements Callback {
                                                 return done;
                                             }
                                             owner.stateTracker.track(target, generation, isActive);
-                                            // With sorting switched off, the step ends after
+                                            // With the scheduler disabled, the step ends after
                                             // tracking, with no message, strong entry or
                                             // completion.
-                                            if ((Boolean) isActive.invoke()) {
+                                            if (owner.scheduler.enabled) {
                                                 // A deferred publish parks expectedIds in pendingIds
                                                 // and hands off to step kind 3 after the policy
                                                 // delay for this attempt. Completion is left to that

@@ -1534,7 +1534,7 @@ public abstract class SettingsFeatureResolver {
      * and the renderer with all its callers.
      */
     public static SearchScrollTargets resolveSearchScroll(DexKitBridge bridge) {
-        ArrayList layoutMethods = bridge.m(new SearchScrollQuery((byte) 0));
+        ArrayList layoutMethods = bridge.m(query -> ((MethodQuery) query).withMatcher(new QueryLambda((byte) 20)));
         ArrayList stateClasses = new ArrayList();
         for (MethodData method : (ArrayList<MethodData>) layoutMethods) {
             ClassData owner = method.getDeclaringClass();

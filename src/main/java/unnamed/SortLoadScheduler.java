@@ -29,7 +29,7 @@ import java.util.concurrent.Executors;
  */
 public final class SortLoadScheduler {
     public final Handler handler;
-    public final ErrorLogger scheduler;
+    public final AdblockModule.FailureReporter scheduler;
     public final SearchResultCache nodeCache;
     public final ClusterResolver nodeChecker;
     public final Field childArrayField;
@@ -63,7 +63,7 @@ public final class SortLoadScheduler {
 
     public SortLoadScheduler(
             Handler handler,
-            ErrorLogger scheduler,
+            AdblockModule.FailureReporter scheduler,
             SearchResultCache nodeCache,
             ClusterResolver nodeChecker,
             Field childArrayField,

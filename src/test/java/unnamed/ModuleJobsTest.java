@@ -169,7 +169,8 @@ public final class ModuleJobsTest {
         long inAMinute = SystemClock.elapsedRealtime() + 60_000;
         created.invoke(host.application, purchase, null);
         try {
-            assertEquals(RestartRequest.RESULT_BUSY, restart(inAMinute, null));
+            // During a purchase the answer is busy, even for an expired request.
+            assertEquals(RestartRequest.RESULT_BUSY, restart(SystemClock.elapsedRealtime() - 1, null));
         } finally {
             destroyed.invoke(host.application, purchase);
         }
