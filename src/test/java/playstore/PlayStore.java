@@ -15,6 +15,9 @@ public final class PlayStore {
     private PlayStore() {
     }
 
+    /** The framework that loaded the module (PlayStoreHost sets it), which runs the Play Store's calls of its hooked methods. */
+    public static io.github.libxposed.api.XposedFramework framework;
+
     /**
      * The self-update scheduler (true when an update of the Play Store itself was scheduled) and the
      * auto-update policies of the install queue.
@@ -263,6 +266,106 @@ public final class PlayStore {
         @Override
         public String toString() {
             return "NotificationTopBarItemUiContent(notificationIndicatorBadge=" + badge + ")";
+        }
+    }
+
+    /** A labeled entry of the account menu's management section: its label and icon resource ids. */
+    public static final class CustomAction {
+        public final String id;
+        public final int label;
+        public final int icon;
+
+        CustomAction(String id, int label, int icon) {
+            this.id = id;
+            this.label = label;
+            this.icon = icon;
+        }
+
+        public static CustomAction of(String id, int label, int icon) {
+            return new CustomAction(id, label, icon);
+        }
+
+        @Override
+        public String toString() {
+            return "CustomActionSpec{id=" + id + "}";
+        }
+    }
+
+    /** The account menu's management section: its labeled entries (the ids are PlayStoreResources'). */
+    public static final class AccountManagement {
+        public final ImmutableItems commonCards;
+
+        public AccountManagement(ImmutableItems commonCards) {
+            this.commonCards = commonCards;
+        }
+
+        public ImmutableItems commonCards() {
+            return commonCards;
+        }
+
+        /** The section as the Play Store builds it. */
+        public static AccountManagement build() {
+            return new AccountManagement(ImmutableItems.of(java.util.Arrays.asList(
+                    CustomAction.of("notifications", 0x7f140001, 0x7f080001),
+                    CustomAction.of("payments", 0x7f140002, 0x7f080002),
+                    CustomAction.of("play protect", 0x7f140003, 0x7f080003),
+                    CustomAction.of("experimental features", 0x7f140004, 0x7f080004),
+                    CustomAction.of("library", 0x7f140005, 0x7f080005),
+                    CustomAction.of("play pass", 0x7f140006, 0x7f080006),
+                    CustomAction.of("settings", 0x7f140007, 0x7f080007))));
+        }
+
+        @Override
+        public String toString() {
+            return "CollapsibleAccountManagementFeatureImpl{commonCards=" + commonCards + "}";
+        }
+    }
+
+    /** A card of the account menu's header. */
+    public static final class HeaderCard {
+        public final String key;
+        public final String title;
+        public final Object icon;
+
+        public HeaderCard(String key, String title, Object icon) {
+            this.key = key;
+            this.title = title;
+            this.icon = icon;
+        }
+    }
+
+    /**
+     * Builds a card of the account menu's header from the Play Store's resources: kind 0 the
+     * purchase-ready reminder, kind 1 the Play Points card.
+     */
+    public static final class HeaderCardSupplier {
+        public final int kind;
+        public final Object account;
+
+        public HeaderCardSupplier(int kind, Object account) {
+            this.kind = kind;
+            this.account = account;
+        }
+
+        public Object invoke(Object context) throws Throwable {
+            android.content.res.Resources resources = (android.content.res.Resources) context;
+            String key = "PurchaseReadyPersistentReminder";
+            int title = 0x7f140010;
+            int icon = 0x7f130001;
+            if (kind == 1) {
+                key = "PlayPointsCard";
+                title = 0x7f140011;
+                icon = 0x7f130002;
+            }
+            // ART would run a hooked loadIcon through its hookers; here the framework does, if any.
+            Object image = framework == null ? loadIcon(resources, icon) : framework.call(HeaderCardSupplier.class
+                    .getMethod("loadIcon", android.content.res.Resources.class, int.class), null, resources, icon);
+            return new HeaderCard(key, resources.getString(title), image);
+        }
+
+        /** An icon, by its raw resource id. */
+        public static Object loadIcon(android.content.res.Resources resources, int raw) {
+            return "raw 0x" + Integer.toHexString(raw);
         }
     }
 

@@ -116,6 +116,23 @@ public final class ModuleJobsTest {
     }
 
     @Test
+    public void accountMenuHidesEntriesAndThePlayPointsCardByTheirLabels() throws Throwable {
+        PlayStoreHost host = started(ModuleStartTest.settings(SettingKey.HIDE_PAYMENTS_AND_SUBSCRIPTIONS,
+                SettingKey.HIDE_PLAY_POINTS_REMINDER));
+        List<Object> ids = new ArrayList<>();
+        for (Object entry : (List<?>) host.call(PlayStore.AccountManagement.class.getMethod("commonCards"),
+                PlayStore.AccountManagement.build())) {
+            ids.add(((PlayStore.CustomAction) entry).id);
+        }
+        assertEquals(List.of("notifications", "play protect", "experimental features", "library", "play pass", "settings"), ids);
+        java.lang.reflect.Method card = PlayStore.HeaderCardSupplier.class.getMethod("invoke", Object.class);
+        Object resources = host.application.getResources();
+        assertNull(host.call(card, new PlayStore.HeaderCardSupplier(1, null), resources));
+        assertEquals("Your purchase is ready", ((PlayStore.HeaderCard) host.call(card,
+                new PlayStore.HeaderCardSupplier(0, null), resources)).title);
+    }
+
+    @Test
     public void manageAppsLosesTheHiddenRows() throws Throwable {
         PlayStoreHost host = started(ModuleStartTest.settings(SettingKey.HIDE_PLAY_PROTECT, SettingKey.HIDE_RATINGS_AND_REVIEWS));
         Object contributions = new PlayStore.ContributionsRow("Contributions");

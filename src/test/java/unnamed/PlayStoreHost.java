@@ -3,11 +3,14 @@ package unnamed;
 import android.app.Application;
 import android.app.Instrumentation;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.res.Configuration;
+import android.content.res.Resources;
 
 import io.github.libxposed.api.RemotePreferences;
 import io.github.libxposed.api.XposedFramework;
@@ -25,6 +28,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import playstore.PlayStore;
+import playstore.PlayStoreResources;
 import playstore.StandInApk;
 
 /**
@@ -45,10 +49,22 @@ public final class PlayStoreHost {
     public XposedFramework framework;
     public Application application;
 
-    /** The Play Store's Application, on a context that answers for com.android.vending. */
+    /** The Play Store's Application, on a context that answers for com.android.vending, with its resources. */
     public static final class PlayStoreApplication extends Application {
         public PlayStoreApplication(ApplicationInfo info) {
+            Resources resources = new PlayStoreResources(RuntimeEnvironment.getApplication().getResources());
             attachBaseContext(new ContextWrapper(RuntimeEnvironment.getApplication()) {
+                @Override
+                public Resources getResources() {
+                    return resources;
+                }
+
+                // The Play Store's resources have one language.
+                @Override
+                public Context createConfigurationContext(Configuration configuration) {
+                    return this;
+                }
+
                 @Override
                 public String getPackageName() {
                     return PLAY_STORE;
@@ -111,6 +127,7 @@ public final class PlayStoreHost {
     public XposedFramework start() throws Throwable {
         Thread.setDefaultUncaughtExceptionHandler(null);
         framework = new XposedFramework();
+        PlayStore.framework = framework;
         ClassLoader loader = PlayStoreHost.class.getClassLoader();
         framework.loadModule(loader, moduleInfo, PLAY_STORE, info, loader);
         application = new PlayStoreApplication(info);

@@ -36,7 +36,9 @@ public final class PlayStoreRunner {
     public void start() throws Throwable {
         PlayStoreHost host = new PlayStoreHost();
         host.publish(new SettingsState(EnumSet.of(SettingKey.HIDE_HELP, SettingKey.SUPPRESS_NOTIFICATION_BADGE,
-                SettingKey.HIDE_RATINGS_AND_REVIEWS, SettingKey.HIDE_CONTRIBUTIONS,
+                SettingKey.HIDE_PERSONALIZATION, SettingKey.HIDE_NOTIFICATIONS, SettingKey.HIDE_PAYMENTS_AND_SUBSCRIPTIONS,
+                SettingKey.HIDE_PLAY_PROTECT, SettingKey.HIDE_EXPERIMENTAL_FEATURES, SettingKey.HIDE_LIBRARY,
+                SettingKey.HIDE_PLAY_PASS, SettingKey.HIDE_PLAY_POINTS_REMINDER, SettingKey.HIDE_RATINGS_AND_REVIEWS, SettingKey.HIDE_CONTRIBUTIONS,
                 SettingKey.HIDE_DEVICE_SYNC, SettingKey.HIDE_BOOKS_TAB, SettingKey.MINIMAL_SEARCH_HOME,
                 SettingKey.BLOCK_SELF_UPDATE), NavOverride.UNCHANGED));
         System.out.println("stand-in Play Store: " + host.info.sourceDir + ", data dir " + host.info.dataDir);
@@ -78,6 +80,16 @@ public final class PlayStoreRunner {
             PlayStore.NotificationTopBarContent topBar = (PlayStore.NotificationTopBarContent) host.construct(
                     PlayStore.NotificationTopBarContent.class, new PlayStore.NotificationBadge(3));
             System.out.println("account menu: " + roles + ", notification badge shown " + (topBar.badge != null));
+            PlayStore.AccountManagement management = PlayStore.AccountManagement.build();
+            System.out.println("account menu entries: " + host.call(PlayStore.AccountManagement.class.getMethod("commonCards"),
+                    management) + " of " + management.commonCards.size());
+            List<String> cards = new ArrayList<>();
+            for (int kind = 0; kind <= 1; kind++) {
+                PlayStore.HeaderCard card = (PlayStore.HeaderCard) host.call(PlayStore.HeaderCardSupplier.class.getMethod(
+                        "invoke", Object.class), new PlayStore.HeaderCardSupplier(kind, null), host.application.getResources());
+                cards.add(card == null ? "(hidden)" : card.title);
+            }
+            System.out.println("account menu header cards: " + cards);
             System.out.println("self-update scheduled: " + host.call(
                     PlayStore.SelfUpdateScheduler.class.getMethod("schedule", int.class), new PlayStore.SelfUpdateScheduler(), 1));
         }
