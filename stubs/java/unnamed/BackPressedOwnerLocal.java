@@ -3,5 +3,5 @@ package unnamed;
 
 /** The composition local of the back dispatcher owner. */
 public class BackPressedOwnerLocal {
-    public static ProvidedLocal current;
+    public static final ProvidedLocal current = new ProvidedLocal(() -> null, (byte) 0);
 }

@@ -7,14 +7,15 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-/** An activity with a lifecycle, view models, saved state, activity results and a fully-drawn reporter. */
-public class BaseComponentActivity extends Activity implements SavedStateOwner, ViewModelStoreOwner {
+/** An activity with a lifecycle, view models, saved state, activity results, back callbacks and a fully-drawn reporter. */
+public class BaseComponentActivity extends Activity implements SavedStateOwner, ViewModelStoreOwner, BackPressedOwner {
     public final ContextAwareHelper activity = new ContextAwareHelper();
     public final LifecycleTracker lifecycleTracker = new LifecycleTracker(this);
     public final SavedStateRegistryController savedStateController = new SavedStateRegistryController();
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final DrawReporter drawReporter = new DrawReporter(this);
     public final ViewModelStore viewModelStore = new ViewModelStore();
+    public final BackDispatcher backDispatcher = new BackDispatcher();
     private final ViewModelEntries store = new ViewModelEntries();
 
     public BaseComponentActivity() {
@@ -24,6 +25,19 @@ public class BaseComponentActivity extends Activity implements SavedStateOwner, 
     @Override
     public LifecycleTracker lifecycle() {
         return lifecycleTracker;
+    }
+
+    @Override
+    public Object getBackDispatcher() {
+        return backDispatcher;
+    }
+
+    /** Back goes to the enabled back callbacks first; without one the activity finishes. */
+    @Override
+    public void onBackPressed() {
+        if (!backDispatcher.onBackPressed()) {
+            super.onBackPressed();
+        }
     }
 
     @Override

@@ -3,10 +3,16 @@ package unnamed;
 
 /** Keeps the handler's onBack current. */
 public class CallbackUpdater implements EffectBlock {
-    public CallbackUpdater(BackCallbackHandler a0, Callback a1, byte a2) {
+    public final BackCallbackHandler handler;
+    public final Callback onBack;
+
+    public CallbackUpdater(BackCallbackHandler handler, Callback onBack, byte kind) {
+        this.handler = handler;
+        this.onBack = onBack;
     }
 
     public Object invoke() {
-        return null;
+        handler.onBack = onBack;
+        return kotlin.Unit.INSTANCE;
     }
 }

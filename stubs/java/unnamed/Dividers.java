@@ -6,9 +6,10 @@ public final class Dividers {
     private Dividers() {
     }
 
-    /** HorizontalDivider(modifier, thickness, color): 0 thickness means 1 dp. */
+    /** HorizontalDivider(modifier, thickness, color): 0 thickness means 1 dp, colour 0 the theme's outline. */
     public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         float t = thickness == 0f ? 1f : thickness;
+        long c = color != 0L ? color : ((ThemeValues) composer.consume(Theme.localTheme)).colors.outline;
         Modifier base = modifier == null ? ux0.a : modifier;
         composer.startReplaceGroup(1562471785);
         composer.startReusableNode();
@@ -17,7 +18,7 @@ public final class Dividers {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.SET_MODIFIER, composer, base.then(Sizing.fillMaxWidth).then(new SizeElement(Float.NaN, t, Float.NaN, t)));
+        Updater.set(NodeSetters.SET_MODIFIER, composer, base.then(Sizing.fillMaxWidth).then(new SizeElement(Float.NaN, t, Float.NaN, t)).then(new BackgroundElement(c)));
         composer.end(true);
         composer.end(false);
     }

@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope).
+// Stand-in for androidx.compose.runtime.EffectsKt (LaunchedEffect, DisposableEffect, SideEffect, createCompositionCoroutineScope).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -73,29 +74,6 @@ public final class Effects {
         }
     }
 
-    /** A coroutine scope cancelled when it leaves the composition. */
-    private static final class ScopeHolder implements RememberObserver {
-        final CoroutineScope scope;
-
-        ScopeHolder(CoroutineScope parent) {
-            this.scope = CoroutineScopeKt.CoroutineScope(parent.getCoroutineContext().plus(JobKt.Job(JobKt.getJob(parent.getCoroutineContext()))));
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
-        }
-
-        @Override
-        public void onAbandoned() {
-            onForgotten();
-        }
-    }
-
     private static void keep(boolean keysChanged, RememberObserver effect, Composer composer) {
         Object previous = composer.rememberedValue();
         if (keysChanged || previous == Composer.EMPTY) {
@@ -130,13 +108,13 @@ public final class Effects {
         composer.recordSideEffect(effect);
     }
 
-    public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object holder = composer.rememberedValue();
-        if (holder == Composer.EMPTY) {
-            holder = new ScopeHolder(composer.composition.effectScope);
-            composer.updateRememberedValue(holder);
-        }
-        return ((ScopeHolder) holder).scope;
+    /**
+     * createCompositionCoroutineScope: a child scope of the composition's effect scope, cancelled
+     * when the caller's remembered slot leaves the composition.
+     */
+    public static EffectScope createCompositionScope(Composer composer) {
+        CoroutineContext parent = composer.composition.effectScope.getCoroutineContext();
+        return new EffectScope(parent.plus(JobKt.Job(JobKt.getJob(parent))));
     }
 
     /** Modifier.onSizeChanged: the stand-in view lays out with Android views and reports no sizes. */

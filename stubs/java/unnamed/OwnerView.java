@@ -14,9 +14,10 @@ import android.widget.TextView;
 /**
  * The view an Activity sets as content; setContent(new TreeApplier(view.root), content) composes
  * into it. It owns the root node of the emitted tree and, after each batch of changes, shows the
- * tree as plain Android views: text as TextViews, images and icons as solid shapes, clickable nodes
- * as views that call their onClick, toggleable nodes (their ToggleableNode) with a CheckBox that
- * shows their state; rows lay their children out horizontally, other nodes vertically.
+ * tree as plain Android views: text as TextViews, images and icons as solid shapes, backgrounds as
+ * the view's colour, clickable nodes as views that call their onClick, toggleable nodes (their
+ * ToggleableNode) with a CheckBox that shows their state; rows lay their children out horizontally,
+ * other nodes vertically.
  */
 public class OwnerView extends FrameLayout {
     public final UiNode root = new UiNode();
@@ -45,7 +46,7 @@ public class OwnerView extends FrameLayout {
         composition.setContent((c, changed) -> {
             Composer composer = (Composer) c;
             composer.startProviders(new LocalValue[] {CompositionLocals.ownerLocal.provides(this), CompositionLocals.localDensity.provides(root.A),
-                    ms.l.provides(uriHandler)});
+                    ms.l.provides(uriHandler), AndroidLocals.localContext.provides(getContext()), AndroidLocals.localView.provides(this)});
             content.invoke(composer, 0);
             composer.endProviders();
             return kotlin.Unit.INSTANCE;
@@ -110,16 +111,18 @@ public class OwnerView extends FrameLayout {
         LinearLayout column = new LinearLayout(getContext());
         column.setOrientation(LinearLayout.VERTICAL);
         for (UiNode child : root.children) {
-            column.addView(build(child));
+            column.addView(build(child, false));
         }
         addView(column, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    private View build(UiNode node) {
+    /** The view for node; inRow: its parent lays children out horizontally (where a weight goes to the width). */
+    private View build(UiNode node, boolean inRow) {
         Callback onClick = null;
         StateModifierNode toggle = null;
         TextElement text = null;
         PainterElement painter = null;
+        long background = 0L;
         ScrollElement scroll = null;
         float weight = 0f;
         boolean fillWidth = false;
@@ -136,6 +139,8 @@ public class OwnerView extends FrameLayout {
                 onClick = ((ClickableElement) element).onClick;
             } else if (element instanceof TextElement) {
                 text = (TextElement) element;
+            } else if (element instanceof BackgroundElement) {
+                background = ((BackgroundElement) element).color;
             } else if (element instanceof PainterElement) {
                 painter = (PainterElement) element;
             } else if (element instanceof ScrollElement) {
@@ -185,13 +190,17 @@ public class OwnerView extends FrameLayout {
             view = new View(getContext());
         } else {
             LinearLayout group = new LinearLayout(getContext());
-            group.setOrientation(node.measurePolicy instanceof RowPolicy ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            boolean row = node.measurePolicy instanceof RowPolicy;
+            group.setOrientation(row ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             for (UiNode child : node.children) {
-                group.addView(build(child));
+                group.addView(build(child, row));
             }
             view = group;
         }
         view.setPadding(padding[0], padding[1], padding[2], padding[3]);
+        if (background != 0L && background != 16L) {
+            view.setBackgroundColor(ColorValues.toArgb(background));
+        }
         if (toggle != null) {
             StateModifierNode element = toggle;
             LinearLayout row = new LinearLayout(getContext());
@@ -218,7 +227,7 @@ public class OwnerView extends FrameLayout {
         }
         int width = widthPx != -3 ? widthPx : painter != null ? Math.round(24 * dp) : fillWidth ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT;
         if (weight > 0f) {
-            view.setLayoutParams(new LinearLayout.LayoutParams(0, heightPx, weight));
+            view.setLayoutParams(inRow ? new LinearLayout.LayoutParams(0, heightPx, weight) : new LinearLayout.LayoutParams(width, 0, weight));
         } else {
             view.setLayoutParams(new LinearLayout.LayoutParams(width, heightPx));
         }

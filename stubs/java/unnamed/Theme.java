@@ -15,8 +15,16 @@ public class Theme {
         this.shapes = shapes;
     }
 
-    /** ModalBottomSheet: a column node composing content (ColumnScope, composer, changed). */
+    /**
+     * ModalBottomSheet: a column node on the theme's surface colour composing content (ColumnScope,
+     * composer, changed) with the on-surface colour as LocalContentColor (DefaultConfig).
+     */
     public static void modal(Object onDismissRequest, SheetProperties properties, Object sheetState, Object modifier, ComposableLambda content, Composer composer, int changed, int defaults) {
-        Layouts.layout(Sizing.fillMaxWidth, new ColumnPolicy(null, NodeKeys.alignStart), (c, f) -> content.invoke(SheetState.INSTANCE, c, 0), composer);
+        long[] colors = ((ThemeValues) composer.consume(localTheme)).colors.byToken;
+        Layouts.layout(Sizing.fillMaxWidth.then(new BackgroundElement(colors[34])), new ColumnPolicy(null, NodeKeys.alignStart),
+                (c, f) -> {
+                    Providers.provide(DefaultConfig.DEFAULT_CONFIG.provides(new cp(colors[17])), (c2, f2) -> content.invoke(SheetState.INSTANCE, c2, 0), (Composer) c, 0);
+                    return kotlin.Unit.INSTANCE;
+                }, composer);
     }
 }

@@ -23,6 +23,6 @@ public final class hb2 {
 
     /** rememberTransition(transitionState, label): a transition from its current to its target state. */
     public static n42 L(jq1 transitionState, String label, Composer composer, int changed) {
-        return new n42(transitionState, transitionState.targetState, label);
+        return new n42(transitionState, transitionState.targetState(), label);
     }
 }

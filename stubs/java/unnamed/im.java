@@ -12,7 +12,8 @@ public final class im {
         content.invoke(null, composer, 0);
     }
 
-    /** NavDisplay's back handler: the stand-in leaves back presses to the activity. */
+    /** NavDisplay's back handler: a BackHandler calling onBack while there are scenes to go back to. */
     public static void h(nm1 sceneState, f21 transitionState, Object info, gb0 onBack, Composer composer, int changed) {
+        ModuleHelpers.backHandler(!sceneState.d.isEmpty(), onBack, composer, 0);
     }
 }

@@ -38,8 +38,7 @@ public final class j10 implements vb0 {
             };
             return ((o70) upstream).a(collector, (Continuation) continuation);
         }
-        transitionState.currentState = scene;
-        transitionState.targetState = scene;
+        transitionState.snapTo(scene);
         return kotlin.Unit.INSTANCE;
     }
 }

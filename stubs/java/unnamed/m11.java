@@ -15,7 +15,7 @@ public final class m11 implements vb0 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        a.targetState = c;
+        a.seekTo(c);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class yj0 {
     private yj0() {
     }
 
-    /** Modifier.background(color, shape); the stand-in view does not paint backgrounds. */
+    /** Modifier.background(color, shape); the stand-in view paints the colour, unclipped. */
     public static UiModifier g(xx0 modifier, long color, ns1 shape) {
-        return modifier.then(ux0.a);
+        return modifier.then(new BackgroundElement(color));
     }
 
     /** Modifier.clickable$default(role, onClick, mask). */

@@ -2,14 +2,14 @@ package unnamed
 
 /**
  * The settings app's themed root: works out the AppTheme from the theme mode and the
- * dynamic-colour setting, paints the window's background with it, and draws the screen of the
- * back stack's last Route in that theme.
+ * dynamic-colour setting, paints the window's background with it, and draws the back stack in
+ * that theme through UiUtils.renderBackStack (NavDisplay).
  */
 object Components {
   /**
-   * Draws [nav]'s current screen in the theme of [mode] and the stored dynamic-colour setting
-   * (on until the settings are read). [entries] draws a Route's screen; it is called with the
-   * Route and the AppTheme.
+   * Draws [nav]'s back stack in the theme of [mode] and the stored dynamic-colour setting (on
+   * until the settings are read). Each key's entry draws its screen through [entries], which is
+   * called with the key and the AppTheme; Back removes the top key.
    */
   @JvmStatic
   fun render(nav: NavState, mode: ThemeMode, entries: ContentBlock, composer: Composer, changed: Int) {
@@ -18,10 +18,21 @@ object Components {
     val dynamicColor = (nav.settings.value as AdblockSettingsState).snapshot?.appearance?.dynamicColor ?: true
     val theme = AppTheme.of(ThemeSettings(mode, dynamicColor), view.context)
     Effects.sideEffect({ view.setBackgroundColor(theme.background) }, composer)
-    val route = nav.current()
-    composer.startMovableGroup(0x526f7574, route)
-    entries.content.invoke(route, theme, composer, 0)
-    composer.end(false)
+    // renderBackStack keeps the entries while the keys stay, so they read the theme from a state.
+    var themeState = composer.rememberedValue()
+    if (themeState === Composer.EMPTY) {
+      themeState = StateFactory.createState(theme)
+      composer.updateRememberedValue(themeState)
+    }
+    val currentTheme = themeState as MutableState2
+    Effects.sideEffect({ currentTheme.setValue(theme) }, composer)
+    val backStack = nav.backStack
+    val onBack = gb0 { if (backStack.size > 1) backStack.removeAt(backStack.size - 1) }
+    val provider =
+      j0 { key ->
+        s11(key, key) { route: Any?, c: Any?, _: Any? -> entries.content.invoke(route, currentTheme.value, c, 0) }
+      }
+    UiUtils.renderBackStack(backStack, ux0.a, z3.e, onBack, Empty.LIST, null, null, null, null, null, provider, composer, 0)
     composer.endRestartGroup()?.updateBlock = LambdaWrapper(nav, mode, entries, changed, 1.toByte())
   }
 }

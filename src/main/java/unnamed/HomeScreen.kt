@@ -7,8 +7,8 @@ import eu.hxreborn.gplayadblock.R
 /**
  * The settings screen (HomeRoute), drawn with the Compose stand-in's nodes: the options by
  * category (result sorting on phones only), the start tab, the appearance, the entry to the
- * open-source licences, and at the bottom the pending changes with Apply, or the outcome of the
- * last apply with its actions. [state] holds the AdblockSettingsState; reading it here makes a new
+ * open-source licences, and at the bottom PanelComposables' sheet: the pending changes with Apply,
+ * or the outcome of the last apply with its actions. [state] holds the AdblockSettingsState; reading it here makes a new
  * state recompose the screen. Colours are the [theme] that Components.render works out from the
  * appearance.
  */
@@ -21,7 +21,7 @@ object HomeScreen {
     val current = state.value as AdblockSettingsState
     val snapshot = current.snapshot
     val ui = Ui(composer, context.resources, theme)
-    ui.node(ux0.a, null) {
+    ui.node(Sizing.fillMaxWidth, null) {
       ui.text(ui.string(R.string.app_name), 22f, theme.content)
       composer.startReplaceGroup(if (snapshot == null) 1 else 2)
       if (snapshot != null) {
@@ -29,7 +29,7 @@ object HomeScreen {
         startTab(ui, snapshot, actions)
         appearance(ui, snapshot.appearance, actions)
         ui.button(ui.string(R.string.licences_title)) { actions.openLicences() }
-        sheet(ui, current, actions)
+        sheet(composer, current.sheetValue(), actions)
       }
       composer.end(false)
     }
@@ -81,94 +81,14 @@ object HomeScreen {
     }
   }
 
-  /** The pending changes with Apply, or the outcome panel; nothing when neither is there. */
-  private fun sheet(ui: Ui, current: AdblockSettingsState, actions: HomeActions) {
-    val composer = ui.composer
-    val value = current.sheetValue()
-    composer.startReplaceGroup(
-      when (value) {
-        is PendingChanges -> 1
-        is Failure -> 2
-        else -> 3
-      },
-    )
-    when (value) {
-      is PendingChanges -> {
-        val entries = value.changes
-        ui.header(ui.resources.getQuantityString(R.plurals.changes_title, entries.size, entries.size))
-        if (!value.canApply) {
-          ui.text(ui.string(R.string.changes_summary_unavailable), 14f, ui.theme.secondaryContent)
-        }
-        for (entry in entries) {
-          composer.startMovableGroup(0x456e74, entry)
-          ui.text(entryLabel(entry as SheetEntry, ui.resources), 14f, ui.theme.content)
-          composer.end(false)
-        }
-        val pending = current.restart.isPending()
-        composer.startReplaceGroup(if (pending) 4 else 5)
-        if (pending) {
-          if (current.isRestarting()) {
-            ui.text(ui.string(R.string.restarting_label), 14f, ui.theme.secondaryContent)
-          }
-        } else if (value.canApply) {
-          ui.button(ui.string(R.string.apply_action)) { actions.apply() }
-        }
-        composer.end(false)
-      }
-      is Failure -> {
-        val kind = value.reason
-        ui.header(ui.string(OUTCOME_TITLES[kind.ordinal]))
-        ui.text(ui.string(OUTCOME_DESCRIPTIONS[kind.ordinal]), 14f, ui.theme.content)
-        val secondary = kind in AdblockSettingsPublisher.unavailableReasons
-        composer.startReplaceGroup(if (secondary) 6 else 7)
-        if (secondary) {
-          ui.button(ui.string(R.string.error_action_secondary)) { actions.retry() }
-        }
-        composer.end(false)
-        ui.button(ui.string(R.string.error_action_primary)) { actions.dismiss() }
-      }
-      else -> {}
-    }
-    composer.end(false)
+  /**
+   * The pending changes with Apply, or the outcome panel with its actions (Close, and the retry
+   * through the module where the outcome allows it), in PanelComposables' bottom sheet.
+   */
+  private fun sheet(composer: Composer, value: SheetValue?, actions: HomeActions) {
+    val primary = if (value is Failure) Callback { actions.dismiss() } else Callback { actions.apply() }
+    PanelComposables.BottomSheetPanel(value, primary, Callback { actions.retry() }, null, null, null, composer, 0)
   }
-
-  /** A row's label in the pending-changes list, e.g. "Hide Library: On". */
-  @JvmStatic
-  fun entryLabel(entry: SheetEntry, resources: Resources): String =
-    when (entry) {
-      is ItemEntry ->
-        resources.getString(Enums.titleRes(entry.item)) + ": " +
-          resources.getString(if (entry.enabled) R.string.state_on else R.string.state_off)
-      is StartScreen ->
-        resources.getString(R.string.changes_start_tab_label) + ": " + resources.getString(Enums.labelRes(entry.tab))
-      is ActionEntry -> resources.getString(R.string.changes_action_label)
-      else -> resources.getString(R.string.changes_restart_label)
-    }
-
-  /** Title and description string ids by RequestOutcome ordinal, as PanelComposables.ErrorPanel picks them. */
-  @JvmField
-  val OUTCOME_TITLES =
-    intArrayOf(
-      R.string.error_not_sent_title,
-      R.string.error_settings_failed_title,
-      R.string.error_busy_title,
-      R.string.error_restart_failed_title,
-      R.string.error_no_reply_title,
-      R.string.error_root_title,
-      R.string.error_cache_pending_title,
-    )
-
-  @JvmField
-  val OUTCOME_DESCRIPTIONS =
-    intArrayOf(
-      R.string.error_not_sent_description,
-      R.string.error_settings_failed_description,
-      R.string.error_busy_description,
-      R.string.error_restart_failed_description,
-      R.string.error_no_reply_description,
-      R.string.error_root_description,
-      R.string.error_cache_pending_description,
-    )
 
   /** Emits the screen's nodes: texts, clickable rows and buttons (LicencesScreen draws with it too). */
   internal class Ui(

@@ -36,9 +36,9 @@ public final class InternalUtils {
         Texts.render(text, ux0.a, 16L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 
-    /** A clickable text (disabled: not clickable). */
+    /** A clickable text with a text button's padding (disabled: not clickable). */
     public static void button(String label, Callback onClick, boolean enabled, Modifier modifier, Composer composer) {
-        Layouts.layout(modifier.then(new ClickableElement(onClick, enabled)), yi.c(z3.i, false), (c, f) -> {
+        Layouts.layout(Padding.paddingSymmetric(modifier.then(new ClickableElement(onClick, enabled)), 12.0F, 8.0F, 0), yi.c(z3.i, false), (c, f) -> {
             text(label, (Composer) c);
             return Unit.INSTANCE;
         }, composer);

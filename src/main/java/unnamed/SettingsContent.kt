@@ -34,9 +34,9 @@ class SettingsContent(
 
   /**
    * Sets the screen as the activity's content and keeps it in step with settingsState: the themed
-   * root (LambdaWrapper kind 1, Components.render) in the stored theme mode, over a back stack that
-   * starts as [HomeRoute] (DefaultLocalProvider kind 27), with HomeScreen for HomeRoute and
-   * LicencesScreen for EqualByType (the licences).
+   * root (LambdaWrapper kind 1, Components.render) in the stored theme mode draws the back stack
+   * that starts as [HomeRoute] (DefaultLocalProvider kind 27); its entries are the screens,
+   * HomeScreen for HomeRoute and LicencesScreen for EqualByType (the licences).
    */
   fun show() {
     val view = OwnerView(activity)
@@ -98,15 +98,5 @@ class SettingsContent(
     if (nav.current() !is EqualByType) {
       nav.backStack.add(EqualByType())
     }
-  }
-
-  /** Leaves the screen on top of the back stack; false on the settings screen, the bottom one. */
-  fun back(): Boolean {
-    val backStack = nav?.backStack ?: return false
-    if (backStack.size <= 1) {
-      return false
-    }
-    backStack.removeAt(backStack.size - 1)
-    return true
   }
 }

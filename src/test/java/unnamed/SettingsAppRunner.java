@@ -29,8 +29,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Starts the settings app as Android would (its manifest's Application, then the launcher
- * MainActivity) under Robolectric, prints the texts the screen shows and draws it into
- * target/settings-screen.png. Run: mvn -q test -Dtest=SettingsAppRunner
+ * MainActivity) under Robolectric, turns one option on and prints the texts the screen shows with
+ * its pending-changes sheet (drawn into target/settings-screen.png), then applies with root denied
+ * on the fake device and prints the outcome panel (drawn into target/settings-error.png), then opens
+ * the licences (target/settings-licences.png) and goes back.
+ * Run: mvn -q test -Dtest=SettingsAppRunner
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,14 +42,34 @@ public final class SettingsAppRunner {
     public void run() throws Exception {
         ActivityController<MainActivity> controller = launch();
         View screen = screen(controller.get());
-        System.out.println("Settings screen:");
+        click(screen, "Hide Library", 0);
+        await(() -> texts(screen).contains("Apply"));
+        show(screen, "Settings screen with the pending changes:", new File("target/settings-screen.png"));
+
+        File denied = new File(System.getenv("DEVICE_ROOT"), "su-denied");
+        denied.getParentFile().mkdirs();
+        denied.createNewFile();
+        click(screen, "Apply", 0);
+        await(() -> texts(screen).contains("Close"));
+        denied.delete();
+        show(screen, "After Apply with root denied:", new File("target/settings-error.png"));
+
+        click(screen, "Open-source licences", 0);
+        await(() -> texts(screen).contains("View license"));
+        show(screen, "Licences:", new File("target/settings-licences.png"));
+        controller.get().onBackPressed();
+        await(() -> texts(screen).contains("Dynamic colour"));
+        System.out.println("Back: the settings screen again (" + texts(screen).get(0) + ")");
+        controller.pause().stop().destroy();
+    }
+
+    private static void show(View screen, String title, File png) throws Exception {
+        System.out.println(title);
         for (String text : texts(screen)) {
             System.out.println("  " + text);
         }
-        File png = new File("target/settings-screen.png");
         draw(screen, png);
         System.out.println("Drawn to " + png.getAbsolutePath());
-        controller.pause().stop().destroy();
     }
 
     /** Launches MainActivity with the remote preferences in a fresh directory; waits for the options. */

@@ -94,14 +94,14 @@ public final class SettingsAppTest {
         click(screen, "Hide Play Pass", 0);
         await(() -> "On".equals(state(texts(screen), "Hide Play Pass")));
         assertTrue(prefs("gplay_adblock_settings").getBoolean("HIDE_PLAY_PASS", false));
-        assertTrue(texts(screen).contains("Hide Play Pass: On"));
+        assertEquals("On", state(sheet(texts(screen)), "Hide Play Pass"));
     }
 
     @Test
     public void a2AChangeStaysPendingUntilApplied() throws Exception {
         View screen = screen(SettingsAppRunner.launch().get());
         click(screen, "Hide Library", 0);
-        await(() -> texts(screen).contains("Hide Library: On"));
+        await(() -> "On".equals(state(sheet(texts(screen)), "Hide Library")));
         assertEquals("On", state(texts(screen), "Hide Library"));
         assertTrue(texts(screen).contains("Apply"));
         assertFalse(prefs("gplay_adblock_applied").getBoolean("HIDE_LIBRARY", false));
@@ -109,7 +109,7 @@ public final class SettingsAppTest {
 
         click(screen, "Hide Library", 0);
         await(() -> "Off".equals(state(texts(screen), "Hide Library")));
-        assertFalse(texts(screen).contains("Hide Library: On"));
+        assertFalse(sheet(texts(screen)).contains("Hide Library"));
     }
 
     @Test
@@ -117,7 +117,7 @@ public final class SettingsAppTest {
         View screen = screen(SettingsAppRunner.launch().get());
         click(screen, "Hide promoted content", 0);
         click(screen, "Games", 0);
-        await(() -> texts(screen).containsAll(List.of("Hide promoted content: On", "Start tab: Games", "Stream cache clear")));
+        await(() -> sheet(texts(screen)).containsAll(List.of("Hide promoted content", "Start tab: Games", "Stream cache clear")));
         click(screen, "Apply", 0);
         await(() -> !texts(screen).contains("Apply") && !texts(screen).contains("Start tab: Games"));
 
@@ -151,7 +151,7 @@ public final class SettingsAppTest {
         write(new File(device, "dumpsys/activities"), "  * ActivityRecord{1 u0 com.android.vending/com.google.android.finsky.billing.Purchase t9}\n");
         View screen = screen(SettingsAppRunner.launch().get());
         click(screen, "Hide Library", 0);
-        await(() -> texts(screen).contains("Hide Library: On"));
+        await(() -> sheet(texts(screen)).contains("Hide Library"));
         click(screen, "Apply", 0);
         await(() -> texts(screen).contains("Play Store is busy"));
         assertFalse(texts(screen).contains("Restart through the module"));
@@ -159,7 +159,7 @@ public final class SettingsAppTest {
 
         click(screen, "Close", 0);
         await(() -> texts(screen).contains("Apply"));
-        assertTrue(texts(screen).contains("Hide Library: On"));
+        assertEquals("On", state(sheet(texts(screen)), "Hide Library"));
 
         write(new File(device, "su-denied"), "");
         click(screen, "Apply", 0);
@@ -182,7 +182,7 @@ public final class SettingsAppTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, main);
         click(screen, "Restart through the module", 0);
-        await(() -> !texts(screen).contains("Hide Library: On") && !texts(screen).contains("Root unavailable"));
+        await(() -> !sheet(texts(screen)).contains("Hide Library") && !texts(screen).contains("Root unavailable"));
         assertEquals(1, requests.size());
         assertEquals(PLAY_STORE, requests.get(0).getPackage());
         assertTrue(prefs("gplay_adblock_applied").getBoolean("HIDE_LIBRARY", false));
@@ -251,6 +251,11 @@ public final class SettingsAppTest {
                 (scope, continuation) -> restarter.a(clearStreamCache, () -> stopped[0] = true, continuation));
         assertEquals(result.toString(), expectStopped, stopped[0]);
         return result;
+    }
+
+    /** The texts of the bottom sheet, below the settings screen's last entry. */
+    private static List<String> sheet(List<String> texts) {
+        return texts.subList(texts.indexOf("Open-source licences") + 1, texts.size());
     }
 
     /** The On/Off state shown after the row titled title. */

@@ -24,14 +24,6 @@ public class MainActivity extends BaseComponentActivity {
         content.show();
     }
 
-    /** Back leaves the licences screen for the settings; on the settings it closes the activity. */
-    @Override
-    public void onBackPressed() {
-        if (!content.back()) {
-            super.onBackPressed();
-        }
-    }
-
     @Override
     protected void onDestroy() {
         content.dispose();
