@@ -8,9 +8,9 @@ import eu.hxreborn.gplayadblock.R
  * The settings screen (HomeRoute), drawn with the Compose stand-in's nodes: the options by
  * category (result sorting on phones only), the start tab, the appearance, the entry to the
  * open-source licences, and at the bottom PanelComposables' sheet: the pending changes with Apply,
- * or the outcome of the last apply with its actions. [state] holds the AdblockSettingsState; reading it here makes a new
- * state recompose the screen. Colours are the [theme] that Components.render works out from the
- * appearance.
+ * or the outcome of the last apply with its actions. [state] holds the AdblockSettingsState;
+ * reading it here makes a new state recompose the screen. Colours are the [theme] that
+ * Components.render works out from the appearance.
  */
 object HomeScreen {
   private val ROW = AlignmentPair(null, null)
