@@ -47,7 +47,4 @@ data class AdblockSettingsState(
     }
     return PendingChanges(storeState != StoreState.Unavailable, entries)
   }
-
-  /** True while the Play Store is being started again after it was stopped. */
-  fun isRestarting(): Boolean = restart.isPending() && restarting == true
 }
