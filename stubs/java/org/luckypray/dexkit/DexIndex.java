@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -486,11 +485,11 @@ public final class DexIndex {
     }
 
     /**
-     * One query's matching. Nested matchers are checked against many methods and classes, so their
+     * One query's matching. Nested method matchers are checked against many methods, so their
      * outcomes are kept for the rest of the query, as is which strings each string matcher accepts.
      */
     private final class Search {
-        private final Map<Object, Map<Integer, Boolean>> outcomes = new IdentityHashMap<>();
+        private final Map<MethodMatcher, Map<Integer, Boolean>> outcomes = new IdentityHashMap<>();
         private final Map<StringMatcher, boolean[]> accepted = new IdentityHashMap<>();
 
         boolean method(MethodMatcher matcher, int id) {
@@ -499,16 +498,6 @@ public final class DexIndex {
             if (outcome == null) {
                 outcome = matchMethod(matcher, id);
                 known.put(id, outcome);
-            }
-            return outcome;
-        }
-
-        boolean type(ClassMatcher matcher, int classId) {
-            Map<Integer, Boolean> known = outcomes.computeIfAbsent(matcher, key -> new HashMap<>());
-            Boolean outcome = known.get(classId);
-            if (outcome == null) {
-                outcome = matchClass(matcher, classId);
-                known.put(classId, outcome);
             }
             return outcome;
         }
@@ -548,27 +537,14 @@ public final class DexIndex {
 
         boolean classUsesAll(int classId, List<StringMatcher> matchers) {
             int[] members = classMembers.get(classId);
-            return members != null ? usesAll(members[0], members[1], matchers) : matchers.isEmpty();
+            return usesAll(members[0], members[1], matchers);
         }
 
         private boolean matchMethod(MethodMatcher matcher, int id) {
             String descriptor = name(methods, id);
-            DexMethod method = new DexMethod(descriptor);
-            int modifiers = id < methodDefs.size() ? methodDefs.get(id).getAccessFlags() : 0;
             if ((matcher.descriptor != null && !matcher.descriptor.equals(descriptor))
-                    || (matcher.name != null && !matcher.name.equals(method.name))
-                    || (matcher.returnType != null && !matcher.returnType.equals(method.returnType))
-                    || (matcher.paramCount >= 0 && matcher.paramCount != method.parameterTypes.size())
-                    || (matcher.paramTypes != null && !typesMatch(matcher.paramTypes, method.parameterTypes))
-                    || (modifiers & matcher.modifiers) != matcher.modifiers
-                    || (matcher.declaredClass != null
-                    && !type(matcher.declaredClass, typeId(descriptor.substring(0, descriptor.indexOf("->")))))) {
+                    || (matcher.returnType != null && !matcher.returnType.equals(new DexMethod(descriptor).returnType))) {
                 return false;
-            }
-            for (String caller : matcher.callers) {
-                if (!contains(summary(methodId(caller)).invokes, id)) {
-                    return false;
-                }
             }
             Summary summary = summary(id);
             if (!matcher.usingStrings.isEmpty() && (id >= methodDefs.size() || !usesAll(id, 1, matcher.usingStrings))) {
@@ -595,38 +571,18 @@ public final class DexIndex {
                     return false;
                 }
             }
-            for (String field : matcher.usingFields) {
-                if (!contains(summary.fields, fieldId(field))) {
-                    return false;
-                }
-            }
-            if (matcher.opNames != null) {
-                List<String> opNames = new ArrayList<>();
-                listing(id, opNames);
-                return Collections.indexOfSubList(opNames, matcher.opNames) >= 0;
-            }
             return true;
         }
 
-        /** A class the dex files don't define has no superclass, interfaces, members or strings. */
         private boolean matchClass(ClassMatcher matcher, int id) {
-            ClassDef def = classDefs.get(id);
-            String superclass = def != null ? def.getSuperclass() : null;
             List<String> interfaces = new ArrayList<>();
-            if (def != null) {
-                for (String type : def.getInterfaces()) {
-                    interfaces.add(TypeNames.fromDescriptor(type));
-                }
+            for (String type : classDefs.get(id).getInterfaces()) {
+                interfaces.add(TypeNames.fromDescriptor(type));
             }
-            if ((matcher.className != null && !matcher.className.equals(TypeNames.fromDescriptor(name(types, id))))
-                    || (matcher.superClass != null
-                    && (superclass == null || !matcher.superClass.equals(TypeNames.fromDescriptor(superclass))))
-                    || !interfaces.containsAll(matcher.interfaces)
-                    || ((def != null ? def.getAccessFlags() : 0) & matcher.modifiers) != matcher.modifiers
-                    || !classUsesAll(id, matcher.usingStrings)) {
+            if (!interfaces.containsAll(matcher.interfaces) || !classUsesAll(id, matcher.usingStrings)) {
                 return false;
             }
-            int[] members = classMembers.getOrDefault(id, new int[4]);
+            int[] members = classMembers.get(id);
             for (FieldMatcher wanted : matcher.fields) {
                 boolean found = false;
                 for (int i = 0; i < members[3] && !found; i++) {
@@ -636,30 +592,8 @@ public final class DexIndex {
                     return false;
                 }
             }
-            for (MethodMatcher wanted : matcher.methods) {
-                boolean found = false;
-                for (int i = 0; i < members[1] && !found; i++) {
-                    found = method(wanted, members[0] + i);
-                }
-                if (!found) {
-                    return false;
-                }
-            }
             return true;
         }
-    }
-
-    /** A null entry among the wanted types matches any type. */
-    private static boolean typesMatch(List<String> wanted, List<String> actual) {
-        if (wanted.size() != actual.size()) {
-            return false;
-        }
-        for (int i = 0; i < wanted.size(); i++) {
-            if (wanted.get(i) != null && !wanted.get(i).equals(actual.get(i))) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /** The literal a number takes in code: floating-point numbers as their bits. */
@@ -674,10 +608,6 @@ public final class DexIndex {
     }
 
     private static boolean matches(FieldMatcher matcher, Field field) {
-        return (matcher.name == null || matcher.name.equals(field.getName()))
-                && (matcher.type == null || matcher.type.equals(TypeNames.fromDescriptor(field.getType())))
-                && (matcher.declaredClass == null
-                || matcher.declaredClass.equals(TypeNames.fromDescriptor(field.getDefiningClass())))
-                && (field.getAccessFlags() & matcher.modifiers) == matcher.modifiers;
+        return matcher.type == null || matcher.type.equals(TypeNames.fromDescriptor(field.getType()));
     }
 }
