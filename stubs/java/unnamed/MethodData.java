@@ -11,13 +11,11 @@ import org.luckypray.dexkit.wrap.DexMethod;
 public final class MethodData implements DexMemberData {
     public final DexKitBridge bridge;
     public final int id;
-    public final int dexId;
     public final int classId;
     public final int modifiers;
     /** The dex descriptor, e.g. "Lcom/a/B;->f(I)V". */
     public final String descriptor;
     public final int returnTypeId;
-    public final List paramTypeIds;
     /** The parameter type names, as in getDescriptor().parameterTypes. */
     public final ArrayList parameters;
     /** The strings the code loads, in order (a List). */
@@ -30,12 +28,10 @@ public final class MethodData implements DexMemberData {
                       int returnTypeId, List paramTypeIds) {
         this.bridge = bridge;
         this.id = id;
-        this.dexId = dexId;
         this.classId = classId;
         this.modifiers = modifiers;
         this.descriptor = descriptor;
         this.returnTypeId = returnTypeId;
-        this.paramTypeIds = paramTypeIds;
         this.dexMethod = new DexMethod(descriptor);
         this.parameters = dexMethod.parameterTypes;
         this.usingStrings = new LazyValue(() -> bridge.index().stringsOf(id));
@@ -74,20 +70,5 @@ public final class MethodData implements DexMemberData {
     @Override
     public ClassData getDeclaringClass() {
         return bridge.index().classData(classId);
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof MethodData && ((MethodData) other).descriptor.equals(descriptor);
-    }
-
-    @Override
-    public int hashCode() {
-        return descriptor.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return descriptor;
     }
 }

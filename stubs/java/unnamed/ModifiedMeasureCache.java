@@ -3,9 +3,6 @@ package unnamed;
 
 /** The lookahead cache of one layout-modifier step. */
 public final class ModifiedMeasureCache extends MeasureCache {
-    public final Modifier2 coordinator;
-
     public ModifiedMeasureCache(Modifier2 coordinator) {
-        this.coordinator = coordinator;
     }
 }

@@ -3,14 +3,12 @@ package unnamed;
 
 /**
  * One step of a node's measure chain: it measures and places what it wraps (wrapped) and keeps
- * the constraints, result and position of the last pass.
+ * the result and position of the last pass.
  */
 public abstract class Modifier2 extends PlaceableNode implements IntrinsicChild, MeasureContext {
     public final UiNode layoutNode;
     public Modifier2 wrapped;
-    public long constraints;
     public long position;
-    public float zIndex;
     public boolean skipPlacement;
     public MeasureOutcome measureResult;
 
@@ -34,7 +32,6 @@ public abstract class Modifier2 extends PlaceableNode implements IntrinsicChild,
     }
 
     public final void setConstraints(long value) {
-        constraints = value;
     }
 
     public final void setMeasureResult(MeasureOutcome result) {
@@ -52,7 +49,6 @@ public abstract class Modifier2 extends PlaceableNode implements IntrinsicChild,
 
     public final void placeSelf(long position, float zIndex, ErrorLogger layerBlock, LayerHandle layer) {
         this.position = position;
-        this.zIndex = zIndex;
     }
 
     public final void performDraw(DrawCanvas canvas, LayerHandle layer) {

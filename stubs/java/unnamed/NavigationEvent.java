@@ -3,11 +3,6 @@ package unnamed;
 
 /** One back-gesture event: the swipe edge (a: 0 left, 1 right, 2 none) and progress 0..1 (b). */
 public final class NavigationEvent {
-    public final int a;
-    public final float b;
-
-    public NavigationEvent(int swipeEdge, float progress) {
-        this.a = swipeEdge;
-        this.b = progress;
-    }
+    public int a;
+    public float b;
 }

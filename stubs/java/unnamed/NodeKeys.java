@@ -10,10 +10,6 @@ public final class NodeKeys {
     public static final ErrorLogger keyHashApplier = NodeSetters.DEACTIVATION_CHECK;
     public static final HorizontalAlignment alignStart = new HorizontalAlignment(-1f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment() {
-        @Override
-        public String toString() {
-            return "Alignment.CenterVertically";
-        }
     };
 
     private NodeKeys() {

@@ -3,9 +3,6 @@ package unnamed;
 
 /** The package (file facade class) that owns top-level callables. */
 public final class PackageRef implements DeclarationContainer {
-    public final Class jClass;
-
     public PackageRef(Class jClass) {
-        this.jClass = jClass;
     }
 }

@@ -8,14 +8,4 @@ public final class PackedDpOffset {
     public PackedDpOffset(long packed) {
         this.packed = packed;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PackedDpOffset && ((PackedDpOffset) o).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

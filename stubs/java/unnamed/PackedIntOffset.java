@@ -8,14 +8,4 @@ public final class PackedIntOffset {
     public PackedIntOffset(long packed) {
         this.packed = packed;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PackedIntOffset && ((PackedIntOffset) o).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

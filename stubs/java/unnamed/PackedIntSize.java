@@ -8,14 +8,4 @@ public final class PackedIntSize {
     public PackedIntSize(long packed) {
         this.packed = packed;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PackedIntSize && ((PackedIntSize) o).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

@@ -8,14 +8,4 @@ public final class PackedSize {
     public PackedSize(long packed) {
         this.packed = packed;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof PackedSize && ((PackedSize) o).packed == packed;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(packed);
-    }
 }

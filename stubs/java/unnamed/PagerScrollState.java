@@ -4,13 +4,9 @@ package unnamed;
 /** A pager's scroll position. */
 public class PagerScrollState {
     public int position;
-    public long frameId;
-    public int source;
 
-    /** Plain: records the scroll. */
+    /** Plain: records the position. */
     public void applyScroll(int position, long frameId, int source) {
         this.position = position;
-        this.frameId = frameId;
-        this.source = source;
     }
 }

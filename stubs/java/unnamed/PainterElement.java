@@ -3,12 +3,10 @@ package unnamed;
 
 /** An image or icon a node paints; the view shows it as a solid shape in tint (16 = unspecified). */
 public final class PainterElement implements UiModifier {
-    public final Object painter;
     public final long tint;
     public final String description;
 
     public PainterElement(Object painter, long tint, String description) {
-        this.painter = painter;
         this.tint = tint;
         this.description = description;
     }

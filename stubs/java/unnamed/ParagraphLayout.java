@@ -5,13 +5,8 @@ import java.util.ArrayList;
 
 /** The paragraphs of a laid-out text. */
 public final class ParagraphLayout {
-    public final ArrayList paragraphInfos;
-    public final int lineCount;
-
-    public ParagraphLayout(ArrayList paragraphInfos, int lineCount) {
-        this.paragraphInfos = paragraphInfos;
-        this.lineCount = lineCount;
-    }
+    public ArrayList paragraphInfos;
+    public int lineCount;
 
     public void checkLineIndex(int line) {
         if (line < 0 || line >= lineCount) {

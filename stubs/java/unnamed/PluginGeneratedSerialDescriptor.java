@@ -6,18 +6,14 @@ import java.util.ArrayList;
 /** The descriptor of a class: its name and its properties in order. */
 public final class PluginGeneratedSerialDescriptor implements SerialDescriptor {
     public final String serialName;
-    public final GeneratedSerializer generatedSerializer;
     public final ArrayList<String> names = new ArrayList<>();
-    public final ArrayList<Boolean> optional = new ArrayList<>();
 
     public PluginGeneratedSerialDescriptor(String serialName, GeneratedSerializer generatedSerializer, int elementsCount) {
         this.serialName = serialName;
-        this.generatedSerializer = generatedSerializer;
     }
 
     public void addElement(String name, boolean isOptional) {
         names.add(name);
-        optional.add(isOptional);
     }
 
     @Override

@@ -3,9 +3,6 @@ package unnamed;
 
 /** One pointer's change in an event; a consumes it. */
 public final class PointerChange {
-    public boolean consumed;
-
     public void a() {
-        consumed = true;
     }
 }

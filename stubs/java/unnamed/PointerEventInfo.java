@@ -3,9 +3,5 @@ package unnamed;
 
 /** A pointer event; i is its type (1 press, 2 release, 3 move). */
 public final class PointerEventInfo {
-    public final byte i;
-
-    public PointerEventInfo(byte type) {
-        this.i = type;
-    }
+    public byte i;
 }

@@ -3,5 +3,4 @@ package unnamed;
 
 /** The priority of a mutation; a higher one cancels a lower one in progress. */
 public enum PriorityMode {
-    Default, UserInput, PreventUserInput
 }

@@ -5,7 +5,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.IdentityHashMap;
@@ -486,7 +485,7 @@ public final class DexIndex {
     }
 
     /**
-     * One query's matching. Nested matchers are checked against many methods and classes, so their
+     * One query's matching. Nested matchers are checked against many methods, so their
      * outcomes are kept for the rest of the query, as is which strings each string matcher accepts.
      */
     private final class Search {
@@ -499,16 +498,6 @@ public final class DexIndex {
             if (outcome == null) {
                 outcome = matchMethod(matcher, id);
                 known.put(id, outcome);
-            }
-            return outcome;
-        }
-
-        boolean type(ClassMatcher matcher, int classId) {
-            Map<Integer, Boolean> known = outcomes.computeIfAbsent(matcher, key -> new HashMap<>());
-            Boolean outcome = known.get(classId);
-            if (outcome == null) {
-                outcome = matchClass(matcher, classId);
-                known.put(classId, outcome);
             }
             return outcome;
         }
@@ -554,21 +543,9 @@ public final class DexIndex {
         private boolean matchMethod(MethodMatcher matcher, int id) {
             String descriptor = name(methods, id);
             DexMethod method = new DexMethod(descriptor);
-            int modifiers = id < methodDefs.size() ? methodDefs.get(id).getAccessFlags() : 0;
             if ((matcher.descriptor != null && !matcher.descriptor.equals(descriptor))
-                    || (matcher.name != null && !matcher.name.equals(method.name))
-                    || (matcher.returnType != null && !matcher.returnType.equals(method.returnType))
-                    || (matcher.paramCount >= 0 && matcher.paramCount != method.parameterTypes.size())
-                    || (matcher.paramTypes != null && !typesMatch(matcher.paramTypes, method.parameterTypes))
-                    || (modifiers & matcher.modifiers) != matcher.modifiers
-                    || (matcher.declaredClass != null
-                    && !type(matcher.declaredClass, typeId(descriptor.substring(0, descriptor.indexOf("->")))))) {
+                    || (matcher.returnType != null && !matcher.returnType.equals(method.returnType))) {
                 return false;
-            }
-            for (String caller : matcher.callers) {
-                if (!contains(summary(methodId(caller)).invokes, id)) {
-                    return false;
-                }
             }
             Summary summary = summary(id);
             if (!matcher.usingStrings.isEmpty() && (id >= methodDefs.size() || !usesAll(id, 1, matcher.usingStrings))) {
@@ -594,16 +571,6 @@ public final class DexIndex {
                 if (!found) {
                     return false;
                 }
-            }
-            for (String field : matcher.usingFields) {
-                if (!contains(summary.fields, fieldId(field))) {
-                    return false;
-                }
-            }
-            if (matcher.opNames != null) {
-                List<String> opNames = new ArrayList<>();
-                listing(id, opNames);
-                return Collections.indexOfSubList(opNames, matcher.opNames) >= 0;
             }
             return true;
         }
@@ -647,19 +614,6 @@ public final class DexIndex {
             }
             return true;
         }
-    }
-
-    /** A null entry among the wanted types matches any type. */
-    private static boolean typesMatch(List<String> wanted, List<String> actual) {
-        if (wanted.size() != actual.size()) {
-            return false;
-        }
-        for (int i = 0; i < wanted.size(); i++) {
-            if (wanted.get(i) != null && !wanted.get(i).equals(actual.get(i))) {
-                return false;
-            }
-        }
-        return true;
     }
 
     /** The literal a number takes in code: floating-point numbers as their bits. */
