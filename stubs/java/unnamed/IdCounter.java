@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-/** Hands out semantics ids. */
+/** The semantics id counter under another name: IdGenerator's. */
 public final class IdCounter {
-    public static final AtomicInteger counter = new AtomicInteger(0);
+    public static final AtomicInteger counter = IdGenerator.counter;
 
     private IdCounter() {
     }

@@ -5,9 +5,5 @@ import android.graphics.Bitmap;
 
 /** An image backed by an Android bitmap. */
 public final class ImageHolder implements PathShape {
-    public final Bitmap bitmap;
-
-    public ImageHolder(Bitmap bitmap) {
-        this.bitmap = bitmap;
-    }
+    public Bitmap bitmap;
 }

@@ -1,24 +1,20 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector.
 package unnamed;
 
-import java.util.List;
-
-/** A vector icon: its name, size in dp, viewport and path commands. The view shows it as a shape. */
+/** A vector icon: its name, size in dp and viewport. */
 public class ImageVector {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
     public final float viewportWidth;
     public final float viewportHeight;
-    public final List<List<String>> paths;
 
-    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, List<List<String>> paths) {
+    public ImageVector(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight) {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
-        this.paths = paths;
     }
 
     @Override

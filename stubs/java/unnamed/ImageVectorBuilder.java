@@ -1,17 +1,15 @@
 // Stand-in for androidx.compose.ui.graphics.vector.ImageVector.Builder.
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
-/** Collects an icon's paths, then builds it. */
+/** Builds an icon; nothing reads its paths, so they are not kept. */
 public final class ImageVectorBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
     public final float viewportWidth;
     public final float viewportHeight;
-    private final List<List<String>> paths = new ArrayList<>();
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         this.name = name;
@@ -23,11 +21,10 @@ public final class ImageVectorBuilder {
 
     /** addPath$default: the path's commands with its fill. */
     public static ImageVectorBuilder addPath(ImageVectorBuilder builder, List<String> nodes, Brush fill, float fillAlpha, int fillType, float strokeMiter) {
-        builder.paths.add(new ArrayList<>(nodes));
         return builder;
     }
 
     public ImageVector build() {
-        return new vf0(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, paths);
+        return new vf0(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight);
     }
 }

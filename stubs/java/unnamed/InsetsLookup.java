@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.foundation.layout.WindowInsetsHolder (current(composer), systemBars).
 package unnamed;
 
-/** The window insets of the composition; the stand-in's window has none. */
-public final class InsetsLookup {
-    private static final InsetsLookup NONE = new InsetsLookup(new Insets(0, 0, 0, 0));
+import android.view.View;
+import android.view.WindowInsets;
 
+/** The system-bar insets of the composition's view; none while it has no window insets. */
+public final class InsetsLookup {
     public final Insets systemInsets;
 
     public InsetsLookup(Insets systemInsets) {
@@ -12,6 +13,7 @@ public final class InsetsLookup {
     }
 
     public static InsetsLookup current(Composer composer) {
-        return NONE;
+        WindowInsets insets = ((View) composer.consume(AndroidLocals.localView)).getRootWindowInsets();
+        return new InsetsLookup(new Insets(insets == null ? 0 : insets.getInsets(WindowInsets.Type.systemBars()).bottom));
     }
 }

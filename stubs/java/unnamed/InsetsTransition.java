@@ -3,11 +3,6 @@ package unnamed;
 
 /** The insets an animation goes from and to. */
 public final class InsetsTransition {
-    public final InsetsValues from;
-    public final InsetsValues to;
-
     public InsetsTransition(InsetsValues from, InsetsValues to) {
-        this.from = from;
-        this.to = to;
     }
 }

@@ -3,9 +3,6 @@ package unnamed;
 
 /** An int value. */
 public final class IntBox {
-    public final int value;
-
     public IntBox(int value) {
-        this.value = value;
     }
 }

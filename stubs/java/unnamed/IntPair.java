@@ -3,11 +3,6 @@ package unnamed;
 
 /** Two int values. */
 public final class IntPair {
-    public final int first;
-    public final int second;
-
     public IntPair(int first, int second) {
-        this.first = first;
-        this.second = second;
     }
 }

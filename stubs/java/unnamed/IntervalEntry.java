@@ -3,13 +3,7 @@ package unnamed;
 
 /** One interval: where it starts, how many items, and their key, type and content functions. */
 public final class IntervalEntry {
-    public final int startIndex;
-    public final int size;
-    public final LazyInterval value;
-
-    public IntervalEntry(int startIndex, int size, LazyInterval value) {
-        this.startIndex = startIndex;
-        this.size = size;
-        this.value = value;
-    }
+    public int startIndex;
+    public int size;
+    public LazyInterval value;
 }

@@ -8,13 +8,6 @@ public final class IntervalList {
     public final ArrayList<IntervalEntry> intervals = new ArrayList<>();
     public int size;
 
-    public void addInterval(int count, LazyInterval value) {
-        if (count > 0) {
-            intervals.add(new IntervalEntry(size, count, value));
-            size += count;
-        }
-    }
-
     public IntervalEntry intervalFor(int index) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("Index " + index + ", size " + size);

@@ -3,11 +3,9 @@ package unnamed;
 
 /** The measure scope of an intrinsic query. */
 public final class IntrinsicMeasureContext implements MeasureContext {
-    public final IntrinsicScope scope;
     public final gm0 layoutDirection;
 
     public IntrinsicMeasureContext(IntrinsicScope scope, gm0 layoutDirection) {
-        this.scope = scope;
         this.layoutDirection = layoutDirection;
     }
 

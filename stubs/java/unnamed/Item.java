@@ -7,8 +7,6 @@ import org.luckypray.dexkit.wrap.DexField;
 /** A field of the dex files the bridge reads, or one their code only refers to (modifiers 0). */
 public final class Item implements DexMemberData {
     public final DexKitBridge bridge;
-    public final int id;
-    public final int dexId;
     public final int classId;
     public final int typeId;
     public final int modifiers;
@@ -16,10 +14,8 @@ public final class Item implements DexMemberData {
     public final String descriptor;
     private final DexField dexField;
 
-    public Item(DexKitBridge bridge, int id, int dexId, int classId, int typeId, int modifiers, String descriptor) {
+    public Item(DexKitBridge bridge, int classId, int typeId, int modifiers, String descriptor) {
         this.bridge = bridge;
-        this.id = id;
-        this.dexId = dexId;
         this.classId = classId;
         this.typeId = typeId;
         this.modifiers = modifiers;

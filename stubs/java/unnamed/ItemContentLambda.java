@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function4;
 public final class ItemContentLambda implements Action {
     public final LazyItemProvider items;
     public final int index;
-    public final byte kind;
 
     public ItemContentLambda(LazyItemProvider items, int index, byte kind) {
         this.items = items;
         this.index = index;
-        this.kind = kind;
     }
 
     @Override

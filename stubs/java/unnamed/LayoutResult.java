@@ -5,11 +5,7 @@ import android.text.Layout;
 
 /** A laid-out text: its paragraphs and the line queries on them. */
 public class LayoutResult extends TextLayout {
-    public final ParagraphLayout paragraphs;
-
-    public LayoutResult(ParagraphLayout paragraphs) {
-        this.paragraphs = paragraphs;
-    }
+    public ParagraphLayout paragraphs;
 
     private ParagraphEntry byOffset(int offset) {
         ParagraphEntry last = null;

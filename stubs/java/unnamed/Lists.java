@@ -169,10 +169,6 @@ public final class Lists {
         return new IterableSequence(iterable, (byte) 1);
     }
 
-    public static IterableSequence asSequence(Object[] array) {
-        return new IterableSequence(array, (byte) 0);
-    }
-
     /** joinToString; mask bits as in Kotlin: 1 separator, 2 prefix, 4 postfix, 32 transform left out. */
     public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix,
             CharSequence postfix, Function1 transform, int mask) {

@@ -26,8 +26,4 @@ public final class LongKeyedMap {
     public void remove(long key) {
         values.remove(key);
     }
-
-    public int size() {
-        return values.size();
-    }
 }

@@ -184,8 +184,7 @@ public final class DexIndex {
     public Item field(int id) {
         String descriptor = name(fields, id);
         int classId = typeId(descriptor.substring(0, descriptor.indexOf("->")));
-        Integer dexId = classDex.get(classId);
-        return new Item(bridge, id, dexId != null ? dexId : -1, classId,
+        return new Item(bridge, classId,
                 typeId(descriptor.substring(descriptor.indexOf(':') + 1)),
                 id < fieldDefs.size() ? fieldDefs.get(id).getAccessFlags() : 0, descriptor);
     }
