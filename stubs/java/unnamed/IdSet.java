@@ -7,8 +7,8 @@ import java.util.HashSet;
 public final class IdSet {
     private final HashSet<Integer> set = new HashSet<>();
 
-    public boolean contains(int value) {
-        return set.contains(value);
+    public boolean remove(int value) {
+        return set.remove(value);
     }
 
     public boolean add(int value) {

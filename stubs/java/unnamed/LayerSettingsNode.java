@@ -15,4 +15,5 @@ public class LayerSettingsNode {
     public float scaleY;
     public long spotShadowColor;
     public float translationX;
+    public float translationY;
 }

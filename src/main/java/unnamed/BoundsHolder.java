@@ -41,8 +41,8 @@ public final class BoundsHolder implements BoundsProvider {
    public boolean equals(Object other) {
       if (other == this) return true;
       if (!(other instanceof BoundsHolder)) return false;
-      // Equality compares only the current bounds, not the label.
-      return java.util.Objects.equals(getState(), ((BoundsHolder) other).getState());
+      // Equality compares the label and the current bounds, so equal holders share the label's hash.
+      return label.equals(((BoundsHolder) other).label) && java.util.Objects.equals(getState(), ((BoundsHolder) other).getState());
    }
 
    public final void setState(Bounds value) {

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -84,6 +85,6 @@ internal class CacheRestartJob(
         }
     }
 
-    private suspend fun clearCache() = withContext(Dispatchers.IO) { ClearCacheAction(owner, null).run() }
+    private suspend fun clearCache() = withContext(Dispatchers.IO + NonCancellable) { ClearCacheAction(owner, null).run() }
 
 }

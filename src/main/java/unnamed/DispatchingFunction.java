@@ -183,14 +183,14 @@ public final class DispatchingFunction implements ErrorLogger {
                         Job job = state.effectJob;
                         if (job != null) {
                             state.stateFlow.getClass();
-                            state.stateFlow.compareAndSet(null, RecomposerPhase.ShuttingDown);
+                            state.stateFlow.setValue(RecomposerPhase.ShuttingDown);
                             job.cancel(cancellationException);
                             state.workContinuation = null;
                             job.invokeOnCompletion(new CompletionCallback(state, th2, (byte) 28));
                         } else {
                             state.closeCause = cancellationException;
                             state.stateFlow.getClass();
-                            state.stateFlow.compareAndSet(null, RecomposerPhase.ShutDown);
+                            state.stateFlow.setValue(RecomposerPhase.ShutDown);
                         }
                     }
                     return Unit.INSTANCE;
@@ -258,7 +258,7 @@ public final class DispatchingFunction implements ErrorLogger {
                     scope.setScaleY(node.scaleY);
                     scope.setAlpha(node.alpha);
                     scope.setTranslationX(node.translationX);
-                    scope.setTranslationY(0.0f);
+                    scope.setTranslationY(node.translationY);
                     float cameraDistance = node.cameraDistance;
                     // Properties without setters are compared first. Only a changed value sets its
                     // bit in changedFlags.

@@ -17,10 +17,9 @@ public abstract class GeneratedAdapterRegistry {
     public static final HashMap adapterKinds;
     public static final HashMap callbackCache;
 
-    public static final void instantiate(Constructor ctor, LifecycleObserverBase instance) {
+    public static final Object instantiate(Constructor ctor, LifecycleObserverBase instance) {
         try {
-            ctor.newInstance(new Object[]{instance}).getClass();
-            throw new ClassCastException();
+            return ctor.newInstance(new Object[]{instance});
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {

@@ -35,6 +35,7 @@ public final class IntList {
     if (size != 0) {
       int[] values = elements;
       int lastIndex = size - 1;
+      size = lastIndex;
       return values[lastIndex];
     } 
     Errors.throwNoSuchElement("IntList is empty.");

@@ -6,6 +6,7 @@ import android.view.Choreographer;
 
 public abstract class MainHandlerHolder {
    public static final int DEFAULT_FLAGS;
+   public static final HandlerDispatcher mainDispatcher;
    private static volatile Choreographer choreographer;
 
    static {
@@ -19,7 +20,7 @@ public abstract class MainHandlerHolder {
          result = new FailureResult(t);
       }
 
-      HandlerDispatcher mainDispatcher = (HandlerDispatcher)(result instanceof FailureResult ? null : result);
+      mainDispatcher = (HandlerDispatcher)(result instanceof FailureResult ? null : result);
    }
 
    public static final Handler createAsyncHandler(Looper looper) {

@@ -1907,11 +1907,11 @@ public abstract class SettingsFeatureResolver {
             }
         }
 
-        // a string field whose type holds exactly a boolean and a string
+        // a string field whose declaring class holds exactly a boolean and a string
         ArrayList selectionFields = new ArrayList();
         for (Object item : uniqueFields) {
             Item field = (Item) item;
-            ArrayList typeFields = field.getTypeClass().getFields();
+            ArrayList typeFields = field.getDeclaringClass().getFields();
             ArrayList instanceTypeFields = new ArrayList();
             for (Object typeField : typeFields) {
                 if (!Modifier.isStatic(((Item) typeField).modifiers)) {

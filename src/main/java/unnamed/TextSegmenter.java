@@ -57,9 +57,9 @@ public final class TextSegmenter extends TextSegmentIterator {
 
                 int position = offset < 0 ? 0 : offset;
                 do {
-                    // The first word character found starts the range. If the next boundary is not
+                    // The first word start found starts the range. If the next boundary is not
                     // a word end, the result is null rather than a further scan.
-                    if (isWordChar(position) || isWordChar(position) && (position == 0 || !isWordChar(position - 1))) {
+                    if (isWordChar(position) && (position == 0 || !isWordChar(position - 1))) {
                         int following = ((BreakIterator) this.delegate).following(position);
                         if (following != BreakIterator.DONE && isWordEnd(following)) {
                             return getRange(position, following);
@@ -129,9 +129,9 @@ public final class TextSegmenter extends TextSegmentIterator {
                 if (getText().length() > 0 && offset > 0) {
                     offset = offset > getText().length() ? getText().length() : offset;
                     do {
-                        // Scanning stops just after a word character or at a word end. The range
-                        // counts only if the preceding boundary starts a word.
-                        if (offset <= 0 || isWordChar(offset - 1) || isWordEnd(offset)) {
+                        // Scanning stops at a word end. The range counts only if the preceding
+                        // boundary starts a word.
+                        if (offset <= 0 || isWordEnd(offset)) {
                             int preceding = ((BreakIterator) delegate).preceding(offset);
                             if (preceding != BreakIterator.DONE && isWordChar(preceding)
                                     && (preceding == 0 || !isWordChar(preceding - 1))) {

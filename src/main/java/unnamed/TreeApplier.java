@@ -119,9 +119,9 @@ public final class TreeApplier implements NodeApplier {
             OwnerView view = autofillTracker.view;
             ContentCaptureTracker captureTracker = autofillTracker.captureTracker;
             IdSet pendingIds = autofillTracker.pendingIds;
-            // Pending ids are checked against the old id, which is reported as false. A focused
-            // node is then added and reported as true under its new id.
-            if(pendingIds.contains(oldId)) {
+            // The old id is removed from the pending ids and reported as false. A focused node is
+            // then added and reported as true under its new id.
+            if(pendingIds.remove(oldId)) {
                captureTracker.notifyChanged(view, oldId, false);
             }
 
