@@ -19,8 +19,8 @@ class AdblockSettingsPublisher(
   internal val settings: SettingsStore,
   private val appearance: AppearanceStore,
   internal val store: CacheStore,
-  @JvmField internal val primaryRequests: NavResultBuilder,
-  @JvmField internal val secondaryRequests: NavResultBuilder,
+  @JvmField internal val primaryRequests: RestartRequester,
+  @JvmField internal val secondaryRequests: RestartRequester,
   preferenceSource: ServiceFactory,
 ) : ViewModel() {
 
@@ -69,7 +69,7 @@ class AdblockSettingsPublisher(
     }
   }
 
-  fun requestPublish(target: NavResultBuilder) {
+  fun requestPublish(target: RestartRequester) {
     val current = stateFlow.value
     // Only one restart request runs at a time; compareAndSet makes sure that, of two callers who
     // both see a non-pending state, just one gets to launch.

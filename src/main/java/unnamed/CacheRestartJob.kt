@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal class CacheRestartJob(
     private val owner: AdblockSettingsPublisher,
-    private val action: NavResultBuilder,
+    private val action: RestartRequester,
 ) {
     public suspend fun run() {
         // Holding the owner's mutex keeps two runs from reading and writing the settings at once.
@@ -56,7 +56,7 @@ internal class CacheRestartJob(
                 val clearPending = loadSettings.appliedPreferences.getBoolean("stream_cache_clear_pending", false)
                 val restartResult =
                     try {
-                        action.buildResult(clearPending) { owner.onRestarting() }
+                        action.requestRestart(clearPending) { owner.onRestarting() }
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
@@ -64,9 +64,9 @@ internal class CacheRestartJob(
                         owner.stateFlow.value = AdblockRestartState.Finished(RequestOutcome.RestartFailed)
                         return@withLock
                     }
-                val restartedCachePending = restartResult == RestartResult2.RestartedCachePending
+                val restartedCachePending = restartResult == RestartResult.RestartedCachePending
                 // Both restart outcomes count, so the finally block skips clearing the cache.
-                restarted = restartResult == RestartResult2.Restarted || restartedCachePending
+                restarted = restartResult == RestartResult.Restarted || restartedCachePending
                 if (restarted) {
                     loadSettings.markRestarted(target, restartedCachePending)
                 }

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * How a Play Store restart request ended. PlayStoreRestarter2 (root shell) and ContextServices
- * (the module's receiver in the Play Store) both answer with it.
+ * How a Play Store restart request ended. RootPlayStoreRestarter (root shell) and
+ * BroadcastPlayStoreRestarter (the module's receiver in the Play Store) both answer with it.
  */
 enum class RestartResult {
   /** Stopped and started again. */
@@ -23,9 +23,3 @@ enum class RestartResult {
   /** No root shell. */
   RootUnavailable,
 }
-
-/** RestartResult under the name PlayStoreRestarter2 uses. */
-typealias ci1 = RestartResult
-
-/** RestartResult under the name CacheRestartJob uses. */
-typealias RestartResult2 = RestartResult

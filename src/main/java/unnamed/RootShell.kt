@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 
 /**
- * PlayStoreRestarter2's runner: invoke(directory, script) runs the script in a root shell (`su`,
+ * RootPlayStoreRestarter's runner: invoke(directory, script) runs the script in a root shell (`su`,
  * the script on its standard input) in that directory and gives the shell's exit code. A missing
- * `su`, or one that answers with one of PlayStoreRestarter2.PERMISSION_DENIED_MESSAGES, gives 6
+ * `su`, or one that answers with one of RootPlayStoreRestarter.PERMISSION_DENIED_MESSAGES, gives 6
  * (root unavailable); a shell that does not finish in [TIMEOUT_SECONDS] is ended and gives 4.
  * Blocks; an interrupt ends the shell.
  */
@@ -40,7 +40,7 @@ class RootShell : vb0 {
       }
       errorReader.join()
       outputReader.join()
-      val denied = errors.lineSequence().any { it.trim() in PlayStoreRestarter2.PERMISSION_DENIED_MESSAGES }
+      val denied = errors.lineSequence().any { it.trim() in RootPlayStoreRestarter.PERMISSION_DENIED_MESSAGES }
       return if (denied) 6 else process.exitValue()
     } finally {
       process.destroy()

@@ -23,7 +23,7 @@ public final class ServiceFactory implements Callback {
         // returns a Boolean.
         switch (type) {
             case 0:
-                return new ContextServices(context);
+                return new BroadcastPlayStoreRestarter(context);
             case 1:
                 return new CacheStore(Objects.requireNonNull(context.getCacheDir()));
             case 2:

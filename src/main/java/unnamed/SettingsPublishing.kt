@@ -45,8 +45,8 @@ fun CreationExtras.createAdblockSettingsPublisher(): AdblockSettingsPublisher {
     app.settingsStore,
     app.appearanceStore,
     app.cacheStore,
-    app.playStoreRestarter,
-    app.contextServices,
+    app.rootRestarter,
+    app.broadcastRestarter,
     app.compactFactory,
   )
 }

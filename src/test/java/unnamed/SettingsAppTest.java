@@ -255,12 +255,12 @@ public final class SettingsAppTest {
         assertEquals(RestartResult.RootUnavailable, restart(false, false));
     }
 
-    /** Runs PlayStoreRestarter2 and checks whether it reported the Play Store stopped. */
+    /** Runs RootPlayStoreRestarter and checks whether it reported the Play Store stopped. */
     private RestartResult restart(boolean clearStreamCache, boolean expectStopped) throws InterruptedException {
-        PlayStoreRestarter2 restarter = new PlayStoreRestarter2(app.getCacheDir());
+        RootPlayStoreRestarter restarter = new RootPlayStoreRestarter(app.getCacheDir());
         boolean[] stopped = {false};
         RestartResult result = (RestartResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> restarter.a(clearStreamCache, () -> stopped[0] = true, continuation));
+                (scope, continuation) -> restarter.restart(clearStreamCache, () -> stopped[0] = true, continuation));
         assertEquals(result.toString(), expectStopped, stopped[0]);
         return result;
     }

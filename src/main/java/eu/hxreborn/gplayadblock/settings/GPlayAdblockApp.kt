@@ -3,8 +3,8 @@ package eu.hxreborn.gplayadblock.settings
 import android.app.Application
 import unnamed.AppearanceStore
 import unnamed.CacheStore
-import unnamed.ContextServices
-import unnamed.PlayStoreRestarter2
+import unnamed.BroadcastPlayStoreRestarter
+import unnamed.RootPlayStoreRestarter
 import unnamed.ServiceFactory
 import unnamed.SettingsStore
 
@@ -14,7 +14,7 @@ import unnamed.SettingsStore
  * 4 whether the screen is compact).
  */
 class GPlayAdblockApp : Application() {
-  val contextServices: ContextServices by lazy { ServiceFactory(this, 0).invoke() as ContextServices }
+  val broadcastRestarter: BroadcastPlayStoreRestarter by lazy { ServiceFactory(this, 0).invoke() as BroadcastPlayStoreRestarter }
   val cacheStore: CacheStore by lazy { ServiceFactory(this, 1).invoke() as CacheStore }
   val settingsStore: SettingsStore by lazy { ServiceFactory(this, 2).invoke() as SettingsStore }
   val appearanceStore: AppearanceStore by lazy { ServiceFactory(this, 3).invoke() as AppearanceStore }
@@ -23,7 +23,7 @@ class GPlayAdblockApp : Application() {
   val compactFactory: ServiceFactory by lazy { ServiceFactory(this, COMPACT) }
 
   /** The restart through a root shell, run in the cache dir. */
-  val playStoreRestarter: PlayStoreRestarter2 by lazy { PlayStoreRestarter2(cacheDir) }
+  val rootRestarter: RootPlayStoreRestarter by lazy { RootPlayStoreRestarter(cacheDir) }
 
   companion object {
     const val COMPACT: Byte = 4

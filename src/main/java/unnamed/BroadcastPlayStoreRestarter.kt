@@ -20,10 +20,10 @@ import kotlinx.coroutines.withTimeoutOrNull
  * the Play Store, which ends its own process, then starts the Play Store again. Needs no root; no
  * answer within [REPLY_TIMEOUT_MS] means the module is not active there.
  */
-class ContextServices(
+class BroadcastPlayStoreRestarter(
   @JvmField val context: Context,
-) : ec1 {
-  override suspend fun a(clearStreamCache: Boolean, onStopped: ml1): ci1 {
+) : Restarter {
+  override suspend fun restart(clearStreamCache: Boolean, listener: StopListener): RestartResult {
     val reply = CompletableDeferred<Int>()
     val mainHandler = Handler(Looper.getMainLooper())
     val resultReceiver =
@@ -56,7 +56,7 @@ class ContextServices(
         RestartRequest.RESULT_REFUSED -> return RestartResult.RestartFailed
         else -> return RestartResult.NoReply
       }
-    onStopped.a()
+    listener.onStopped()
     // The Play Store ends its process right after answering; give it a moment to go.
     delay(RELAUNCH_DELAY_MS)
     return if (launchPlayStore()) result else RestartResult.RestartFailed

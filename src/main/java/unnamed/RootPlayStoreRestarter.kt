@@ -4,17 +4,17 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
 
-class PlayStoreRestarter2(
+class RootPlayStoreRestarter(
     val directory: File,
-) : ec1 {
+) : Restarter {
     /**
      * An Android uid is user id times 100000 plus the app id, so uid 1010123 gives user 10.
      */
     val userId: Int = android.os.Process.myUid() / 100_000
     val runner: vb0 = RootShell()
 
-    override suspend fun a(clearStreamCache: Boolean, onStopped: ml1): ci1 {
-        val failed = ci1.RestartFailed
+    override suspend fun restart(clearStreamCache: Boolean, listener: StopListener): RestartResult {
+        val failed = RestartResult.RestartFailed
         require(userId >= 0)
         val packageDir = "/data/user/$userId/com.android.vending"
         val vendorCache = "$packageDir/cache"
@@ -42,20 +42,20 @@ class PlayStoreRestarter2(
             "nsenter -t 1 -m -- sh -c '$removeGuard' || exit 7",
             if (clearStreamCache) "nsenter -t 1 -m -- sh -c '$removeStreamDataStore' || exit 5" else null,
         ).joinToString("\n")
-        val stopExitCode = (runInterruptible(Dispatchers.IO, aj1(this, stopScript)) as Number).toInt()
+        val stopExitCode = runInterruptible(Dispatchers.IO, RestartScript(this, stopScript))
         // Exit codes 0, 5 and 7 mean the store was stopped and gets launched again.
         val result = when (stopExitCode) {
-            0 -> ci1.Restarted
-            3 -> return ci1.Busy
-            5 -> ci1.RestartedCachePending
-            6 -> return ci1.RootUnavailable
+            0 -> RestartResult.Restarted
+            3 -> return RestartResult.Busy
+            5 -> RestartResult.RestartedCachePending
+            6 -> return RestartResult.RootUnavailable
             // The store is already stopped here, so it is relaunched before the failure is
             // reported.
             7 -> failed
             else -> return failed
         }
 
-        onStopped.a()
+        listener.onStopped()
         require(userId >= 0)
         val relaunchDir = "/data/user/$userId/com.android.vending"
         // Success requires both Status: ok and a running store process owned by the package
@@ -67,7 +67,7 @@ class PlayStoreRestarter2(
             "for pid in \$(pidof com.android.vending); do [ \"\$(stat -c %u /proc/\$pid)\" = \"\$uid\" ] && exit 0; done",
             "exit 4",
         ).joinToString("\n")
-        val relaunchExitCode = (runInterruptible(Dispatchers.IO, aj1(this, relaunchScript)) as Number).toInt()
+        val relaunchExitCode = runInterruptible(Dispatchers.IO, RestartScript(this, relaunchScript))
         if (relaunchExitCode != 0) {
             return failed
         }
