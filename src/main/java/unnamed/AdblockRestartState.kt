@@ -13,6 +13,3 @@ sealed class AdblockRestartState {
 
   fun isPending(): Boolean = this === Pending
 }
-
-/** RequestOutcome under the name AdblockSettingsPublisher uses. */
-typealias AdblockRestartRequestOutcome = RequestOutcome

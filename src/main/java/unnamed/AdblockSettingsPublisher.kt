@@ -21,14 +21,13 @@ class AdblockSettingsPublisher(
   internal val store: CacheStore,
   @JvmField internal val primaryRequests: RestartRequester,
   @JvmField internal val secondaryRequests: RestartRequester,
-  preferenceSource: ServiceFactory,
+  compactFactory: ServiceFactory,
 ) : ViewModel() {
 
-  private val preferenceSource: ServiceFactory = preferenceSource
-  internal val initialFlow = MutableStateFlow(preferenceSource.invoke() as Boolean)
+  internal val compactFlow = MutableStateFlow(compactFactory.invoke() as Boolean)
   @JvmField internal val stateFlow = MutableStateFlow<AdblockRestartState>(AdblockRestartState.Idle)
   internal val mutex = RequestLock()
-  private val pendingFlag = MutableStateFlow<Any?>(null)
+  private val restartingFlag = MutableStateFlow<Any?>(null)
   val settingsState: StateFlow<AdblockSettingsState>
 
   init {
@@ -58,10 +57,10 @@ class AdblockSettingsPublisher(
         combined,
         store.state,
         stateFlow,
-        pendingFlag,
-        initialFlow,
-      ) { snapshot, storeState, restart, pending, initial ->
-        AdblockSettingsState(snapshot, storeState, restart, pending, initial)
+        restartingFlag,
+        compactFlow,
+      ) { snapshot, storeState, restart, restarting, compact ->
+        AdblockSettingsState(snapshot, storeState, restart, restarting, compact)
       }.stateIn(viewModelScope, settingsSharingStarted, defaultSettingsState)
 
     viewModelScope.launch {
@@ -80,14 +79,14 @@ class AdblockSettingsPublisher(
     viewModelScope.launch {
       // The job writes its outcome over Pending (Idle when cancelled or when there is nothing to
       // apply), so the state always leaves Pending once run returns.
-      pendingFlag.value = null
+      restartingFlag.value = null
       CacheRestartJob(this@AdblockSettingsPublisher, target).run()
     }
   }
 
   // Called by the restart request once the Play Store is stopped, before it is started again.
   fun onRestarting() {
-    pendingFlag.value = true
+    restartingFlag.value = true
   }
 
   // Turns a reported outcome back into the idle state; other states are left alone.
@@ -105,7 +104,7 @@ class AdblockSettingsPublisher(
 
   suspend fun publishAppliedSettings(): Boolean =
     try {
-      // With no current settings, a default EditableSetting is published instead.
+      // With no current settings, a default SettingsState is published instead.
       val source = settings.currentSettings() ?: SettingsState()
       store.awaitAvailable(source)
     } catch (error: CancellationException) {
@@ -120,12 +119,12 @@ class AdblockSettingsPublisher(
      * Busy is not in this set.
      */
     @JvmField
-    val unavailableReasons: Set<AdblockRestartRequestOutcome> =
+    val unavailableReasons: Set<RequestOutcome> =
       setOf(
-        AdblockRestartRequestOutcome.NoReply,
-        AdblockRestartRequestOutcome.RestartFailed,
-        AdblockRestartRequestOutcome.RootUnavailable,
-        AdblockRestartRequestOutcome.StreamCacheClearPending,
+        RequestOutcome.NoReply,
+        RequestOutcome.RestartFailed,
+        RequestOutcome.RootUnavailable,
+        RequestOutcome.StreamCacheClearPending,
       )
 
     val Factory: ViewModelProvider.Factory =
@@ -141,11 +140,11 @@ class AdblockSettingsPublisher(
       when (this) {
         RestartResult.Restarted -> AdblockRestartState.Idle
         RestartResult.RestartedCachePending ->
-          AdblockRestartState.Finished(AdblockRestartRequestOutcome.StreamCacheClearPending)
-        RestartResult.Busy -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.Busy)
-        RestartResult.NoReply -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.NoReply)
-        RestartResult.RestartFailed -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.RestartFailed)
-        RestartResult.RootUnavailable -> AdblockRestartState.Finished(AdblockRestartRequestOutcome.RootUnavailable)
+          AdblockRestartState.Finished(RequestOutcome.StreamCacheClearPending)
+        RestartResult.Busy -> AdblockRestartState.Finished(RequestOutcome.Busy)
+        RestartResult.NoReply -> AdblockRestartState.Finished(RequestOutcome.NoReply)
+        RestartResult.RestartFailed -> AdblockRestartState.Finished(RequestOutcome.RestartFailed)
+        RestartResult.RootUnavailable -> AdblockRestartState.Finished(RequestOutcome.RootUnavailable)
       }
   }
 }

@@ -17,14 +17,14 @@ internal class CacheRestartJob(
             // The cache is cleared on every exit unless the Play Store was restarted
             var restarted = false
             try {
-                var loadSettings = owner.settings
-                val current = loadSettings.loadSettings()
-                val pending = loadSettings.loadPending() ?: SettingsState()
-                // On the initial flow the current settings stay, taking the pending appearance
+                val settings = owner.settings
+                val current = settings.loadSettings()
+                val pending = settings.loadPending() ?: SettingsState()
+                // On a phone the current settings stay, taking the pending appearance
                 // only while result sorting is off; otherwise the pending sort flag and appearance
                 // are laid over the current settings.
                 val target =
-                    if (owner.initialFlow.value) {
+                    if (owner.compactFlow.value) {
                         if (!current[SettingKey.SORT_SEARCH_RESULTS]) {
                             current.copy(appearance = pending.appearance)
                         } else {
@@ -37,11 +37,11 @@ internal class CacheRestartJob(
                     }
                 // With nothing new to apply, go back to Idle and stop; the cache is still cleared
                 // on the way out.
-                val cachePending =
-                    !owner.initialFlow.value &&
+                val nothingToApply =
+                    !owner.compactFlow.value &&
                         target == pending &&
-                        !loadSettings.appliedPreferences.getBoolean("stream_cache_clear_pending", false)
-                if (cachePending) {
+                        !settings.appliedPreferences.getBoolean(SettingsStore.STREAM_CACHE_CLEAR_PENDING, false)
+                if (nothingToApply) {
                     owner.stateFlow.value = AdblockRestartState.Idle
                     return@withLock
                 }
@@ -50,10 +50,10 @@ internal class CacheRestartJob(
                     return@withLock
                 }
                 if (target.matches(pending)) {
-                    loadSettings.clearRestart()
+                    settings.clearRestart()
                 }
                 owner.stateFlow.value = AdblockRestartState.Pending
-                val clearPending = loadSettings.appliedPreferences.getBoolean("stream_cache_clear_pending", false)
+                val clearPending = settings.appliedPreferences.getBoolean(SettingsStore.STREAM_CACHE_CLEAR_PENDING, false)
                 val restartResult =
                     try {
                         action.requestRestart(clearPending) { owner.onRestarting() }
@@ -68,7 +68,7 @@ internal class CacheRestartJob(
                 // Both restart outcomes count, so the finally block skips clearing the cache.
                 restarted = restartResult == RestartResult.Restarted || restartedCachePending
                 if (restarted) {
-                    loadSettings.markRestarted(target, restartedCachePending)
+                    settings.markRestarted(target, restartedCachePending)
                 }
                 owner.stateFlow.value = with(AdblockSettingsPublisher) { (restartResult as RestartResult).toState() }
             } catch (e: CancellationException) {
