@@ -1,9 +1,9 @@
 package unnamed;
 
+import eu.hxreborn.gplayadblock.R;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.WeakHashMap;
 
 /**
  * Composables for the bottom sheet panel: the sheet itself, the error panel, the pending-changes
@@ -105,12 +105,11 @@ public abstract class PanelComposables {
             Density compactDensity = (Density) composer.consume(densityKey);
             ProvidedLocal windowInfoKey = CompositionLocals.localWindowInfo;
             // The window height is kept in the low 32 bits of the packed size
-            boolean compact = DpComparator.compare(compactDensity.toDp((int) (((WindowInfoImpl) (WindowInfo) composer.consume(windowInfoKey)).containerSize() & 0xffffffffL)), PANEL_MAX_HEIGHT) < 0;
+            boolean compact = DpComparator.compare(compactDensity.toDp((int) (((WindowInfo) composer.consume(windowInfoKey)).containerSize() & 0xffffffffL)), PANEL_MAX_HEIGHT) < 0;
             composer.end(false);
             composer.startReplaceGroup(503398714);
             Density heightDensity = (Density) composer.consume(densityKey);
-            int windowHeight = (int) (((WindowInfoImpl) (WindowInfo) composer.consume(windowInfoKey)).containerSize() & 0xffffffffL);
-            WeakHashMap insetsCache = WindowInsetsHolder.cache;
+            int windowHeight = (int) (((WindowInfo) composer.consume(windowInfoKey)).containerSize() & 0xffffffffL);
             // Height left for the sheet once the bottom insets and the header are taken away
             int available = windowHeight - InsetsLookup.current(composer).systemInsets.bottom(heightDensity) - headerHeight.value();
             // Negative space is clamped to 0. For example, a 1000 px window with a 100 px bottom
@@ -144,10 +143,10 @@ public abstract class PanelComposables {
                 | (composer.changedInstance(onSecondaryAction) ? 256 : 128)
                 | (composer.changed(action) ? 2048 : 1024) | (composer.changed(maxHeight) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            ActionItem secondaryItem = new ActionItem(2131492893, onSecondaryAction);
+            ActionItem secondaryItem = new ActionItem(R.string.error_action_secondary, onSecondaryAction);
             // Only these kinds offer the secondary action
             ArrayList items = Lists.listOfNotNull(new ActionItem[]{kind != RequestOutcome.NoReply && kind != RequestOutcome.RestartFailed && kind != RequestOutcome.RootUnavailable
-                    ? null : secondaryItem, action, new ActionItem(2131492907, onPrimaryAction)});
+                    ? null : secondaryItem, action, new ActionItem(R.string.error_action_primary, onPrimaryAction)});
             FillModifier fillWidth = Sizing.fillMaxWidth;
             // Height is capped at maxHeight, and content taller than that scrolls.
             Modifier sized = Sizing.heightIn(fillWidth, 0.0F, maxHeight, 1);
@@ -158,7 +157,6 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(measureSlot);
             }
             Modifier scrolling = Scrolling.verticalScroll(Effects.onSizeChanged(sized, (ExceptionConsumer) measureSlot), Scrolling.rememberScrollState(composer));
-            WeakHashMap insetsCache = WindowInsetsHolder.cache;
             Insets insets = InsetsLookup.current(composer).systemInsets;
             Modifier padded = Padding.padding(Effects.windowInsetsPadding(scrolling, new SidedInsets(insets, 47)), 16.0F, 0.0F, 16.0F, 16.0F, 2);
             ColumnPolicy policy = ComposeNodeAlign.columnPolicy(new DpValue(16.0F, new be((byte) 1)), NodeKeys.alignStart, composer, 0);
@@ -175,8 +173,7 @@ public abstract class PanelComposables {
             }
             Updater.set(NodeKeys.measurePolicySetter, composer, policy);
             Updater.set(NodeKeys.localMapSetter, composer, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(NodeKeys.keyHashSetter, composer, keyHashValue);
+            Updater.set(NodeKeys.keyHashSetter, composer, keyHash);
             Updater.apply(composer, NodeKeys.keyHashApplier);
             Updater.set(NodeKeys.modifierSetter, composer, materialized);
             int titleRes;
@@ -184,25 +181,25 @@ public abstract class PanelComposables {
             // each reaches Errors.unreachable.
             switch (kind.ordinal()) {
                 case 0:
-                    titleRes = 2131493111;
+                    titleRes = R.string.error_not_sent_title;
                     break;
                 case 1:
-                    titleRes = 2131492906;
+                    titleRes = R.string.error_settings_failed_title;
                     break;
                 case 2:
-                    titleRes = 2131492895;
+                    titleRes = R.string.error_busy_title;
                     break;
                 case 3:
-                    titleRes = 2131492900;
+                    titleRes = R.string.error_restart_failed_title;
                     break;
                 case 4:
-                    titleRes = 2131493107;
+                    titleRes = R.string.error_no_reply_title;
                     break;
                 case 5:
-                    titleRes = 2131492904;
+                    titleRes = R.string.error_root_title;
                     break;
                 case 6:
-                    titleRes = 2131492897;
+                    titleRes = R.string.error_cache_pending_title;
                     break;
                 default:
                     Errors.unreachable();
@@ -212,25 +209,25 @@ public abstract class PanelComposables {
             int descriptionRes;
             switch (kind.ordinal()) {
                 case 0:
-                    descriptionRes = 2131492901;
+                    descriptionRes = R.string.error_not_sent_description;
                     break;
                 case 1:
-                    descriptionRes = 2131492905;
+                    descriptionRes = R.string.error_settings_failed_description;
                     break;
                 case 2:
-                    descriptionRes = 2131492894;
+                    descriptionRes = R.string.error_busy_description;
                     break;
                 case 3:
-                    descriptionRes = 2131492899;
+                    descriptionRes = R.string.error_restart_failed_description;
                     break;
                 case 4:
-                    descriptionRes = 2131492898;
+                    descriptionRes = R.string.error_no_reply_description;
                     break;
                 case 5:
-                    descriptionRes = 2131492903;
+                    descriptionRes = R.string.error_root_description;
                     break;
                 case 6:
-                    descriptionRes = 2131492896;
+                    descriptionRes = R.string.error_cache_pending_description;
                     break;
                 default:
                     Errors.unreachable();
@@ -339,7 +336,7 @@ public abstract class PanelComposables {
             if (entry instanceof ItemEntry) {
                 composer.startReplaceGroup(116808575);
                 // The state label depends on whether the item is enabled.
-                int stateRes = ((ItemEntry) entry).enabled ? 2131493073 : 2131493072;
+                int stateRes = ((ItemEntry) entry).enabled ? R.string.state_on : R.string.state_off;
                 SelectableToggle.render(null, false, DexSearchUtils.rememberDerivedState(-1059894777, new StateDisplayComponents(stateRes, entry), composer),
                         DexSearchUtils.rememberDerivedState(-990246903, new StateItemContent(entry, (byte) 0), composer),
                         null, null, itemColors, null, null, DexSearchUtils.rememberDerivedState(577426780, new StateItemContent(entry, (byte) 1), composer),
@@ -420,7 +417,7 @@ public abstract class PanelComposables {
             int count = entries.size();
             countArgs[0] = count;
             // The count is passed both as the plural quantity and as the format argument.
-            String title = ResultKt.formatString(2131361794, count, countArgs, composer);
+            String title = ResultKt.formatString(R.plurals.changes_title, count, countArgs, composer);
             String summary;
             // With details shown, the summary lists item categories, then the start-screen, action
             // and empty labels for whichever of those appear.
@@ -430,11 +427,10 @@ public abstract class PanelComposables {
                 ArrayList items = new ArrayList<>();
                 ListIterator iterator = entries.listIterator(0);
                 while (true) {
-                    ListIterator cursor = iterator;
-                    if (!cursor.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     }
-                    Object next = cursor.next();
+                    Object next = iterator.next();
                     if (next instanceof ItemEntry) {
                         items.add(next);
                     }
@@ -453,44 +449,40 @@ public abstract class PanelComposables {
                     labels.add(ResultKt.stringRes(Enums.labelRes(category), composer));
                 }
                 composer.end(false);
-                String startScreenLabel = ResultKt.stringRes(2131493085, composer);
+                String startScreenLabel = ResultKt.stringRes(R.string.changes_start_tab_label, composer);
                 // The label survives only if some entry is a StartScreen. An empty list or no
                 // match sets it to null.
                 hasStartScreen: {
                     noStartScreen: {
                         if (!entries.isEmpty()) {
                             ListIterator searchIterator = entries.listIterator(0);
-                            ListIterator cursor;
                             do {
-                                cursor = searchIterator;
-                                if (!cursor.hasNext()) {
+                                if (!searchIterator.hasNext()) {
                                     break noStartScreen;
                                 }
-                            } while (!((SheetEntry) cursor.next() instanceof StartScreen));
+                            } while (!(searchIterator.next() instanceof StartScreen));
                             break hasStartScreen;
                         }
                     }
                     startScreenLabel = null;
                 }
-                String actionLabel = ResultKt.stringRes(2131493067, composer);
+                String actionLabel = ResultKt.stringRes(R.string.changes_action_label, composer);
                 // The same search as above, here looking for an ActionEntry.
                 hasAction: {
                     noAction: {
                         if (!entries.isEmpty()) {
                             ListIterator searchIterator = entries.listIterator(0);
-                            ListIterator cursor;
                             do {
-                                cursor = searchIterator;
-                                if (!cursor.hasNext()) {
+                                if (!searchIterator.hasNext()) {
                                     break noAction;
                                 }
-                            } while (!((SheetEntry) cursor.next() instanceof ActionEntry));
+                            } while (!(searchIterator.next() instanceof ActionEntry));
                             break hasAction;
                         }
                     }
                     actionLabel = null;
                 }
-                String emptyLabel = ResultKt.stringRes(2131493074, composer);
+                String emptyLabel = ResultKt.stringRes(R.string.changes_restart_label, composer);
                 // Null labels are dropped, so parts holds only what is present.
                 ArrayList parts = Lists.plus(labels, Lists.listOfNotNull(new String[]{startScreenLabel, actionLabel, entries.contains(EmptyEntry.INSTANCE) ? emptyLabel : null}));
                 // Up to two parts are listed in full, the rest are counted
@@ -501,13 +493,13 @@ public abstract class PanelComposables {
                     Object[] summaryArgs = new Object[2];
                     summaryArgs[0] = Lists.joinToString(Lists.take(2, parts), ", ", null, null, null, 62);
                     summaryArgs[1] = parts.size() - 2;
-                    summary = ResultKt.stringResArgs(2131493071, summaryArgs, composer);
+                    summary = ResultKt.stringResArgs(R.string.changes_summary_more, summaryArgs, composer);
                 }
                 composer.end(false);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1632563114);
-                summary = ResultKt.stringRes(2131493075, composer);
+                summary = ResultKt.stringRes(R.string.changes_summary_unavailable, composer);
                 composer.end(false);
             }
             // The toggle content is remembered from changes and onToggle.
@@ -582,12 +574,11 @@ public abstract class PanelComposables {
             composer.startReplaceGroup(-1376108056);
             ListIterator iterator = entries.listIterator(0);
             while (true) {
-                ListIterator cursor = iterator;
-                if (!cursor.hasNext()) {
+                if (!iterator.hasNext()) {
                     break;
                 }
                 // Each row gets changed 0, so it compares its own entry.
-                renderStateItem((SheetEntry) cursor.next(), composer, 0);
+                renderStateItem((SheetEntry) iterator.next(), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -631,8 +622,7 @@ public abstract class PanelComposables {
             }
             Updater.set(NodeKeys.measurePolicySetter, composer, policy);
             Updater.set(NodeKeys.localMapSetter, composer, localMap);
-            Integer keyHashValue = keyHash;
-            Updater.set(NodeKeys.keyHashSetter, composer, keyHashValue);
+            Updater.set(NodeKeys.keyHashSetter, composer, keyHash);
             Updater.apply(composer, NodeKeys.keyHashApplier);
             Updater.set(NodeKeys.modifierSetter, composer, materialized);
             PanelDefaults themeKey = Theme.localTheme;
