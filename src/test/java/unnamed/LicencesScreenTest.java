@@ -17,11 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: the open-source licences screen, opened from the settings, with its links and back. */
+/** The open-source licences screen, opened from the settings, with its links and back. */
 @RunWith(RobolectricTestRunner.class)
 public final class LicencesScreenTest {
     @Test
-    public void a5ListsTheLibrariesAndOpensTheirLinks() throws Exception {
+    public void listsTheLibrariesAndOpensTheirLinks() throws Exception {
         MainActivity activity = SettingsAppRunner.launch().get();
         View screen = screen(activity);
         click(screen, "Open-source licences", 0);

@@ -47,9 +47,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * The settings app's jobs A1-A4 through MainActivity under Robolectric, and the root restart's
- * exit-code rules on the fake device of stubs/bin (the build puts stubs/bin first on PATH and sets
- * DEVICE_ROOT).
+ * The settings app (start, settings, pending-changes sheet, appearance) through MainActivity under
+ * Robolectric, and the root restart's exit-code rules on the fake device of stubs/bin (the build
+ * puts stubs/bin first on PATH and sets DEVICE_ROOT).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsAppTest {
@@ -78,7 +78,7 @@ public final class SettingsAppTest {
     }
 
     @Test
-    public void a1StartsWithItsServicesAndShowsTheStoredSettings() throws Exception {
+    public void startsWithItsServicesAndShowsTheStoredSettings() throws Exception {
         assertTrue(app instanceof GPlayAdblockApp);
         prefs("gplay_adblock_settings").edit().putBoolean("HIDE_LIBRARY", true).commit();
         prefs("gplay_adblock_applied").edit().putBoolean("HIDE_LIBRARY", true).putBoolean("applied", true).commit();
@@ -98,7 +98,7 @@ public final class SettingsAppTest {
     }
 
     @Test
-    public void a2AChangeStaysPendingUntilApplied() throws Exception {
+    public void aChangeStaysPendingUntilApplied() throws Exception {
         View screen = screen(SettingsAppRunner.launch().get());
         click(screen, "Hide Library", 0);
         await(() -> "On".equals(state(sheet(texts(screen)), "Hide Library")));
@@ -120,7 +120,7 @@ public final class SettingsAppTest {
     }
 
     @Test
-    public void a3ApplyPublishesAndRestartsThePlayStore() throws Exception {
+    public void applyPublishesAndRestartsThePlayStore() throws Exception {
         View screen = screen(SettingsAppRunner.launch().get());
         click(screen, "Hide promoted content", 0);
         click(screen, "Games", 0);
@@ -146,7 +146,7 @@ public final class SettingsAppTest {
      */
     @Test
     @Config(qualifiers = "sw600dp")
-    public void a3OnATabletASortChangeAloneAppliesNothing() throws Exception {
+    public void onATabletASortChangeAloneAppliesNothing() throws Exception {
         prefs("gplay_adblock_settings").edit().putBoolean("SORT_SEARCH_RESULTS", true).commit();
         View screen = screen(SettingsAppRunner.launch().get());
         CacheStore store = ((GPlayAdblockApp) app).getCacheStore();
@@ -159,7 +159,7 @@ public final class SettingsAppTest {
     }
 
     @Test
-    public void a3AFailureShowsItsPanelAndTheRetryGoesThroughTheModule() throws Exception {
+    public void aFailureShowsItsPanelAndTheRetryGoesThroughTheModule() throws Exception {
         write(new File(device, "dumpsys/activities"), "  * ActivityRecord{1 u0 com.android.vending/com.google.android.finsky.billing.Purchase t9}\n");
         View screen = screen(SettingsAppRunner.launch().get());
         click(screen, "Hide Library", 0);
@@ -202,7 +202,7 @@ public final class SettingsAppTest {
     }
 
     @Test
-    public void a4ThemeModeAndDynamicColourAreStored() throws Exception {
+    public void themeModeAndDynamicColourAreStored() throws Exception {
         ActivityController<MainActivity> controller = SettingsAppRunner.launch();
         View screen = screen(controller.get());
         click(screen, "Dark", 0);
