@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /** TitledText's semantics block (the title marks a heading); the stand-in keeps no semantics. */
-public final class Pressable implements ExceptionConsumer {
-    public Pressable(byte kind) {
+public final class HeadingSemantics implements ExceptionConsumer {
+    public HeadingSemantics(byte kind) {
     }
 
     @Override

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.Unit;
 
 /** An onSizeChanged callback: passes the measured height (px) of the packed size on to onMeasured. */
-public final class ResetAction implements ExceptionConsumer {
+public final class HeightReporter implements ExceptionConsumer {
     public final ExceptionConsumer onMeasured;
 
-    public ResetAction(ExceptionConsumer onMeasured, byte kind) {
+    public HeightReporter(ExceptionConsumer onMeasured, byte kind) {
         this.onMeasured = onMeasured;
     }
 

@@ -52,7 +52,7 @@ public abstract class PanelComposables {
             // Rebuilt when value changes, so the launched callback always pairs the current value
             // with the same lastValue state.
             if (valueChanged != 0 || syncSlot == empty) {
-                syncSlot = new Coordinates(value, lastValue, (byte) 5);
+                syncSlot = new LastSheetValueEffect(value, lastValue, (byte) 5);
                 composer.updateRememberedValue(syncSlot);
             }
             Effects.sideEffect((Callback) syncSlot, composer);
@@ -153,7 +153,7 @@ public abstract class PanelComposables {
             // The size callback wrapper is created only on first composition.
             Object measureSlot = composer.rememberedValue();
             if (measureSlot == Composer.EMPTY) {
-                measureSlot = new ResetAction(onMeasured, (byte) 0);
+                measureSlot = new HeightReporter(onMeasured, (byte) 0);
                 composer.updateRememberedValue(measureSlot);
             }
             Modifier scrolling = Scrolling.verticalScroll(Effects.onSizeChanged(sized, (ExceptionConsumer) measureSlot), Scrolling.rememberScrollState(composer));
@@ -606,7 +606,7 @@ public abstract class PanelComposables {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object semanticsSlot = composer.rememberedValue();
             if (semanticsSlot == Composer.EMPTY) {
-                semanticsSlot = new Pressable((byte) 27);
+                semanticsSlot = new HeadingSemantics((byte) 27);
                 composer.updateRememberedValue(semanticsSlot);
             }
             Modifier withSemantics = Semantics.semantics(modifier, false, (ExceptionConsumer) semanticsSlot);
@@ -646,7 +646,7 @@ public abstract class PanelComposables {
      * since no remember is used here.
      */
     public static final Modifier paddedModifier(ExceptionConsumer onMeasured) {
-        return Padding.padding(Scrolling.imePadding(Effects.onSizeChanged(Sizing.fillMaxWidth, new ResetAction(onMeasured, (byte) 1))), 16.0F, 0.0F, 16.0F, 16.0F, 2);
+        return Padding.padding(Scrolling.imePadding(Effects.onSizeChanged(Sizing.fillMaxWidth, new HeightReporter(onMeasured, (byte) 1))), 16.0F, 0.0F, 16.0F, 16.0F, 2);
     }
 
     /**

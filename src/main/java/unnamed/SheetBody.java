@@ -51,7 +51,7 @@ public final class SheetBody implements Function3 {
             Layouts.layout(modifier == null ? Sizing.fillMaxWidth : modifier, new ColumnPolicy(null, NodeKeys.alignStart), (inner, flags) -> {
                 Composer ic = (Composer) inner;
                 if (content != null) {
-                    content.invoke(Effects.onSizeChanged(Sizing.fillMaxWidth, new ResetAction(new HeightSink(headerHeight), (byte) 0)), ic, 0);
+                    content.invoke(Effects.onSizeChanged(Sizing.fillMaxWidth, new HeightReporter(new HeightSink(headerHeight), (byte) 0)), ic, 0);
                 }
                 if (value instanceof PendingChanges) {
                     PanelComposables.renderSection((SheetState) scope, (PendingChanges) value, compact, onPrimaryAction, new HeightSink(contentHeight), ic, 0);
