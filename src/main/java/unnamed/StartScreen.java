@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Navigation destination that opens on a given tab.
+ * A pending-changes row: the tab the Play Store is to start on.
  */
 public final class StartScreen implements SheetEntry {
    public final Tab tab;
