@@ -2376,7 +2376,7 @@ public abstract class UiUtils {
 
     /**
      * Collects the row classes to hide from the enabled preferences, loads them, and hooks every
-     * constructor of targets.a that takes exactly one List, passing a qv0 interceptor the List's
+     * constructor of targets.a that takes exactly one List, passing a ManageAppsListHooker the List's
      * position, the optional search-home class and the row classes. It returns false, with no hook
      * installed, when no class could be loaded. It returns true once at least one constructor has
      * been hooked.
@@ -2462,9 +2462,9 @@ public abstract class UiUtils {
                 // which argument to work on in each hooked constructor.
                 int listIndex = ArrayHelpers.indexOf(List.class, parameterTypes);
                 // PROTECTIVE exception mode is requested for each hook, and every matching
-                // constructor gets its own qv0 sharing the same class set.
+                // constructor gets its own ManageAppsListHooker sharing the same class set.
                 module.hook(constructor).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE)
-                        .intercept(new qv0(listIndex, searchHomeClass, rowClasses));
+                        .intercept(new ManageAppsListHooker(listIndex, searchHomeClass, rowClasses));
             }
             return !matching.isEmpty();
         } catch (Throwable thrown) {

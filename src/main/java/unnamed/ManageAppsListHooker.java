@@ -11,12 +11,12 @@ import java.util.Set;
  * landing page. The list argument loses the rows of the hidden classes; when the minimal search
  * home is on and the list holds the search landing item, only the search landing items stay.
  */
-public final class qv0 implements XposedInterface.Hooker {
+public final class ManageAppsListHooker implements XposedInterface.Hooker {
     public final int listIndex;
     public final Class searchHomeClass;
     public final Set rowClasses;
 
-    public qv0(int listIndex, Class searchHomeClass, Set rowClasses) {
+    public ManageAppsListHooker(int listIndex, Class searchHomeClass, Set rowClasses) {
         this.listIndex = listIndex;
         this.searchHomeClass = searchHomeClass;
         this.rowClasses = rowClasses;
