@@ -31,7 +31,7 @@ import playstore.Content;
 import playstore.PlayStore;
 import playstore.billing.PurchaseActivity;
 
-/** The module's jobs (M5–M9) in the stand-in Play Store, seen through its hooked calls. */
+/** The module's filters and hooks in the stand-in Play Store, seen through its hooked calls. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public final class ModuleJobsTest {

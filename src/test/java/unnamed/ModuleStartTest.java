@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import playstore.PlayStore;
 
 /**
- * The module's start (M1, M2) in the stand-in Play Store: target resolution from the APKs, the
+ * The module's start in the stand-in Play Store: target resolution from the APKs, the
  * targets cache, misses, the crash guard.
  */
 @RunWith(RobolectricTestRunner.class)

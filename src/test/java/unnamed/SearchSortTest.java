@@ -27,7 +27,7 @@ import playstore.PlayStore.SearchResultGroup;
 import playstore.PlayStore.Wire;
 
 /**
- * The search sort (M4) in the stand-in Play Store: the item-stats file and an item prefetch feed
+ * The search sort in the stand-in Play Store: the item-stats file and an item prefetch feed
  * the app scores, and the page's sort order ranks its result groups. The sort chip's selection and
  * the request rewrite are not part of it: they need the sort rules (RequestFilter.rules).
  */
