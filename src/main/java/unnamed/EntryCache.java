@@ -27,7 +27,7 @@ public final class EntryCache implements ItemStatsFormat {
     public final EntryMap entries;
 
     public EntryCache() {
-        this.errorHandler = new TypedCallback((byte) 13);
+        this.errorHandler = new ListenerFailureLogger((byte) 13);
         this.listeners = new ArrayList();
         this.entries = new EntryMap(this);
     }

@@ -6,7 +6,7 @@ import java.util.Set;
 
 /**
  * Hooks the supplier of the account menu's header card. While it runs, the icon loader hook
- * (HookDispatcher) marks the call when the card loads one of the hidden icons; such a card is
+ * (IconLoaderHooker) marks the call when the card loads one of the hidden icons; such a card is
  * dropped (the supplier gives null).
  */
 public final class HeaderCardHooker implements XposedInterface.Hooker {

@@ -495,7 +495,7 @@ public final class ReflectiveClusterResolver implements ClusterResolver {
     }
     // The copies are rebuilt from the innermost object outwards. Each level needs its updated
     // child, so this order cannot change.
-    Object updatedListF = reflection.readValue(liveOpDetails, new MultiStepLambda(reflection, listField, filteredApps, (byte) 10));
+    Object updatedListF = reflection.readValue(liveOpDetails, new ListFieldUpdate(reflection, listField, filteredApps, (byte) 10));
     Object updatedContainer = reflection.readValue(appsContainer, new FieldUpdate(liveOpDetailsField, updatedListF, (byte) 0));
     Object updatedCluster = reflection.readValue(cluster, new FieldUpdate(appsField, updatedContainer, (byte) 1));
     Object updatedWrapper = reflection.readValue(wrapper, new FieldSetter(this, updatedCluster, (byte) 0));

@@ -154,7 +154,7 @@ public final class ResponseRewriter {
                     new FilteringSequence(
                             new FlatteningSequence(Lists.asSequence(keepLists.values()), ListNodeSelector.INSTANCE, (byte) 0),
                             false,
-                            new SwitchLambda((byte) 21)),
+                            new IsMissingNode((byte) 21)),
                     true,
                     new MethodReference(1, ownerClassA, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 22));
             List staleItems = Sequences.toList(firstPass);
@@ -205,7 +205,7 @@ public final class ResponseRewriter {
                     new FilteringSequence(
                             new FlatteningSequence(Lists.asSequence(keepLists.values()), ListNodeSelector.INSTANCE, (byte) 0),
                             false,
-                            new SwitchLambda((byte) 21)),
+                            new IsMissingNode((byte) 21)),
                     true,
                     new MethodReference(1, ownerClassB, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 21)));
 
@@ -304,9 +304,9 @@ public final class ResponseRewriter {
             FilteringIterator remaining = new FilteringIterator(new FilteringSequence(
                     new FlatteningSequence(
                             new FilteringSequence(
-                                    new FlatteningSequence(new IterableSequence(listFields, (byte) 1), new ResultLambda(rewritten, (byte) 2), (byte) 1),
+                                    new FlatteningSequence(new IterableSequence(listFields, (byte) 1), new ListFieldReader(rewritten, (byte) 2), (byte) 1),
                                     false,
-                                    new SwitchLambda((byte) 21)),
+                                    new IsMissingNode((byte) 21)),
                             ListNodeSelector.INSTANCE,
                             (byte) 0),
                     true,

@@ -207,7 +207,7 @@ public final class SearchResultCache {
                     ItemScore itemScore = (ItemScore) score;
                     if ((itemScore != null ? itemScore.secondaryScore : null) != null) {
                         xi0 indices = UiUtils.indicesOf(list);
-                        ValueComparator base = new ValueComparator((byte) 2);
+                        NeutralComparator base = new NeutralComparator((byte) 2);
                         iterable = Lists.sortedWith(indices, new IndexComparator(base, arrayList, (byte) 0));
                         break;
                     }

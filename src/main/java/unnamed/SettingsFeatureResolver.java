@@ -961,13 +961,13 @@ public abstract class SettingsFeatureResolver {
             FlatteningSequence methodStep = new FlatteningSequence(providerMethods, methodFilter, (byte) 0);
             QueryLambda rowFilter = new QueryLambda((byte) 10);
             FilteringSequence rowMethods = new FilteringSequence(methodStep, true, rowFilter);
-            ProtectRowSelector rowSelector = ProtectRowSelector.INSTANCE;
+            DeclaringClassOf rowSelector = DeclaringClassOf.INSTANCE;
             StepSequence selectedRows = new StepSequence(rowMethods, rowSelector, (byte) 1);
             IsNull rowCheck = new IsNull();
             FilteringSequence checkedRows = new FilteringSequence(selectedRows, false, rowCheck);
             QueryLambda typeFilter = new QueryLambda((byte) 11);
             FilteringSequence typedRows = new FilteringSequence(checkedRows, true, typeFilter);
-            ProtectRowExtractor rowExtractor = ProtectRowExtractor.INSTANCE;
+            ClassNameOf rowExtractor = ClassNameOf.INSTANCE;
             ItemSequence rows = new StepSequence(typedRows, rowExtractor, (byte) 1);
             Identity rowKey = new Identity();
             Iterator iterator = rows.iterator();
@@ -1434,7 +1434,7 @@ public abstract class SettingsFeatureResolver {
         }
         // The refs are sorted so that their order in SearchOrder does not depend on the order the
         // bridge returned them in.
-        List pagination = Lists.sortedWith(descriptors, new OrderingLambda((byte) 14));
+        List pagination = Lists.sortedWith(descriptors, new MethodRefOrder((byte) 14));
         return new SearchOrder(pagination);
     }
 

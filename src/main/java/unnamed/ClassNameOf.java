@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Maps a class to its name. */
-public final class ProtectRowExtractor implements ErrorLogger {
-    public static final ProtectRowExtractor INSTANCE = new ProtectRowExtractor();
+public final class ClassNameOf implements ErrorLogger {
+    public static final ClassNameOf INSTANCE = new ClassNameOf();
 
     @Override
     public Object invoke(Object value) {

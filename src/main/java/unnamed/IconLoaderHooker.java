@@ -6,10 +6,10 @@ import io.github.libxposed.api.XposedInterface;
  * Hooks the header card's icon loader: inside a header card supplier call, an int argument that
  * is one of the hidden icons marks the card as hidden.
  */
-public final class HookDispatcher implements XposedInterface.Hooker {
+public final class IconLoaderHooker implements XposedInterface.Hooker {
     public final ThreadLocal current;
 
-    public HookDispatcher(ThreadLocal current, byte site) {
+    public IconLoaderHooker(ThreadLocal current, byte site) {
         this.current = current;
     }
 

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Comparator;
 
 /** Orders method refs by class, name, return type and parameter types, so a list of them has one order. */
-public final class OrderingLambda implements Comparator<MethodRef> {
+public final class MethodRefOrder implements Comparator<MethodRef> {
     /** The byte is the callers' and carries nothing. */
-    public OrderingLambda(byte unused) {
+    public MethodRefOrder(byte unused) {
     }
 
     @Override

@@ -6,8 +6,8 @@ import java.util.Comparator;
  * The neutral start of a comparator chain: every pair compares equal, so the chained comparators
  * decide and a stable sort keeps the original order for ties.
  */
-public final class ValueComparator implements Comparator {
-    public ValueComparator(byte kind) {
+public final class NeutralComparator implements Comparator {
+    public NeutralComparator(byte kind) {
     }
 
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Maps a constructor to the class it builds. */
-public final class ProtectRowSelector implements ErrorLogger {
-    public static final ProtectRowSelector INSTANCE = new ProtectRowSelector();
+public final class DeclaringClassOf implements ErrorLogger {
+    public static final DeclaringClassOf INSTANCE = new DeclaringClassOf();
 
     @Override
     public Object invoke(Object value) {

@@ -8,12 +8,12 @@ import kotlin.Unit;
 /**
  * A message mutator that replaces a repeated field with list.
  */
-public final class MultiStepLambda implements ErrorLogger {
+public final class ListFieldUpdate implements ErrorLogger {
     public final ReflectionHelper reflection;
     public final Field listField;
     public final List list;
 
-    public MultiStepLambda(ReflectionHelper reflection, Field listField, List list, byte site) {
+    public ListFieldUpdate(ReflectionHelper reflection, Field listField, List list, byte site) {
         this.reflection = reflection;
         this.listField = listField;
         this.list = list;

@@ -5,10 +5,10 @@ import java.lang.reflect.Field;
 /**
  * Reads one list field of a rewritten response; a field that does not hold a List gives null.
  */
-public final class ResultLambda implements ErrorLogger {
+public final class ListFieldReader implements ErrorLogger {
     public final Object response;
 
-    public ResultLambda(Object response, byte site) {
+    public ListFieldReader(Object response, byte site) {
         this.response = response;
     }
 

@@ -5,8 +5,8 @@ import kotlin.Unit;
 /**
  * Logs an error raised by a score cache listener; the other listeners still run.
  */
-public final class TypedCallback implements ErrorLogger {
-    public TypedCallback(byte site) {
+public final class ListenerFailureLogger implements ErrorLogger {
+    public ListenerFailureLogger(byte site) {
     }
 
     @Override

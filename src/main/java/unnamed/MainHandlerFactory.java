@@ -6,8 +6,8 @@ import android.os.Looper;
 /**
  * Builds the main-thread handler on which navigation recovery runs.
  */
-public final class NavActionFactory implements Callback {
-    public NavActionFactory(byte site) {
+public final class MainHandlerFactory implements Callback {
+    public MainHandlerFactory(byte site) {
     }
 
     @Override

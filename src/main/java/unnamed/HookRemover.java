@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * Removes one installed hook (HookHandle.unhook), for rolling back a hook batch.
  */
-public final class ModeMapper implements ErrorLogger {
-    public ModeMapper(byte site) {
+public final class HookRemover implements ErrorLogger {
+    public HookRemover(byte site) {
     }
 
     @Override

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * True for a missing (null) node, so that response walks skip the holes of a list.
  */
-public final class SwitchLambda implements ErrorLogger {
-    public SwitchLambda(byte site) {
+public final class IsMissingNode implements ErrorLogger {
+    public IsMissingNode(byte site) {
     }
 
     @Override
