@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
@@ -63,7 +65,7 @@ public final class ContentHooks {
                     .intercept(new AssemblyHooker(entries, listIndex, mapIndex));
             installed.add("graph");
         } else {
-            module.log(5, "PlayStoreAdblock", "cache assembly call has no list and map parameters: " + assembly);
+            module.log(Log.WARN, "PlayStoreAdblock", "cache assembly call has no list and map parameters: " + assembly);
         }
         return installed;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import io.github.libxposed.api.XposedInterface;
 
 import java.util.ArrayList;
@@ -37,7 +39,7 @@ public final class HookBatch {
             installer.run();
             return true;
         } catch (Exception | LinkageError e) {
-            ModuleContext.log(6, "search sort hooks failed to install, removed again", e);
+            ModuleContext.log(Log.ERROR, "search sort hooks failed to install, removed again", e);
             rollback();
             return false;
         }
@@ -56,7 +58,7 @@ public final class HookBatch {
             try {
                 remover.invoke(handle);
             } catch (RuntimeException e) {
-                ModuleContext.log(5, "hook removal failed", e);
+                ModuleContext.log(Log.WARN, "hook removal failed", e);
             }
         }
         for (Object stop : stops) {

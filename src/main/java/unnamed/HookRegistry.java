@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.util.ArrayList;
 
 /**
@@ -170,7 +172,7 @@ public final class HookRegistry extends TargetsResult {
      * Logs a failure of a search sort hook that is not a failed call into the Play Store.
      */
     public final void handleError(Exception error) {
-        ModuleContext.log(6, "search sort hook failed", error);
+        ModuleContext.log(Log.ERROR, "search sort hook failed", error);
     }
 
     /**
@@ -185,7 +187,7 @@ public final class HookRegistry extends TargetsResult {
             try {
                 task.run();
             } catch (RuntimeException | LinkageError e) {
-                ModuleContext.log(6, threadName + " failed", e);
+                ModuleContext.log(Log.ERROR, threadName + " failed", e);
             } finally {
                 thread.setName(previous);
             }

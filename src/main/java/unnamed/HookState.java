@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Handler;
+import android.util.Log;
 
 import io.github.libxposed.api.XposedInterface;
 
@@ -32,7 +33,7 @@ public final class HookState {
         try {
             ((ErrorLogger) listener).invoke(owner);
         } catch (RuntimeException e) {
-            ModuleContext.log(5, "search page listener failed", e);
+            ModuleContext.log(Log.WARN, "search page listener failed", e);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /**
  * The worker's start of the item-stats store: loads the file into the score store (a broken file
  * is logged and ignored), then saves the store whenever it changes.
@@ -16,7 +18,7 @@ public final class LifecycleRunnable implements Runnable {
         try {
             lifecycle.store.mergeAll(lifecycle.load());
         } catch (Exception e) {
-            ModuleContext.log(5, "item stats not loaded", e);
+            ModuleContext.log(Log.WARN, "item stats not loaded", e);
         }
         lifecycle.store.addListener(() -> {
             lifecycle.requestSave();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import kotlin.Unit;
 
 /**
@@ -11,7 +13,7 @@ public final class ListenerFailureLogger implements ErrorLogger {
 
     @Override
     public final Object invoke(Object error) {
-        ModuleContext.log(5, "item stats listener failed", (Throwable) error);
+        ModuleContext.log(Log.WARN, "item stats listener failed", (Throwable) error);
         return Unit.INSTANCE;
     }
 }

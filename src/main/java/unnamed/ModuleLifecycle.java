@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
@@ -96,7 +98,7 @@ public final class ModuleLifecycle {
             try {
                 save();
             } catch (Exception e) {
-                ModuleContext.log(5, "item stats not saved", e);
+                ModuleContext.log(Log.WARN, "item stats not saved", e);
             }
         }));
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import io.github.libxposed.api.XposedModule;
+import android.util.Log;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -327,7 +327,7 @@ public final class ResponseRewriter {
             // no change.
             if (leftCount > 0) {
                 String message = Numbers.wrapCount(leftCount, "response rewrite left ", " removable nodes in place");
-                ((XposedModule) ModuleHelpers.module()).log(6, "PlayStoreAdblock", message);
+                ModuleHelpers.module().log(Log.ERROR, "PlayStoreAdblock", message);
                 return null;
             }
 

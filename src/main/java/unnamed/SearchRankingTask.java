@@ -1,7 +1,8 @@
 package unnamed;
 
+import android.util.Log;
+
 import kotlin.Unit;
-import io.github.libxposed.api.XposedModule;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -258,8 +259,8 @@ public final class SearchRankingTask implements Callback {
                             // the same token. The retry delay comes from the owner's hash state
                             // for the target, not from the attempt count.
                             if (inFlight.hasIdentityMapping(target, token)) {
-                                ((XposedModule) ModuleHelpers.module())
-                                        .log(6, "PlayStoreAdblock", "native search ranking input failed", e);
+                                ModuleHelpers.module()
+                                        .log(Log.ERROR, "PlayStoreAdblock", "native search ranking input failed", e);
                                 if (SortLoadScheduler.isStillCurrent(owner, target, token, isActive, sortOrder,
                                         generation)) {
                                     owner.postTask(target, retryPolicy.delayFor(owner.stateHash(target)),
@@ -442,8 +443,8 @@ public final class SearchRankingTask implements Callback {
                                                 // once the finally block has run.
                                                 published = (Boolean) owner.resultMap.invoke(target);
                                             } catch (InvocationTargetException e) {
-                                                ((XposedModule) ModuleHelpers.module())
-                                                        .log(6, "PlayStoreAdblock",
+                                                ModuleHelpers.module()
+                                                        .log(Log.ERROR, "PlayStoreAdblock",
                                                         "native search publication failed", e);
                                             } finally {
                                                 if (owner.nodeCache.hasEntry(target, sortOrder)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
@@ -32,7 +34,7 @@ public final class SelfUpdateHooks {
                     module.hook(policy).setExceptionMode(XposedInterface.ExceptionMode.PROTECTIVE).intercept(new PolicyHooker());
                 }
             } catch (RuntimeException | LinkageError e) {
-                module.log(5, "PlayStoreAdblock", "self-update policy hook unavailable", e);
+                module.log(Log.WARN, "PlayStoreAdblock", "self-update policy hook unavailable", e);
             }
         }
         return true;

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 
-import io.github.libxposed.api.XposedModule;
-
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -935,7 +933,7 @@ public final class SortLoadScheduler {
                     rankFallback,
                     (byte) 2));
         } catch (InvocationTargetException e) {
-            ((XposedModule) ModuleHelpers.module()).log(
+            ModuleHelpers.module().log(
                     Log.ERROR, "PlayStoreAdblock", "native search request failed", e);
             if (isStillCurrent(loader, root, requestToken, isEnabled, expectedSortOrder, expectedRootChildCount)) {
                 loader.postTask(
@@ -1061,7 +1059,7 @@ public final class SortLoadScheduler {
         long progressAgeMs = SystemClock.elapsedRealtime() - requestStats.loadInFlight;
         String progress =
                 "progressAgeMs=" + progressAgeMs + " publicationAttempts=" + requestStats.publicationAttempts + " refreshFailures=" + requestStats.refreshFailures + " unpublished=" + requestStats.unpublished + " missing=" + requestStats.missing + " unidentified=" + requestStats.unidentified;
-        ((XposedModule) ModuleHelpers.module()).log(
+        ModuleHelpers.module().log(
                 Log.WARN,
                 "PlayStoreAdblock",
                 "search sort loading timed out root=" + System.identityHashCode(root) + " job=" + System.identityHashCode(requestToken) + " generation=" + generation + " order=" + expectedSortOrder + " rootRange=" + rootRange + " ranges=" + blockingRanges + " " + progress);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +60,7 @@ public class SponsoredClusterResolver implements ClusterResolver {
             }
             return 0;
         } catch (IllegalAccessException e) {
-            ModuleContext.log(5, "sponsored filter lookup failed", e);
+            ModuleContext.log(Log.WARN, "sponsored filter lookup failed", e);
             return 0;
         }
     }
