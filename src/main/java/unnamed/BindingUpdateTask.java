@@ -7,24 +7,24 @@ package unnamed;
  */
 public final class BindingUpdateTask implements Runnable {
     public final HookRegistry hooks;
-    public final ReflectCache cache;
+    public final PageBindings bindings;
     public final Object owner;
     public final HookState state;
 
-    public BindingUpdateTask(HookRegistry hooks, ReflectCache cache, Object owner, HookState state) {
+    public BindingUpdateTask(HookRegistry hooks, PageBindings bindings, Object owner, HookState state) {
         this.hooks = hooks;
-        this.cache = cache;
+        this.bindings = bindings;
         this.owner = owner;
         this.state = state;
     }
 
     @Override
     public final void run() {
-        synchronized (cache) {
-            if (cache.bindings.get(owner) == null) {
+        synchronized (bindings) {
+            if (bindings.bindings.get(owner) == null) {
                 return;
             }
-            cache.renew(owner);
+            bindings.renew(owner);
         }
         for (Object listener : state.listeners.valuesFor(owner)) {
             state.notifyListener(listener, owner);

@@ -18,7 +18,7 @@ public final class ValueFactory implements Callback {
             case 24:
                 return new SortOrderCache();
             case 25:
-                return new ReflectCache();
+                return new PageBindings();
             case 26:
                 return new RefreshRunners();
             case 27:

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
  * Per search page: the view binding recorded by the lifecycle hook, and a token that changes each
  * time the page binds again, so that work started for an older binding can tell it is stale.
  */
-public final class ReflectCache {
+public final class PageBindings {
     public final WeakHashMap bindings = new WeakHashMap();
     public final WeakHashMap tokens = new WeakHashMap();
 

@@ -9,33 +9,32 @@ import java.util.Iterator;
 import java.util.WeakHashMap;
 
 /**
- * Records per-instance state from the hooked call, then always lets the original method run.
+ * Hooks the bind method of a search page: seeds the page's sort order, records its view binding and
+ * tells its listeners, then always lets the original method run.
  */
-public final class LifecycleHooker implements XposedInterface.Hooker {
+public final class PageBindingHooker implements XposedInterface.Hooker {
 
-    public final SortOrderCache registry;
-    public final ReflectCache pending;
+    public final SortOrderCache sortOrderCache;
+    public final PageBindings bindings;
     public final Handler handler;
-    public final HookState dispatcher;
-    public final HookRegistry executor;
+    public final HookState state;
+    public final HookRegistry hooks;
 
-    public LifecycleHooker(SortOrderCache registry, ReflectCache pending, Handler handler, HookState dispatcher, HookRegistry executor) {
-        super();
-        this.registry = registry;
-        this.pending = pending;
+    public PageBindingHooker(SortOrderCache sortOrderCache, PageBindings bindings, Handler handler, HookState state, HookRegistry hooks) {
+        this.sortOrderCache = sortOrderCache;
+        this.bindings = bindings;
         this.handler = handler;
-        this.dispatcher = dispatcher;
-        this.executor = executor;
+        this.state = state;
+        this.hooks = hooks;
     }
 
     @Override
     public final Object intercept(XposedInterface.Chain chain) {
-        SortOrderCache sortCache = this.registry;
-        ReflectCache pendingCache = this.pending;
+        SortOrderCache sortCache = this.sortOrderCache;
+        PageBindings pendingCache = this.bindings;
         Handler mainHandler = this.handler;
-        HookState hookState = this.dispatcher;
-        HookRegistry hookRegistry = this.executor;
-        chain.getClass();
+        HookState hookState = this.state;
+        HookRegistry hookRegistry = this.hooks;
         Object self = chain.getThisObject();
         if (self != null) {
             // Under the cache lock the latest instance becomes owner, held weakly; a sort order is
