@@ -88,8 +88,8 @@ public final class SortLoadScheduler {
         this.scheduler = scheduler;
         // Only the cache and checker are required non-null. The other arguments are stored as
         // given.
-        this.nodeCache = (SearchResultCache) Objects.requireNonNull(nodeCache);
-        this.nodeChecker = (ClusterResolver) Objects.requireNonNull(nodeChecker);
+        this.nodeCache = Objects.requireNonNull(nodeCache);
+        this.nodeChecker = Objects.requireNonNull(nodeChecker);
         this.childArrayField = childArrayField;
         this.itemField = itemField;
         this.nodeField = nodeField;
