@@ -249,7 +249,7 @@ public final class DispatchLambda implements ErrorLogger
                             kept.add(item);
                         }
                     }
-                    ReflectionHelper.setList(arg, listField, kept, (Method)reflector.matcher.method);
+                    ReflectionHelper.setList(arg, listField, kept, (Method)reflector.reflection.method);
                     return Unit.INSTANCE;
                 }
 

@@ -24,54 +24,50 @@ public final class ResponseRewriter {
     public final Field keyField;
     public final Field nodeField;
     public final Field itemField;
-    public final Field kindField2;
+    public final Field rootKindField;
     public final Field refField;
     public final Field childField;
     public final Field childrenField;
     public final Field flagsField;
     public final Field nameField;
-    public final Object ctxA;
-    public final Object ctxB;
+    public final Object nodeDefault;
+    public final Object rootDefault;
     public final ClusterResolver nodeHelper;
-    public final ReflectionHelper matcher;
-    public final Class ownerClassA;
-    public final Class ownerClassB;
+    public final ReflectionHelper reflection;
+    public final Class nodeWrapperClass;
+    public final Class rootWrapperClass;
 
     public ResponseRewriter(ArrayList listFields, Field kindField, Field valueField, Field keyField, Field nodeField,
-            Field itemField, Field kindField2, Field refField,
-            Field childField, Field childrenField, Field flagsField, Field nameField, Object ctxA, Object ctxB,
-            ClusterResolver nodeHelper, ReflectionHelper matcher) {
+            Field itemField, Field rootKindField, Field refField,
+            Field childField, Field childrenField, Field flagsField, Field nameField, Object nodeDefault, Object rootDefault,
+            ClusterResolver nodeHelper, ReflectionHelper reflection) {
         this.listFields = listFields;
         this.kindField = kindField;
         this.valueField = valueField;
         this.keyField = keyField;
         this.nodeField = nodeField;
         this.itemField = itemField;
-        this.kindField2 = kindField2;
+        this.rootKindField = rootKindField;
         this.refField = refField;
         this.childField = childField;
         this.childrenField = childrenField;
         this.flagsField = flagsField;
         this.nameField = nameField;
-        this.ctxA = ctxA;
-        this.ctxB = ctxB;
+        this.nodeDefault = nodeDefault;
+        this.rootDefault = rootDefault;
         this.nodeHelper = nodeHelper;
-        this.matcher = matcher;
+        this.reflection = reflection;
 
         // Both owner classes come from the declaring classes of the two kind fields. The later
         // passes use them with isInstance to pick node types.
-        Class<?> declaringClass = kindField.getDeclaringClass();
-        declaringClass.getClass();
-        this.ownerClassA = declaringClass;
+        this.nodeWrapperClass = kindField.getDeclaringClass();
 
-        Class<?> declaringClass2 = kindField2.getDeclaringClass();
-        declaringClass2.getClass();
-        this.ownerClassB = declaringClass2;
+        this.rootWrapperClass = rootKindField.getDeclaringClass();
     }
 
     /**
      * Kind 2 returns the instance itself, but only if it is an instance of the context's class, so
-     * context must be non-null here. Kind 4 reads a byte array through matcher.pressedState and
+     * context must be non-null here. Kind 4 reads a byte array through reflection.pressedState and
      * parses it against context. Any other kind, or a null instance, gives null.
      */
     public final Object resolveTarget(int kind, Object instance, Object context)
@@ -87,12 +83,12 @@ public final class ResponseRewriter {
             return null;
         }
 
-        Method method = (Method) this.matcher.pressedState;
+        Method method = (Method) this.reflection.pressedState;
         Object result = method.invoke(instance);
         // A null byte array fails here with NullPointerException instead of reaching
         // invokeWithBytes.
         result.getClass();
-        return this.matcher.invokeWithBytes(context, (byte[]) result);
+        return this.reflection.invokeWithBytes(context, (byte[]) result);
 
     }
 
@@ -119,7 +115,7 @@ public final class ResponseRewriter {
                         keys,
                         (byte) 13);
 
-                return this.matcher.readValue(
+                return this.reflection.readValue(
                         structure,
                         pred);
             }
@@ -156,7 +152,7 @@ public final class ResponseRewriter {
                             false,
                             new IsMissingNode((byte) 21)),
                     true,
-                    new MethodReference(1, ownerClassA, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 22));
+                    new MethodReference(1, nodeWrapperClass, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 22));
             List staleItems = Sequences.toList(firstPass);
             // With no nodes of the first owner type, nothing can be rewritten; null means no
             // change.
@@ -174,12 +170,12 @@ public final class ResponseRewriter {
             for (Object itemRef : staleItems) {
                 int typeSwitchIndex = this.kindField.getInt(itemRef);
                 Object outerClassObj = this.valueField.get(itemRef);
-                Object targetInstance = resolveTarget(typeSwitchIndex, outerClassObj, this.ctxA);
+                Object targetInstance = resolveTarget(typeSwitchIndex, outerClassObj, this.nodeDefault);
                 if (targetInstance != null) {
                     staleTargets.put(itemRef, targetInstance);
                     Object structure = this.nodeField.get(targetInstance);
                     if (structure != null) {
-                        Object contextObject = this.nodeHelper.resolve(structure, this.matcher);
+                        Object contextObject = this.nodeHelper.resolve(structure, this.reflection);
                         if (contextObject != null) {
                             matchedNodeMap.put(itemRef, contextObject);
                         }
@@ -207,12 +203,12 @@ public final class ResponseRewriter {
                             false,
                             new IsMissingNode((byte) 21)),
                     true,
-                    new MethodReference(1, ownerClassB, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 21)));
+                    new MethodReference(1, rootWrapperClass, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 21)));
 
             while (secondPass.hasNext()) {
                 Object nodeRef = secondPass.next();
-                // The second pass uses the second kind and ref fields and ctxB instead of ctxA.
-                Object targetInstance = resolveTarget(this.kindField2.getInt(nodeRef), this.refField.get(nodeRef), this.ctxB);
+                // The second pass uses the second kind and ref fields and rootDefault instead of nodeDefault.
+                Object targetInstance = resolveTarget(this.rootKindField.getInt(nodeRef), this.refField.get(nodeRef), this.rootDefault);
                 if (targetInstance != null) {
                     matchedNodes.put(nodeRef, targetInstance);
                 }
@@ -296,7 +292,7 @@ public final class ResponseRewriter {
 
             // RewriteStep gets the shared Holder, so it sees the selection as it stands at this
             // point.
-            Object rewritten = this.matcher.readValue(rootInstance,
+            Object rewritten = this.reflection.readValue(rootInstance,
                     new RewriteStep(keepLists, this, staleTargets, matchedNodeMap, targetState, matchedNodes, (byte) 2));
             Set targetKeys = (Set) targetState.value;
 
@@ -310,7 +306,7 @@ public final class ResponseRewriter {
                             ListNodeSelector.INSTANCE,
                             (byte) 0),
                     true,
-                    new MethodReference(1, ownerClassA, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 20)));
+                    new MethodReference(1, nodeWrapperClass, Class.class, "isInstance", "isInstance(Ljava/lang/Object;)Z", 0, (byte) 20)));
             // Counts nodes of the first owner type that are still present and whose key is
             // selected. leftCount goes negative only on int overflow, which is reported and
             // thrown.
@@ -382,7 +378,7 @@ public final class ResponseRewriter {
                     boolean changed = false;
                     for (Object item : (List) entry.getValue()) {
                         Object result = item;
-                        if (item != null && r.ownerClassA.isInstance(item)) {
+                        if (item != null && r.nodeWrapperClass.isInstance(item)) {
                             Object key = r.keyField.get(item);
                             if (key != null && selected.contains(key)) {
                                 changed = true;
@@ -391,16 +387,16 @@ public final class ResponseRewriter {
                             Object structure = rewrittenStructures.get(item);
                             Object target = targets.get(item);
                             if (structure != null && target != null && r.kindField.getInt(item) == 2) {
-                                Object newTarget = r.matcher.readValue(target, new FieldUpdate(r.nodeField, structure, (byte) 0));
-                                result = r.matcher.readValue(item, new FieldUpdate(r.valueField, newTarget, (byte) 0));
+                                Object newTarget = r.reflection.readValue(target, new FieldUpdate(r.nodeField, structure, (byte) 0));
+                                result = r.reflection.readValue(item, new FieldUpdate(r.valueField, newTarget, (byte) 0));
                             }
-                        } else if (item != null && r.ownerClassB.isInstance(item)) {
+                        } else if (item != null && r.rootWrapperClass.isInstance(item)) {
                             Object target = secondPassTargets.get(item);
-                            if (target != null && r.kindField2.getInt(item) == 2) {
+                            if (target != null && r.rootKindField.getInt(item) == 2) {
                                 Object newChild = r.collectMatches(r.childField.get(target), selected);
                                 if (newChild != null) {
-                                    Object newTarget = r.matcher.readValue(target, new FieldUpdate(r.childField, newChild, (byte) 0));
-                                    result = r.matcher.readValue(item, new FieldUpdate(r.refField, newTarget, (byte) 0));
+                                    Object newTarget = r.reflection.readValue(target, new FieldUpdate(r.childField, newChild, (byte) 0));
+                                    result = r.reflection.readValue(item, new FieldUpdate(r.refField, newTarget, (byte) 0));
                                 }
                             }
                         }
@@ -408,7 +404,7 @@ public final class ResponseRewriter {
                         kept.add(result);
                     }
                     if (changed) {
-                        ReflectionHelper.setList(response, (Field) entry.getKey(), kept, (Method) r.matcher.method);
+                        ReflectionHelper.setList(response, (Field) entry.getKey(), kept, (Method) r.reflection.method);
                     }
                 }
                 return kotlin.Unit.INSTANCE;
