@@ -276,7 +276,7 @@ public final class SearchRankingTask implements Callback {
                             if (inFlight.removeIfMapped(target, token) && (Boolean) isActive.invoke()
                                     && SortLoadScheduler.isSameGeneration(owner, target, generation)
                                     && owner.nodeCache.resolveMode(target) == sortOrder) {
-                                owner.scheduler.invoke(th);
+                                owner.failureReporter.invoke(th);
                                 owner.cancelPending(target);
                                 // The current snapshot is stored as the pending result before
                                 // retryOrFinish decides what happens next.
@@ -484,10 +484,10 @@ public final class SearchRankingTask implements Callback {
                                                 return done;
                                             }
                                             owner.stateTracker.track(target, generation, isActive);
-                                            // With the scheduler disabled, the step ends after
+                                            // With the failure reporter disabled, the step ends after
                                             // tracking, with no message, strong entry or
                                             // completion.
-                                            if (owner.scheduler.enabled) {
+                                            if (owner.failureReporter.enabled) {
                                                 // A deferred publish parks expectedIds in pendingIds
                                                 // and hands off to step kind 3 after the policy
                                                 // delay for this attempt. Completion is left to that
@@ -611,7 +611,7 @@ public final class SearchRankingTask implements Callback {
                             // Any Throwable is captured as a failed result, so the handler step
                             // always runs and rethrows it through throwIfFailed.
                             try {
-                                StateSnapshot state = cache.cacheConfig.snapshot();
+                                StateSnapshot state = cache.scoreStore.snapshot();
                                 CacheSnapshot snapshot = cache.createEntry(views, sortOrder, state);
                                 List ids = cache.mapCachedItems(entries,
                                         new FunctionRef(1, idsByEntry, IdentityHashMap.class, "get",

@@ -19,13 +19,13 @@ import java.util.Set;
 public final class SearchResultCache {
 
     public final Field dataField;
-    public final EntryCache cacheConfig;
+    public final EntryCache scoreStore;
     public final Field flagField;
     public final Field holderField;
     public final Method bytesGetter;
     public final Method rawBytesGetter;
     public final Class targetClass;
-    public final ErrorLogger modeResolver;
+    public final ErrorLogger sortOrderOf;
     public final ResultConverter converter;
 
     /**
@@ -152,7 +152,7 @@ public final class SearchResultCache {
 
     public final SortOrder resolveMode(Object obj) {
         obj.getClass();
-        return (SortOrder) this.modeResolver.invoke(obj);
+        return (SortOrder) this.sortOrderOf.invoke(obj);
     }
 
     /**
@@ -324,7 +324,7 @@ public final class SearchResultCache {
             return false;
         }
         CacheSnapshot cacheSnapshot = (CacheSnapshot) weakCacheHolder.payload;
-        StateSnapshot snapshot = this.cacheConfig.snapshot();
+        StateSnapshot snapshot = this.scoreStore.snapshot();
         // An unchanged version means no score comparison is needed.
         if (snapshot.version == cacheSnapshot.version) {
             return false;
@@ -420,16 +420,16 @@ public final class SearchResultCache {
         return getEntry(obj, sortOrder) != null;
     }
 
-    public SearchResultCache(EntryCache cacheConfig, Field flagField, Field holderField, Field dataField, Method bytesGetter, Method rawBytesGetter, Class targetClass, ErrorLogger modeResolver, ResultConverter converter) {
+    public SearchResultCache(EntryCache scoreStore, Field flagField, Field holderField, Field dataField, Method bytesGetter, Method rawBytesGetter, Class targetClass, ErrorLogger sortOrderOf, ResultConverter converter) {
         converter.getClass();
-        this.cacheConfig = cacheConfig;
+        this.scoreStore = scoreStore;
         this.flagField = flagField;
         this.holderField = holderField;
         this.dataField = dataField;
         this.bytesGetter = bytesGetter;
         this.rawBytesGetter = rawBytesGetter;
         this.targetClass = targetClass;
-        this.modeResolver = modeResolver;
+        this.sortOrderOf = sortOrderOf;
         this.converter = converter;
         new EntryMap(16, 0.75f, true);
     }

@@ -27,7 +27,7 @@ import java.util.concurrent.Executors;
  */
 public final class SortLoadScheduler {
     public final Handler handler;
-    public final AdblockModule.FailureReporter scheduler;
+    public final AdblockModule.FailureReporter failureReporter;
     public final SearchResultCache nodeCache;
     public final ClusterResolver nodeChecker;
     public final Field childArrayField;
@@ -61,7 +61,7 @@ public final class SortLoadScheduler {
 
     public SortLoadScheduler(
             Handler handler,
-            AdblockModule.FailureReporter scheduler,
+            AdblockModule.FailureReporter failureReporter,
             SearchResultCache nodeCache,
             ClusterResolver nodeChecker,
             Field childArrayField,
@@ -85,7 +85,7 @@ public final class SortLoadScheduler {
             DispatchLambda timestampMap,
             StateTracker stateTracker) {
         this.handler = handler;
-        this.scheduler = scheduler;
+        this.failureReporter = failureReporter;
         // Only the cache and checker are required non-null. The other arguments are stored as
         // given.
         this.nodeCache = Objects.requireNonNull(nodeCache);
@@ -289,7 +289,7 @@ public final class SortLoadScheduler {
         // Math.max keeps the delay from going negative if time passed before posting.
         long timeoutAt = 90_000L + now;
         GuardedTask timeoutTask = new GuardedTask(
-                loader.scheduler,
+                loader.failureReporter,
                 new TimeoutTask(
                         timeoutAt,
                         isEnabled,
@@ -894,7 +894,7 @@ public final class SortLoadScheduler {
             boolean spottyServerPage =
                     retainedRootRef.value != null && visibleGroupCollections.size() < observedRootNodes.size();
             Executor searchExecutor = loader.worker;
-            ErrorLogger errorLogger = loader.scheduler;
+            ErrorLogger errorLogger = loader.failureReporter;
             SortFallback rankFallback = new SortFallback(loader, root, requestToken, isEnabled, expectedSortOrder, expectedRootChildCount);
             // Ranking runs on the single worker thread, one task at a time in submission order.
             // This step creates these lists fresh and does not touch them after the handoff.
@@ -968,7 +968,7 @@ public final class SortLoadScheduler {
             }
             if (isSameGeneration(loader, root, expectedRootChildCount)
                     && loader.nodeCache.resolveMode(root) == expectedSortOrder) {
-                loader.scheduler.invoke(nativeFailure);
+                loader.failureReporter.invoke(nativeFailure);
                 loader.pendingResults.putListener(root, expectedSortOrder, loader.snapshot(root));
                 retryOrFinish(
                         loader,
