@@ -1,7 +1,8 @@
 package unnamed;
 
+import android.util.Log;
+
 import kotlin.Unit;
-import io.github.libxposed.api.XposedModule;
 
 import java.io.Serializable;
 import java.lang.ref.WeakReference;
@@ -258,8 +259,8 @@ public final class SearchRankingTask implements Callback {
                             // the same token. The retry delay comes from the owner's hash state
                             // for the target, not from the attempt count.
                             if (inFlight.hasIdentityMapping(target, token)) {
-                                ((XposedModule) ModuleHelpers.module())
-                                        .log(6, "PlayStoreAdblock", "native search ranking input failed", e);
+                                ModuleHelpers.module()
+                                        .log(Log.ERROR, "PlayStoreAdblock", "native search ranking input failed", e);
                                 if (SortLoadScheduler.isStillCurrent(owner, target, token, isActive, sortOrder,
                                         generation)) {
                                     owner.postTask(target, retryPolicy.delayFor(owner.stateHash(target)),
@@ -275,7 +276,7 @@ public final class SearchRankingTask implements Callback {
                             if (inFlight.removeIfMapped(target, token) && (Boolean) isActive.invoke()
                                     && SortLoadScheduler.isSameGeneration(owner, target, generation)
                                     && owner.nodeCache.resolveMode(target) == sortOrder) {
-                                owner.scheduler.invoke(th);
+                                owner.failureReporter.invoke(th);
                                 owner.cancelPending(target);
                                 // The current snapshot is stored as the pending result before
                                 // retryOrFinish decides what happens next.
@@ -442,8 +443,8 @@ public final class SearchRankingTask implements Callback {
                                                 // once the finally block has run.
                                                 published = (Boolean) owner.resultMap.invoke(target);
                                             } catch (InvocationTargetException e) {
-                                                ((XposedModule) ModuleHelpers.module())
-                                                        .log(6, "PlayStoreAdblock",
+                                                ModuleHelpers.module()
+                                                        .log(Log.ERROR, "PlayStoreAdblock",
                                                         "native search publication failed", e);
                                             } finally {
                                                 if (owner.nodeCache.hasEntry(target, sortOrder)) {
@@ -483,10 +484,10 @@ public final class SearchRankingTask implements Callback {
                                                 return done;
                                             }
                                             owner.stateTracker.track(target, generation, isActive);
-                                            // With the scheduler disabled, the step ends after
+                                            // With the failure reporter disabled, the step ends after
                                             // tracking, with no message, strong entry or
                                             // completion.
-                                            if (owner.scheduler.enabled) {
+                                            if (owner.failureReporter.enabled) {
                                                 // A deferred publish parks expectedIds in pendingIds
                                                 // and hands off to step kind 3 after the policy
                                                 // delay for this attempt. Completion is left to that
@@ -610,7 +611,7 @@ public final class SearchRankingTask implements Callback {
                             // Any Throwable is captured as a failed result, so the handler step
                             // always runs and rethrows it through throwIfFailed.
                             try {
-                                StateSnapshot state = cache.cacheConfig.snapshot();
+                                StateSnapshot state = cache.scoreStore.snapshot();
                                 CacheSnapshot snapshot = cache.createEntry(views, sortOrder, state);
                                 List ids = cache.mapCachedItems(entries,
                                         new FunctionRef(1, idsByEntry, IdentityHashMap.class, "get",

@@ -4,8 +4,6 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.Log;
 
-import io.github.libxposed.api.XposedModule;
-
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
@@ -29,7 +27,7 @@ import java.util.concurrent.Executors;
  */
 public final class SortLoadScheduler {
     public final Handler handler;
-    public final AdblockModule.FailureReporter scheduler;
+    public final AdblockModule.FailureReporter failureReporter;
     public final SearchResultCache nodeCache;
     public final ClusterResolver nodeChecker;
     public final Field childArrayField;
@@ -63,7 +61,7 @@ public final class SortLoadScheduler {
 
     public SortLoadScheduler(
             Handler handler,
-            AdblockModule.FailureReporter scheduler,
+            AdblockModule.FailureReporter failureReporter,
             SearchResultCache nodeCache,
             ClusterResolver nodeChecker,
             Field childArrayField,
@@ -87,11 +85,11 @@ public final class SortLoadScheduler {
             DispatchLambda timestampMap,
             StateTracker stateTracker) {
         this.handler = handler;
-        this.scheduler = scheduler;
+        this.failureReporter = failureReporter;
         // Only the cache and checker are required non-null. The other arguments are stored as
         // given.
-        this.nodeCache = (SearchResultCache) Objects.requireNonNull(nodeCache);
-        this.nodeChecker = (ClusterResolver) Objects.requireNonNull(nodeChecker);
+        this.nodeCache = Objects.requireNonNull(nodeCache);
+        this.nodeChecker = Objects.requireNonNull(nodeChecker);
         this.childArrayField = childArrayField;
         this.itemField = itemField;
         this.nodeField = nodeField;
@@ -291,7 +289,7 @@ public final class SortLoadScheduler {
         // Math.max keeps the delay from going negative if time passed before posting.
         long timeoutAt = 90_000L + now;
         GuardedTask timeoutTask = new GuardedTask(
-                loader.scheduler,
+                loader.failureReporter,
                 new TimeoutTask(
                         timeoutAt,
                         isEnabled,
@@ -896,7 +894,7 @@ public final class SortLoadScheduler {
             boolean spottyServerPage =
                     retainedRootRef.value != null && visibleGroupCollections.size() < observedRootNodes.size();
             Executor searchExecutor = loader.worker;
-            ErrorLogger errorLogger = loader.scheduler;
+            ErrorLogger errorLogger = loader.failureReporter;
             SortFallback rankFallback = new SortFallback(loader, root, requestToken, isEnabled, expectedSortOrder, expectedRootChildCount);
             // Ranking runs on the single worker thread, one task at a time in submission order.
             // This step creates these lists fresh and does not touch them after the handoff.
@@ -935,7 +933,7 @@ public final class SortLoadScheduler {
                     rankFallback,
                     (byte) 2));
         } catch (InvocationTargetException e) {
-            ((XposedModule) ModuleHelpers.module()).log(
+            ModuleHelpers.module().log(
                     Log.ERROR, "PlayStoreAdblock", "native search request failed", e);
             if (isStillCurrent(loader, root, requestToken, isEnabled, expectedSortOrder, expectedRootChildCount)) {
                 loader.postTask(
@@ -970,7 +968,7 @@ public final class SortLoadScheduler {
             }
             if (isSameGeneration(loader, root, expectedRootChildCount)
                     && loader.nodeCache.resolveMode(root) == expectedSortOrder) {
-                loader.scheduler.invoke(nativeFailure);
+                loader.failureReporter.invoke(nativeFailure);
                 loader.pendingResults.putListener(root, expectedSortOrder, loader.snapshot(root));
                 retryOrFinish(
                         loader,
@@ -1061,7 +1059,7 @@ public final class SortLoadScheduler {
         long progressAgeMs = SystemClock.elapsedRealtime() - requestStats.loadInFlight;
         String progress =
                 "progressAgeMs=" + progressAgeMs + " publicationAttempts=" + requestStats.publicationAttempts + " refreshFailures=" + requestStats.refreshFailures + " unpublished=" + requestStats.unpublished + " missing=" + requestStats.missing + " unidentified=" + requestStats.unidentified;
-        ((XposedModule) ModuleHelpers.module()).log(
+        ModuleHelpers.module().log(
                 Log.WARN,
                 "PlayStoreAdblock",
                 "search sort loading timed out root=" + System.identityHashCode(root) + " job=" + System.identityHashCode(requestToken) + " generation=" + generation + " order=" + expectedSortOrder + " rootRange=" + rootRange + " ranges=" + blockingRanges + " " + progress);
