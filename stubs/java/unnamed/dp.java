@@ -21,7 +21,7 @@ public final class dp {
     }
 
     /** CoroutineScope.newCoroutineContext(context). */
-    public static fu F(ou scope, fu context) {
-        return fu.of(scope.getCoroutineContext().plus(context));
+    public static kotlin.coroutines.CoroutineContext F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return scope.getCoroutineContext().plus(context);
     }
 }

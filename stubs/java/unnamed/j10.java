@@ -3,6 +3,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.SharingStarted;
 
 /**
  * As made by launchInScope (started, upstream, state, initialValue): collects the upstream flow
@@ -11,11 +14,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class j10 implements vb0 {
     private final Object upstream;
-    private final dx1 state;
+    private final StateFlowImpl state;
     private final jq1 transitionState;
     private final Object scene;
 
-    public j10(ft1 started, o70 upstream, dx1 state, Object initialValue, Continuation continuation) {
+    public j10(SharingStarted started, Flow upstream, StateFlowImpl state, Object initialValue, Continuation continuation) {
         this.upstream = upstream;
         this.state = state;
         this.transitionState = null;
@@ -32,11 +35,11 @@ public final class j10 implements vb0 {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (state != null) {
-            p70 collector = (value, c) -> {
+            FlowCollector<Object> collector = (value, c) -> {
                 state.setValue(value);
                 return kotlin.Unit.INSTANCE;
             };
-            return ((o70) upstream).a(collector, (Continuation) continuation);
+            return ((Flow<Object>) upstream).collect(collector, (Continuation) continuation);
         }
         transitionState.snapTo(scene);
         return kotlin.Unit.INSTANCE;

@@ -8,8 +8,8 @@ public final class lw0 {
     }
 
     /** MutableStateFlow(value). */
-    public static dx1 j(Object value) {
-        return new dx1(value);
+    public static StateFlowImpl j(Object value) {
+        return new StateFlowImpl(value);
     }
 
     /** RectangleShape. */

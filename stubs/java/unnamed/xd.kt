@@ -4,7 +4,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** Marks the press as long and calls the long-press callback. */
-class xd(val pressed: dx1, val target: u32, completion: Continuation<*>?, val kind: Byte) : suspend (ou) -> Unit {
+class xd(val pressed: StateFlowImpl, val target: u32, completion: Continuation<*>?, val kind: Byte) : suspend (ou) -> Unit {
     override suspend fun invoke(scope: ou) {
         pressed.value = true
         target.a()

@@ -21,7 +21,7 @@ class MultiKindFlow(
                 }
             }
             1.toByte() -> {
-                (source as pf1).a(r11(collector, 1.toByte()))
+                (source as ReadonlyStateFlow).a(r11(collector, 1.toByte()))
             }
             else -> {
                 (source as wy1).a(g00(ChangeFlag(), collector, 5.toByte(), false))

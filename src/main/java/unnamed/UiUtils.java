@@ -28,6 +28,15 @@ import android.util.Xml;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -658,48 +667,48 @@ public abstract class UiUtils {
     }
 
     /**
-     * Turns a flow into a started job and returns it in a pf1 together with a state holder seeded
-     * with initialValue. A flow of type nm whose g() returns non-null contributes that upstream
-     * and its d context; any other flow is used as it is with t30.d. The job runs a j10 block
+     * Turns a flow into a started job and returns it in a ReadonlyStateFlow together with a state holder seeded
+     * with initialValue. A flow of type ChannelFlow whose dropChannelOperators() returns non-null contributes that upstream
+     * and its context; any other flow is used as it is with EmptyCoroutineContext. The job runs a j10 block
      * built from the start policy, the upstream, the state and initialValue, in the scope's
      * context combined through dp.F.
      */
-    public static final pf1 launchInScope(o70 flow, ou scope, ft1 started, Object initialValue) {
-        lm.a.getClass();
-        km defaultValue = km.a;
-        h5 upstream;
+    public static final ReadonlyStateFlow launchInScope(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        SharingStarted.Companion.getClass();
+        Channel.Factory defaultValue = Channel.Factory;
+        SharingConfig upstream;
         resolve: {
-            if (flow instanceof nm) {
-                nm fusible = (nm) flow;
-                o70 dropped = fusible.g();
+            if (flow instanceof ChannelFlow) {
+                ChannelFlow fusible = (ChannelFlow) flow;
+                Flow dropped = fusible.dropChannelOperators();
                 if (dropped != null) {
-                    upstream = new h5(dropped, fusible.d, false);
+                    upstream = new SharingConfig(dropped, fusible.context, false);
                     break resolve;
                 }
             }
-            upstream = new h5(flow, t30.d, false);
+            upstream = new SharingConfig(flow, EmptyCoroutineContext.INSTANCE, false);
         }
-        dx1 state = lw0.j(initialValue);
-        fu context = (fu) upstream.e;
-        o70 source = (o70) upstream.d;
-        ru start;
-        // Only a policy equal to et1.a starts in DEFAULT mode; any other policy starts
+        StateFlowImpl state = lw0.j(initialValue);
+        CoroutineContext context = (CoroutineContext) upstream.e;
+        Flow source = (Flow) upstream.d;
+        CoroutineStart start;
+        // Only a policy equal to SharingStarted.Eagerly starts in DEFAULT mode; any other policy starts
         // UNDISPATCHED.
-        if (started.equals(et1.a)) {
-            start = ru.DEFAULT;
+        if (started.equals(SharingStarted.Companion.getEagerly())) {
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = ru.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
         j10 block = new j10(started, source, state, initialValue, null);
-        fu newContext = dp.F(scope, context);
-        sw1 job;
-        if (start == ru.LAZY) {
-            job = new vp0(newContext, block);
+        CoroutineContext newContext = dp.F(scope, context);
+        StandaloneCoroutine job;
+        if (start == CoroutineStart.LAZY) {
+            job = new LazyStandaloneCoroutine(newContext, block);
         } else {
-            job = new sw1(newContext, true);
+            job = new StandaloneCoroutine(newContext, true);
         }
         job.m0(start, job, block);
-        return new pf1(state, job);
+        return new ReadonlyStateFlow(state, job);
     }
 
     /**

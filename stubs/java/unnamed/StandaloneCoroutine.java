@@ -1,6 +1,7 @@
-// Stand-in for kotlinx.coroutines.StandaloneCoroutine (obfuscated name).
+// Stand-in for kotlinx.coroutines.StandaloneCoroutine (renamed; private in kotlinx.coroutines).
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -8,17 +9,17 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /** A launched coroutine in context a; m0 starts it, job is the served Job that runs it. */
-public class sw1 {
-    public final fu a;
+public class StandaloneCoroutine {
+    public final CoroutineContext a;
     public kotlinx.coroutines.Job job;
 
-    public sw1(fu context, boolean active) {
+    public StandaloneCoroutine(CoroutineContext context, boolean active) {
         this.a = context;
     }
 
     /** start(start, receiver, block): runs block(receiver) as a coroutine. */
-    public void m0(ru start, Object receiver, Function2 block) {
-        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(a), EmptyCoroutineContext.INSTANCE, CoroutineStart.valueOf(start.name()),
+    public void m0(CoroutineStart start, Object receiver, Function2 block) {
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(a), EmptyCoroutineContext.INSTANCE, start,
                 (scope, continuation) -> block.invoke(receiver, continuation));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (obfuscated name); delegates to the served MutableStateFlow.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (renamed; private in kotlinx.coroutines); delegates to the served MutableStateFlow.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A flow holding one current value. */
-public final class dx1 implements o70 {
+public final class StateFlowImpl implements o70 {
     public final MutableStateFlow<Object> flow;
 
-    public dx1(Object initialValue) {
+    public StateFlowImpl(Object initialValue) {
         flow = StateFlowKt.MutableStateFlow(initialValue);
     }
 

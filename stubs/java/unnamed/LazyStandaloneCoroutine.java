@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.LazyStandaloneCoroutine (renamed; private in kotlinx.coroutines).
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+/** A standalone coroutine that starts when first asked; its block is b. */
+public final class LazyStandaloneCoroutine extends StandaloneCoroutine {
+    public final Object b;
+
+    public LazyStandaloneCoroutine(CoroutineContext context, Object block) {
+        super(context, false);
+        this.b = block;
+    }
+}
