@@ -1,6 +1,10 @@
 // Stand-in for library helpers reached through one merged holder (obfuscated name).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /** Shared helpers. */
 public final class dp {
     private dp() {
@@ -16,12 +20,12 @@ public final class dp {
     }
 
     /** updateUndispatchedCompletion: no undispatched coroutine in the stand-in's chains, so null. */
-    public static y52 V(vt continuation, fu context, Object oldValue) {
+    public static UndispatchedCoroutine V(Continuation continuation, CoroutineContext context, Object oldValue) {
         return null;
     }
 
     /** CoroutineScope.newCoroutineContext(context). */
-    public static kotlin.coroutines.CoroutineContext F(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+    public static CoroutineContext F(CoroutineScope scope, CoroutineContext context) {
         return scope.getCoroutineContext().plus(context);
     }
 }

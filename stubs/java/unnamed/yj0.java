@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 
 /** Shared functions. */
@@ -25,7 +26,7 @@ public final class yj0 {
     }
 
     /** updateThreadContext(context, countOrElement): the old values to restore, or B. */
-    public static Object F(fu context, Object countOrElement) {
+    public static Object F(CoroutineContext context, Object countOrElement) {
         ArrayList<Object[]> saved = context.fold(new ArrayList<Object[]>(), (acc, element) -> {
             if (element instanceof ThreadContextElement) {
                 acc.add(new Object[] {element, ((ThreadContextElement) element).updateThreadContext(context)});
@@ -36,7 +37,7 @@ public final class yj0 {
     }
 
     /** restoreThreadContext(context, oldState). */
-    public static void B(fu context, Object oldState) {
+    public static void B(CoroutineContext context, Object oldState) {
         if (oldState == B) {
             return;
         }

@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ContinuationState extends vt {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
 
     public Object savedInput;
     public int labelBits;
     public final jt1 owner;
     public long savedLong;
 
-    public ContinuationState(jt1 owner, vt completion) {
+    public ContinuationState(jt1 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedInput = obj;
         // Sets the sign bit of labelBits, then re-enters owner.y0 with zero arguments and this
         // state.

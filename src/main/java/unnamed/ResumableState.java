@@ -1,19 +1,21 @@
 package unnamed;
 
-public final class ResumableState extends vt {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableState extends ContinuationImpl {
 
     public Object savedInput;
     public int labelBits;
     public final jq1 owner;
     public Object savedState;
 
-    public ResumableState(jq1 owner, vt completion) {
+    public ResumableState(jq1 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.savedInput = obj;
         // Sets the sign bit of labelBits, then re-enters owner.C with this same object.
         this.labelBits |= Integer.MIN_VALUE;

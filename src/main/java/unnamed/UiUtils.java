@@ -28,8 +28,10 @@ import android.util.Xml;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
@@ -446,11 +448,11 @@ public abstract class UiUtils {
 
     /**
      * Turns the task's state into one result: the throwable from d wrapped in fi1, or otherwise
-     * the value from g. Without undispatched, the result goes straight to continuation.h. With it,
-     * the continuation must be an oz and the result is handed to its delegate directly, between a
+     * the value from g. Without undispatched, the result goes straight to continuation.resumeWith. With it,
+     * the continuation must be a DispatchedContinuation and the result is handed to its delegate directly, between a
      * yj0.F call on the delegate's context and a matching yj0.B call.
      */
-    public static final void emitResult(sl task, ut continuation, boolean undispatched) {
+    public static final void emitResult(DispatchedTask task, Continuation continuation, boolean undispatched) {
         Object state = task.j();
         Throwable exception = task.d(state);
         Object result;
@@ -460,14 +462,14 @@ public abstract class UiUtils {
             result = task.g(state);
         }
         if (undispatched) {
-            oz dispatched = (oz) continuation;
-            vt delegate = dispatched.h;
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            ContinuationImpl delegate = dispatched.h;
             Object countOrElement = dispatched.j;
-            fu context = delegate.f();
-            // oldValue is what yj0.F returns for the context and the oz's j field. It is passed
-            // back to yj0.B afterwards, so the calls pair up around delegate.h.
+            CoroutineContext context = delegate.getContext();
+            // oldValue is what yj0.F returns for the context and the DispatchedContinuation's j field. It is passed
+            // back to yj0.B afterwards, so the calls pair up around delegate.resumeWith.
             Object oldValue = yj0.F(context, countOrElement);
-            y52 completion;
+            UndispatchedCoroutine completion;
             // When oldValue is the yj0.B marker, no completion object is made, and the yj0.B call
             // after resuming runs unconditionally.
             if (oldValue != yj0.B) {
@@ -476,7 +478,7 @@ public abstract class UiUtils {
                 completion = null;
             }
             try {
-                delegate.h(result);
+                delegate.resumeWith(result);
             } catch (Throwable thrown) {
                 // On a throw, yj0.B runs only when there is no completion or its o0() returns
                 // true; the throwable is then rethrown unchanged.
@@ -493,7 +495,7 @@ public abstract class UiUtils {
             yj0.B(context, oldValue);
             return;
         }
-        continuation.h(result);
+        continuation.resumeWith(result);
     }
 
     /**

@@ -1,8 +1,8 @@
-// Stand-in for kotlinx.coroutines.DispatchedTask (obfuscated name).
+// Stand-in for kotlinx.coroutines.DispatchedTask (renamed; internal in kotlinx.coroutines).
 package unnamed;
 
 /** A task that resumes a continuation with its state: j takes the state, d its exception, g its value. */
-public abstract class sl {
+public abstract class DispatchedTask {
     public abstract Object j();
 
     public Throwable d(Object state) {

@@ -1,14 +1,16 @@
-// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (obfuscated name).
+// Stand-in for kotlinx.coroutines.internal.DispatchedContinuation (renamed; internal in kotlinx.coroutines).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** A continuation resumed through its dispatcher: h the wrapped continuation, j its thread-context count or element. */
-public final class oz implements ut {
-    public final vt h;
+public final class DispatchedContinuation implements Continuation<Object> {
+    public final ContinuationImpl h;
     public Object j;
 
-    public oz(vt continuation, Object countOrElement) {
+    public DispatchedContinuation(ContinuationImpl continuation, Object countOrElement) {
         this.h = continuation;
         this.j = countOrElement;
     }
