@@ -1,10 +1,13 @@
 // Stand-in for kotlinx.coroutines.flow.ReadonlyStateFlow (renamed; private in kotlinx.coroutines).
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /** A read-only view of a state flow, with the job that feeds it. */
-public final class ReadonlyStateFlow implements o70 {
+public final class ReadonlyStateFlow implements Flow<Object> {
     public final Object state;
     public final Object job;
 
@@ -14,7 +17,7 @@ public final class ReadonlyStateFlow implements o70 {
     }
 
     @Override
-    public Object a(p70 collector, Continuation continuation) {
-        return ((o70) state).a(collector, continuation);
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return ((Flow<Object>) state).collect(collector, continuation);
     }
 }

@@ -1,13 +1,15 @@
 // Stand-in for kotlinx.coroutines.flow.StateFlowImpl (renamed; private in kotlinx.coroutines); delegates to the served MutableStateFlow.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A flow holding one current value. */
-public final class StateFlowImpl implements o70 {
+public final class StateFlowImpl implements Flow<Object> {
     public final MutableStateFlow<Object> flow;
 
     public StateFlowImpl(Object initialValue) {
@@ -32,8 +34,7 @@ public final class StateFlowImpl implements o70 {
     }
 
     @Override
-    public Object a(p70 collector, Continuation continuation) {
-        FlowCollector<Object> forward = collector::i;
-        return flow.collect(forward, continuation);
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return flow.collect(collector, continuation);
     }
 }

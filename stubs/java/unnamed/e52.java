@@ -6,7 +6,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Shared functions. */
 public final class e52 {
@@ -14,10 +16,10 @@ public final class e52 {
     }
 
     /** launch(scope, context, block); bit 1 of defaultsMask means the default (empty) context. */
-    public static sk0 E(ou scope, Object context, Object block, int defaultsMask) {
+    public static Job E(CoroutineScope scope, Object context, Object block, int defaultsMask) {
         CoroutineContext added = (defaultsMask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         Function2 body = (Function2) block;
-        return new sk0(BuildersKt.launch(scope, added, CoroutineStart.DEFAULT, (receiver, continuation) -> body.invoke(scope, continuation)));
+        return BuildersKt.launch(scope, added, CoroutineStart.DEFAULT, (receiver, continuation) -> body.invoke(scope, continuation));
     }
 
     /** Modifier.clip(shape); the stand-in view does not clip. */

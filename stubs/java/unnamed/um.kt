@@ -1,7 +1,9 @@
 // Stand-in for the transform of kotlinx.coroutines' transformLatest (obfuscated name).
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** Transforms one value into emissions to the collector. */
 interface um {
-    suspend fun a(collector: p70, value: Any?)
+    suspend fun a(collector: FlowCollector<Any?>, value: Any?)
 }

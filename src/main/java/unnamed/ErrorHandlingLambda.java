@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class ErrorHandlingLambda extends gz1 implements wb0 {
 
@@ -13,7 +14,7 @@ public final class ErrorHandlingLambda extends gz1 implements wb0 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        p70 collector = (p70) obj;
+        FlowCollector collector = (FlowCollector) obj;
         Throwable error = (Throwable) obj2;
         Continuation completion = (Continuation) obj3;
         ErrorHandlingLambda lambda = new ErrorHandlingLambda(this.owner, completion);

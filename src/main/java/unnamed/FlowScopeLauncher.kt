@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.Serializable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowScopeLauncher(
     val jobHolder: Serializable,
@@ -8,20 +11,20 @@ class FlowScopeLauncher(
     val flow: Any?,
     val collector: Any?,
     val kind: Byte,
-) : p70 {
+) : FlowCollector<Any?> {
 
-    override suspend fun i(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (kind) {
             0.toByte() -> {
-                val holder = jobHolder as ng1
+                val holder = jobHolder as MutableRef
                 // Cancel and wait for the job started for the previous value before launching a new one.
-                val previous = holder.value as sk0?
+                val previous = holder.value as Job?
                 if (previous != null) {
-                    previous.a(bn("Child of the scoped flow was cancelled"))
-                    previous.A()
+                    previous.cancel(ChildCancelledException("Child of the scoped flow was cancelled"))
+                    previous.join()
                 }
                 // Stored so the next value can cancel this job.
-                holder.value = e52.E(context as ou, null, rm(flow as um, collector as p70, value, null), 1)
+                holder.value = e52.E(context as CoroutineScope, null, rm(flow as um, collector as FlowCollector<Any?>, value, null), 1)
             }
             else -> {
                 val interaction = value as dj0

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import kotlinx.coroutines.CoroutineScope
 
 class MultiKindSuspendTask(
     val kind: Byte,
     val payload: Any?,
-) : suspend (ou) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: ou) {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
                 val state = payload as nt1

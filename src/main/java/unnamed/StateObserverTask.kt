@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StateObserverTask(
-    val scope: ou,
+    val scope: CoroutineScope,
     val target: u32,
 ) : suspend (mz1) -> Unit {
 

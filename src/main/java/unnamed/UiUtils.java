@@ -1899,7 +1899,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(specCached);
             }
             rb0 contentTransform = (rb0) specCached;
-            ng1 sizeHolder = new ng1();
+            MutableRef sizeHolder = new MutableRef();
             boolean zChanged = composer.changed(contentTransform) | composer.changed(targetZ) | composer.changedInstance(null);
             Object zCached = composer.rememberedValue();
             if (zChanged || zCached == empty) {
