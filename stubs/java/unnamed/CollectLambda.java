@@ -13,6 +13,6 @@ public final class CollectLambda implements Action {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return c62.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public class jq1 extends ag {
 
     /** Its argument-less suspend step; plain, it completes at once. */
     public Object C(Continuation continuation) {
-        return c62.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.ArrayList;
 
 public abstract class BufferedChannelFlow implements FusingFlow
@@ -33,7 +34,7 @@ public abstract class BufferedChannelFlow implements FusingFlow
 
         Object result = ScopeBuilders.withScope(collect, continuation);
 
-        return result == pu.COROUTINE_SUSPENDED
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
                ? result
                : Unit.INSTANCE;
     }

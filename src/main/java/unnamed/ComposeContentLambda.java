@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every argument of ContentComposables.content so the call can be repeated with whatever
  * composer invoke receives.
@@ -103,7 +105,7 @@ public final class ComposeContentLambda implements BinaryCombiner {
         composer,
         paddingDp,
         marginDp);
-    // The same value, c62.a, is returned on every call.
-    return c62.a;
+    // The same value, Unit.INSTANCE, is returned on every call.
+    return Unit.INSTANCE;
   }
 }

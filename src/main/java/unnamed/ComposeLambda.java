@@ -36,7 +36,7 @@ public final class ComposeLambda implements vb0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        Unit unit = c62.a;
+        Unit unit = Unit.INSTANCE;
         Object data = this.data;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that renders text content with the captured arguments when combined with a
  * composer.
@@ -64,6 +66,6 @@ public final class ContentRenderer2 implements Action {
                 composer,
                 n
         );
-        return c62.a;
+        return Unit.INSTANCE;
     }
 }

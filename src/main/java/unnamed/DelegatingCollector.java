@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Buffered channel flow that takes its values from a delegate source.
  */
@@ -34,9 +37,9 @@ public abstract class DelegatingCollector extends BufferedChannelFlow {
             // Same context: collect the delegate in place.
             if (Objects2.areEqual(newContext, currentContext)) {
                 final Object result = this.collectDelegate(collector, continuation);
-                // Any result other than the suspend marker becomes c62.a, so callers see only one
+                // Any result other than the suspend marker becomes Unit.INSTANCE, so callers see only one
                 // of those two values.
-                return result == pu.COROUTINE_SUSPENDED ? result : c62.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
 
             // Only the context key entry matches: run the delegate within the new context.
@@ -60,24 +63,24 @@ public abstract class DelegatingCollector extends BufferedChannelFlow {
                                 continuation
                         );
 
-                return result == pu.COROUTINE_SUSPENDED ? result : c62.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
 
         final Object result = super.collect(collector, continuation);
-        return result == pu.COROUTINE_SUSPENDED ? result : c62.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public final Object collectTo(SendScope scope, Resumable continuation) {
         // Wraps the send scope so the delegate emits straight into it.
         final Object result = this.collectDelegate(new ScopeCollector(scope), continuation);
-        return result == pu.COROUTINE_SUSPENDED ? result : c62.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public Object collectDelegate(final FlowSink collector, final Resumable continuation) {
         final Object result = this.delegate.collect(collector, continuation);
-        return result == pu.COROUTINE_SUSPENDED ? result : c62.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

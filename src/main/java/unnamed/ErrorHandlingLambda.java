@@ -2,9 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ErrorHandlingLambda extends gz1 implements wb0 {
+public final class ErrorHandlingLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final ChangeFlag owner;
 
@@ -18,16 +20,16 @@ public final class ErrorHandlingLambda extends gz1 implements wb0 {
         Throwable error = (Throwable) obj2;
         Continuation completion = (Continuation) obj3;
         ErrorHandlingLambda lambda = new ErrorHandlingLambda(this.owner, completion);
-        Unit unit = c62.a;
-        lambda.q(unit);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         ResultChecks.throwOnFailure(obj);
         this.owner.value = true;
-        return c62.a;
+        return Unit.INSTANCE;
     }
 
     public ErrorHandlingLambda(ChangeFlag owner, Continuation completion) {

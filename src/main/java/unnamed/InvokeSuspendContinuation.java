@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class InvokeSuspendContinuation extends SuspendFrameImpl {
 
-    public gz1 measurePolicy;
+    public SuspendLambda measurePolicy;
 
     public PriorityMode layoutScope;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ReplayLambda implements BinaryCombiner {
     public final int flags;
     public final Source source;
@@ -19,6 +21,6 @@ public final class ReplayLambda implements BinaryCombiner {
         ((Integer) second).getClass();
         // Bit 1 is always set in the flags before they are mixed, whatever flags were stored.
         ReplayHelpers.replay(this.value, this.source, this.content, composer, Globals.updateChangedFlags(this.flags | 1));
-        return c62.a;
+        return Unit.INSTANCE;
     }
 }

@@ -185,7 +185,7 @@ public final class SearchRankingTask implements Callback {
     }
 
     /**
-     * Every failure, checked or not, leaves through sneakyThrow. All paths return c62.a except an
+     * Every failure, checked or not, leaves through sneakyThrow. All paths return Unit.INSTANCE except an
      * unknown sort order ordinal, which returns null.
      */
     @Override
@@ -194,7 +194,7 @@ public final class SearchRankingTask implements Callback {
             switch (this.mode) {
                 case 0:
                     {
-                        Unit done = c62.a;
+                        Unit done = Unit.INSTANCE;
                         SortLoadScheduler owner = this.owner;
                         Object target = this.target;
                         // This step keeps the token, the two callbacks and the expected values in other slots
@@ -288,7 +288,7 @@ public final class SearchRankingTask implements Callback {
                     }
                 case 1:
                     {
-                        Unit done = c62.a;
+                        Unit done = Unit.INSTANCE;
                         SortLoadScheduler owner = this.owner;
                         Object target = this.target;
                         List requestKey = this.requestKey;
@@ -600,7 +600,7 @@ public final class SearchRankingTask implements Callback {
                         MutableRef timerHolder = this.timerHolder;
                         ArrayList expectedViewNodes = this.expectedViewNodes;
                         ArrayList expectedEntryNodes = this.expectedEntryNodes;
-                        Unit done = c62.a;
+                        Unit done = Unit.INSTANCE;
                         HolderValue inFlight = owner.inFlight;
                         SearchResultCache cache = owner.nodeCache;
                         // Nothing is computed or posted unless this token still owns the target's

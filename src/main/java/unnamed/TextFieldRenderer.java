@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Deferred call that renders a text field with the captured arguments when combined with a
  * composer.
@@ -69,6 +71,6 @@ public final class TextFieldRenderer implements Action {
                 composer,
                 n
         );
-        return c62.a;
+        return Unit.INSTANCE;
     }
 }
