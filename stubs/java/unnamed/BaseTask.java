@@ -1,8 +1,10 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (renamed; fc0 is the same type).
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (renamed).
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /** Base of bound function references; target is the bound receiver. */
-public abstract class BaseTask extends fc0 {
+public abstract class BaseTask extends FunctionReferenceImpl {
     public final Object target;
 
     public BaseTask(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Sets one property of a layout node; Updater.set runs it. */
-public interface NodeSetter extends Action, zq {
+public interface NodeSetter extends Action {
 }

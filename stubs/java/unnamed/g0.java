@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /** A suspend lambda (scope, continuation): makes the overlay list hold the given overlay scenes. */
-public final class g0 implements vb0 {
+public final class g0 implements Action {
     public final List a;
     public final uv1 b;
 

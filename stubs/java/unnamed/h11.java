@@ -1,11 +1,14 @@
 // Stand-in for the restart lambda of navigation3's NavDisplay (back stack) (obfuscated name).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /** Composes UiUtils.renderBackStack again with the same arguments. */
 public final class h11 extends ComposableRestart {
-    public h11(List backStack, xx0 modifier, ch contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, j0 entryProvider, int changed) {
+    public h11(List backStack, xx0 modifier, ch contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, j0 entryProvider, int changed) {
         super("unnamed.UiUtils", "renderBackStack", new Object[] {backStack, modifier, contentAlignment, onBack, entryDecorators, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider}, changed);
     }
 }

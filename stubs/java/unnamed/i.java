@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The properties block { contentDescription = value }; the stand-in's semantics keep nothing. */
-public final class i implements rb0 {
+public final class i implements ErrorLogger {
     public final String a;
 
     public i(String value, byte kind) {

@@ -1,12 +1,15 @@
 // Stand-in for the restart lambda of navigation3's NavDisplay (entries) (obfuscated name).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Composes UiUtils.renderNavEntries again with the same arguments. */
 public final class i11 extends ComposableRestart {
-    public i11(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, gb0 onBack, int changed, int changed1) {
+    public i11(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Function0 onBack, int changed, int changed1) {
         super("unnamed.UiUtils", "renderNavEntries", new Object[] {entries, modifier, contentAlignment, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack}, changed, Globals.updateChangedFlags(changed1));
     }
 }

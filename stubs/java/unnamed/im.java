@@ -2,6 +2,8 @@
 // LazySaveableStateHolderProvider and navigation3's back handler.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Shared composables. */
 public final class im {
     private im() {
@@ -13,7 +15,7 @@ public final class im {
     }
 
     /** NavDisplay's back handler: a BackHandler calling onBack while there are scenes to go back to. */
-    public static void h(nm1 sceneState, f21 transitionState, Object info, gb0 onBack, Composer composer, int changed) {
-        ModuleHelpers.backHandler(!sceneState.d.isEmpty(), onBack, composer, 0);
+    public static void h(nm1 sceneState, f21 transitionState, Object info, Function0 onBack, Composer composer, int changed) {
+        ModuleHelpers.backHandler(!sceneState.d.isEmpty(), (Callback) onBack, composer, 0);
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.SharingStarted;
  * into the state flow. As made by renderScene (transitionState, scene, transition): moves the
  * scene transition to the scene.
  */
-public final class j10 implements vb0 {
+public final class j10 implements Action {
     private final Object upstream;
     private final StateFlowImpl state;
     private final jq1 transitionState;

@@ -1,17 +1,20 @@
 // Stand-in for NavDisplay's content-transform chooser (obfuscated name).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Picks the transition spec: predictive-back (given the swipe edge), pop, or forward. */
-public final class j11 implements rb0 {
+public final class j11 implements ErrorLogger {
     public final boolean a;
     public final wt1 b;
     public final int c;
-    public final vb0 d;
+    public final Function2 d;
     public final boolean e;
-    public final rb0 f;
-    public final rb0 g;
+    public final Function1 f;
+    public final Function1 g;
 
-    public j11(boolean predictive, wt1 scene, int swipeEdge, vb0 predictiveSpec, boolean pop, rb0 popSpec, rb0 spec) {
+    public j11(boolean predictive, wt1 scene, int swipeEdge, Function2 predictiveSpec, boolean pop, Function1 popSpec, Function1 spec) {
         this.a = predictive;
         this.b = scene;
         this.c = swipeEdge;

@@ -7,7 +7,7 @@ package unnamed
  * detach hooks; P0 runs a drag; d1 says whether a drag starts at once.
  */
 abstract class k10(
-    @JvmField var canDrag: rb0,
+    @JvmField var canDrag: (Any?) -> Any?,
     @JvmField var enabled: Boolean,
     @JvmField var interactionSource: uz0,
     @JvmField var t: k71,

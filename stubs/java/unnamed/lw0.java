@@ -2,6 +2,8 @@
 // kotlinx.coroutines' MutableStateFlow(value).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Shared functions. */
 public final class lw0 {
     private lw0() {
@@ -26,7 +28,7 @@ public final class lw0 {
     }
 
     /** SideEffect(effect). */
-    public static void l(gb0 effect, Composer composer) {
+    public static void l(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }
 }

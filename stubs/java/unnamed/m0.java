@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A suspend lambda (scope, continuation): once the transition settles, forgets every scene but the current one. */
-public final class m0 implements vb0 {
+public final class m0 implements Action {
     public final n42 a;
     public final wv1 b;
     public final zz0 c;

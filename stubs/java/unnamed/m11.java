@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A suspend lambda (scope, continuation): seeks the scene transition towards the previous scene by the gesture's progress. */
-public final class m11 implements vb0 {
+public final class m11 implements Action {
     public final jq1 a;
     public final float b;
     public final wt1 c;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Drops a popped entry's saved state (by content key) from the map. */
-public final class np0 implements rb0 {
+public final class np0 implements ErrorLogger {
     public final wv1 a;
 
     public np0(wv1 savedStates, byte kind) {

@@ -1,12 +1,14 @@
 // Stand-in for the click lambdas of AboutLibraries' link chips (obfuscated name).
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Opens url through openLink. */
-public final class oq0 implements gb0 {
-    public final vb0 a;
+public final class oq0 implements Callback {
+    public final Function2 a;
     public final String b;
 
-    public oq0(vb0 openLink, String url, byte kind) {
+    public oq0(Function2 openLink, String url, byte kind) {
         this.a = openLink;
         this.b = url;
     }

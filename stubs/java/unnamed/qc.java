@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 
 /** Sets the current and previous scene infos on the state holder. */
-public final class qc implements gb0 {
+public final class qc implements Callback {
     public final f21 a;
     public final km1 b;
     public final List c;

@@ -1,13 +1,15 @@
 // Stand-in for AboutLibraries' link-opening lambda of a library row (obfuscated name).
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Opens a link of the row: through onOpen when given, else through the UriHandler. */
-public final class s implements vb0 {
+public final class s implements Action {
     public final kq0 a;
-    public final rb0 b;
+    public final Function1 b;
     public final m62 c;
 
-    public s(kq0 library, rb0 onOpen, m62 uriHandler, byte kind) {
+    public s(kq0 library, Function1 onOpen, m62 uriHandler, byte kind) {
         this.a = library;
         this.b = onOpen;
         this.c = uriHandler;

@@ -1,9 +1,11 @@
 // Stand-in for the restart lambda of AboutLibraries' link icon button (obfuscated name).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Composes UiUtils.renderIcon again with the same arguments. */
 public final class v3 extends ComposableRestart {
-    public v3(vf0 icon, String value, gq0 palette, gb0 onClick, int changed) {
+    public v3(vf0 icon, String value, gq0 palette, Function0 onClick, int changed) {
         super("unnamed.UiUtils", "renderIcon", new Object[] {icon, value, palette, onClick}, changed);
     }
 }

@@ -2,6 +2,7 @@
 // Modifier.background, Modifier.clickable and kotlinx.coroutines' thread-context update/restore.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
 import kotlin.coroutines.CoroutineContext;
@@ -21,8 +22,8 @@ public final class yj0 {
     }
 
     /** Modifier.clickable$default(role, onClick, mask). */
-    public static UiModifier i(xx0 modifier, oj1 role, gb0 onClick, int mask) {
-        return modifier.then(new ClickableElement(onClick));
+    public static UiModifier i(xx0 modifier, oj1 role, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement((Callback) onClick));
     }
 
     /** updateThreadContext(context, countOrElement): the old values to restore, or B. */

@@ -3,7 +3,7 @@
 package unnamed;
 
 /** A Function1 as described above. */
-public final class za0 implements rb0 {
+public final class za0 implements ErrorLogger {
     private final byte kind;
 
     public za0(byte kind) {

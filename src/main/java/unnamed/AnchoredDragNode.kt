@@ -5,7 +5,7 @@ package unnamed
  * flingBehavior is used as given.
  */
 class AnchoredDragNode(
-    dragFilter: rb0,
+    dragFilter: (Any?) -> Any?,
     enabled: Boolean,
     scrollableState: uz0,
     orientation: k71,

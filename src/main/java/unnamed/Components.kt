@@ -27,7 +27,7 @@ object Components {
     val currentTheme = themeState as MutableState2
     Effects.sideEffect({ currentTheme.setValue(theme) }, composer)
     val backStack = nav.backStack
-    val onBack = gb0 { if (backStack.size > 1) backStack.removeAt(backStack.size - 1) }
+    val onBack = Callback { if (backStack.size > 1) backStack.removeAt(backStack.size - 1) }
     val provider =
       j0 { key ->
         s11(key, key) { route: Any?, c: Any?, _: Any? -> entries.content.invoke(route, currentTheme.value, c, 0) }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor used fixes variant: 0 and 1 hold content, 2 holds a modifier. The trailing int
  * parameters only select the overload and are not stored.
  */
-public final class ComposeLambda implements vb0 {
+public final class ComposeLambda implements Function2 {
     public final byte variant;
     public final float size;
     public final long sizeKey;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A content callback whose kind picks one render call in invoke. owner, target and extra are cast
@@ -46,7 +47,7 @@ public final class LambdaWrapper implements Action {
          ((ComposeRenderer)this.owner).render(this.target, (ContentLambda)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
          return Unit.INSTANCE;
       case 6:
-         UiUtils.renderText((String)this.target, (LabelStyle)this.extra, (gb0)this.owner, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
+         UiUtils.renderText((String)this.target, (LabelStyle)this.extra, (Function0)this.owner, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
          return Unit.INSTANCE;
       case 7:
          NavigationUtils.renderNavHost((NavOwner)this.owner, (AnimatedRow)this.target, (ContentBlock)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));

@@ -11,7 +11,7 @@ class PlayStoreRestarter2(
      * An Android uid is user id times 100000 plus the app id, so uid 1010123 gives user 10.
      */
     val userId: Int = android.os.Process.myUid() / 100_000
-    val runner: vb0 = RootShell()
+    val runner: (Any?, Any?) -> Any? = RootShell()
 
     override suspend fun a(clearStreamCache: Boolean, onStopped: ml1): ci1 {
         val failed = ci1.RestartFailed

@@ -13,7 +13,7 @@ import kotlin.concurrent.thread
  * (root unavailable); a shell that does not finish in [TIMEOUT_SECONDS] is ended and gives 4.
  * Blocks; an interrupt ends the shell.
  */
-class RootShell : vb0 {
+class RootShell : (Any?, Any?) -> Any? {
   override fun invoke(directory: Any?, script: Any?): Any? {
     val process =
       try {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SegmentCreatorRef extends fc0 implements vb0 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentCreatorRef extends FunctionReferenceImpl implements Function2 {
     /**
      * A reference to createSegment with arity 2. d builds a new kr1 from a long id and the
      * previous segment, with a final argument of 0.

@@ -32,6 +32,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
@@ -890,7 +893,7 @@ public abstract class UiUtils {
      * text, 32 or 16 for selected, 256 or 128 for palette, 2048 or 1024 for onClick. A slot that
      * the caller already filled in changed is not compared again.
      */
-    public static final void renderLabel(String text, boolean selected, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderLabel(String text, boolean selected, gq0 palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1395697474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -978,7 +981,7 @@ public abstract class UiUtils {
      * colors.g, with a fallback derived from the tint at 0.4, and the tint comes from colors.h.
      * The dirty slots follow the same 4/2, 32/16, 256/128 and 2048/1024 layout as renderLabel.
      */
-    public static final void renderIcon(vf0 icon, String value, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderIcon(vf0 icon, String value, gq0 palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-624292015);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1017,7 +1020,7 @@ public abstract class UiUtils {
                 semantics = new i(value, (byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            xx0 modifier = vq1.a(clickable, false, (rb0) semantics);
+            xx0 modifier = vq1.a(clickable, false, (Function1) semantics);
             sw0 measurePolicy = yi.c(z3.i, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1055,7 +1058,7 @@ public abstract class UiUtils {
      * There are only three argument slots, so the skip test uses 146 = 2 + 16 + 128 and its mask
      * 147.
      */
-    public static final void renderText(String text, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderText(String text, gq0 palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-496722444);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1238,12 +1241,12 @@ public abstract class UiUtils {
      * its click calls openLink with that URL. The license appears whenever licenses has a first
      * element, even when that element's URL is null.
      */
-    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, rb0 onOpen, Composer composer, int changed, int defaults) {
-        zq setModifier = z3.y;
+    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, Function1 onOpen, Composer composer, int changed, int defaults) {
+        Function2 setModifier = z3.y;
         nj applyCompositeHash = z3.C;
-        zq setCompositeKeyHash = z3.B;
-        zq setLocalMap = z3.z;
-        zq setMeasurePolicy = z3.A;
+        Function2 setCompositeKeyHash = z3.B;
+        Function2 setLocalMap = z3.z;
+        Function2 setMeasurePolicy = z3.A;
         bh verticalAlignment = z3.o;
         HashSet licenses = spec.i;
         String licenseLabel = assets.g;
@@ -1277,7 +1280,7 @@ public abstract class UiUtils {
         }
         int dirty3 = dirty2;
         boolean shouldRun = (dirty3 & 599187) != 599186;
-        rb0 resolvedOnOpen;
+        Function1 resolvedOnOpen;
         xx0 resolvedModifier;
         if (composer.shouldExecute(dirty3 & 1, shouldRun)) {
             if (openDefault != 0) {
@@ -1312,7 +1315,7 @@ public abstract class UiUtils {
                 openCached = new s(spec, resolvedOnOpen, uriHandler, (byte) 11);
                 composer.updateRememberedValue(openCached);
             }
-            vb0 openLink = (vb0) openCached;
+            Function2 openLink = (Function2) openCached;
             int ordinal = mode.ordinal();
             hd0 nodeFactory = wm0.S;
             ux0 modifierCompanion = ux0.a;
@@ -1354,7 +1357,7 @@ public abstract class UiUtils {
                         // dirty3 >> 3 & 0x70 moves palette's bits from the 128/256 slot here to
                         // the 16/32 slot, which is palette's position as the second parameter of
                         // renderText.
-                        renderText(sourceLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                        renderText(sourceLabel, palette, (Function0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
                         composer.startReplaceGroup(-1091743281);
                     }
@@ -1367,7 +1370,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, websiteUrl, (byte) 4);
                             composer.updateRememberedValue(callback);
                         }
-                        renderText(websiteLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                        renderText(websiteLabel, palette, (Function0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
                         composer.startReplaceGroup(-1091617297);
                     }
@@ -1380,7 +1383,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, fundingUrl, (byte) 5);
                             composer.updateRememberedValue(callback);
                         }
-                        renderText(fundingLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                        renderText(fundingLabel, palette, (Function0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
                         composer.startReplaceGroup(-1091491313);
                     }
@@ -1396,7 +1399,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, licenseUrl, (byte) 6);
                             composer.updateRememberedValue(callback);
                         }
-                        renderText(licenseLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                        renderText(licenseLabel, palette, (Function0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
                         composer.startReplaceGroup(-1091368305);
                     }
@@ -1434,7 +1437,7 @@ public abstract class UiUtils {
                         }
                         // renderIcon also takes palette as its third parameter, so dirty3 & 0x380
                         // passes its bits through without shifting.
-                        renderIcon(sourceIcon, sourceLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                        renderIcon(sourceIcon, sourceLabel, palette, (Function0) callback, composer, dirty3 & 0x380);
                     } else {
                         composer.startReplaceGroup(1918192238);
                     }
@@ -1448,7 +1451,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, websiteUrl, (byte) 0);
                             composer.updateRememberedValue(callback);
                         }
-                        renderIcon(websiteIcon, websiteLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                        renderIcon(websiteIcon, websiteLabel, palette, (Function0) callback, composer, dirty3 & 0x380);
                     } else {
                         composer.startReplaceGroup(1918349966);
                     }
@@ -1462,7 +1465,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, fundingUrl, (byte) 1);
                             composer.updateRememberedValue(callback);
                         }
-                        renderIcon(fundingIcon, fundingLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                        renderIcon(fundingIcon, fundingLabel, palette, (Function0) callback, composer, dirty3 & 0x380);
                     } else {
                         composer.startReplaceGroup(1918507694);
                     }
@@ -1476,7 +1479,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, licenseUrl, (byte) 2);
                             composer.updateRememberedValue(callback);
                         }
-                        renderIcon(licenseIcon, licenseLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                        renderIcon(licenseIcon, licenseLabel, palette, (Function0) callback, composer, dirty3 & 0x380);
                     } else {
                         composer.startReplaceGroup(1918666414);
                     }
@@ -1511,7 +1514,7 @@ public abstract class UiUtils {
                     }
                     // Adding 48 fills the selected slot, so renderLabel treats the constant false
                     // as already known and does not compare it.
-                    renderLabel(sourceLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                    renderLabel(sourceLabel, false, palette, (Function0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
                     composer.startReplaceGroup(-882484201);
                 }
@@ -1524,7 +1527,7 @@ public abstract class UiUtils {
                         callback = new oq0(openLink, websiteUrl, (byte) 8);
                         composer.updateRememberedValue(callback);
                     }
-                    renderLabel(websiteLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                    renderLabel(websiteLabel, false, palette, (Function0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
                     composer.startReplaceGroup(-882342345);
                 }
@@ -1537,7 +1540,7 @@ public abstract class UiUtils {
                         callback = new oq0(openLink, fundingUrl, (byte) 9);
                         composer.updateRememberedValue(callback);
                     }
-                    renderLabel(fundingLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                    renderLabel(fundingLabel, false, palette, (Function0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
                     composer.startReplaceGroup(-882200489);
                 }
@@ -1552,7 +1555,7 @@ public abstract class UiUtils {
                     }
                     // Only the license chip is drawn as selected, so it gets the filled background
                     // while the other chips are outlined.
-                    renderLabel(licenseLabel, true, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                    renderLabel(licenseLabel, true, palette, (Function0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
                     composer.startReplaceGroup(-882062601);
                 }
@@ -1580,7 +1583,7 @@ public abstract class UiUtils {
      * progress, of type g21, animates to the current scene; in-progress progress, of type h21,
      * with a previous scene seeks by the gesture's progress instead.
      */
-    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, Composer composer, int changed) {
+    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Composer composer, int changed) {
         composer.startRestartGroup(-303833701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1800,7 +1803,7 @@ public abstract class UiUtils {
             }
             // Runs a g0 effect keyed on the overlay list, which brings the remembered overlays in
             // line with sceneState.b.
-            Effects.launchedEffect((vb0) syncCached, composer, overlayScenes);
+            Effects.launchedEffect((Function2) syncCached, composer, overlayScenes);
             List sceneList = Lists.toList(sceneEntries);
             h1 overlayContent = g6.t(overlays).c;
             String zIndexText = zIndices.toString();
@@ -1872,7 +1875,7 @@ public abstract class UiUtils {
                     composer.updateRememberedValue(seek);
                     seekCached = seek;
                 }
-                Effects.launchedEffect(previousScene, boxedProgress, (vb0) seekCached, composer);
+                Effects.launchedEffect(previousScene, boxedProgress, (Function2) seekCached, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2006176968);
@@ -1882,7 +1885,7 @@ public abstract class UiUtils {
                     animateCached = new j10(sceneTransitionState, currentScene, transition, null);
                     composer.updateRememberedValue(animateCached);
                 }
-                Effects.launchedEffect((vb0) animateCached, composer, currentScene);
+                Effects.launchedEffect((Function2) animateCached, composer, currentScene);
                 composer.end(false);
             }
             boolean specChanged = composer.changed(isPredictive) | composer.changed(visibleScene) | composer.changed(swipeEdge)
@@ -1898,7 +1901,7 @@ public abstract class UiUtils {
                 specCached = new j11(isPredictive, visibleScene, swipeEdge, predictiveTransitionSpec, isPop, popTransitionSpec, transitionSpec);
                 composer.updateRememberedValue(specCached);
             }
-            rb0 contentTransform = (rb0) specCached;
+            Function1 contentTransform = (Function1) specCached;
             MutableRef sizeHolder = new MutableRef();
             boolean zChanged = composer.changed(contentTransform) | composer.changed(targetZ) | composer.changedInstance(null);
             Object zCached = composer.rememberedValue();
@@ -1908,13 +1911,13 @@ public abstract class UiUtils {
                 zCached = new xh(contentTransform, targetZ, (byte) 2);
                 composer.updateRememberedValue(zCached);
             }
-            rb0 transformWithZ = (rb0) zCached;
+            Function1 transformWithZ = (Function1) zCached;
             Object keyCached = composer.rememberedValue();
             if (keyCached == empty) {
                 keyCached = new za0((byte) 23);
                 composer.updateRememberedValue(keyCached);
             }
-            e52.a(transition, modifier, transformWithZ, contentAlignment, (rb0) keyCached,
+            e52.a(transition, modifier, transformWithZ, contentAlignment, (Function1) keyCached,
                     DexSearchUtils.rememberDerivedState(-1167420988, new k11(transition, overlays, sizeHolder, hiddenEntries, (byte) 0), composer), composer,
                     dirty >> 3 & 0x70 | 0x36000 | dirty & 0x1c00);
             boolean cleanupChanged = composer.changed(transition) | composer.changedInstance(zIndices);
@@ -1926,7 +1929,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(cleanup);
                 cleanupCached = cleanup;
             }
-            Effects.launchedEffect((vb0) cleanupCached, composer, transition);
+            Effects.launchedEffect((Function2) cleanupCached, composer, transition);
             h1 overlayList = g6.t(overlays).c;
             int lastIndex = overlayList.a() - 1;
             if (lastIndex >= 0) {
@@ -1956,7 +1959,7 @@ public abstract class UiUtils {
      * comes from dc1.z over all entries, and the earlier scenes come from each scene's own
      * previous entries. The two change words hold ten slots and one slot, with onBack in changed1.
      */
-    public static final void renderNavEntries(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, gb0 onBack,
+    public static final void renderNavEntries(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Function0 onBack,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1914095277);
         int backChangedBit = 4;
@@ -2102,7 +2105,7 @@ public abstract class UiUtils {
                 updateCached = new qc(transitionState, currentInfo, previousInfos, (byte) 14);
                 composer.updateRememberedValue(updateCached);
             }
-            lw0.l((gb0) updateCached, composer);
+            lw0.l((Function0) updateCached, composer);
             im.h(sceneState, transitionState, null, onBack, composer, dirty1 << 9 & 0x1c00);
             // dirty << 3 & 0x1f80 shifts modifier from 16/32 to 128/256 and alignment from 128/256
             // to 1024/2048, their slots in renderScene. The >> 6 shift moves the three transition
@@ -2124,8 +2127,8 @@ public abstract class UiUtils {
      * reported unchanged reuses the entry list stored earlier, so the provider is not called
      * again. An empty back stack calls be.m and returns without a restart object.
      */
-    public static final void renderBackStack(List backStack, xx0 modifier, ch contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec,
-            vb0 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
+    public static final void renderBackStack(List backStack, xx0 modifier, ch contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec,
+            Function2 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
         composer.startRestartGroup(1398581072);
         // 432 is 48 + 384, which fills the modifier and alignment slots as constants. Slots are
         // compared only for backStack, onBack, the decorators and the three specs.
