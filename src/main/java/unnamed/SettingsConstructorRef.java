@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function5;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 import kotlin.jvm.internal.CallableReference;
 
-public final class SettingsConstructorRef extends i3 implements Function5 {
+public final class SettingsConstructorRef extends AdaptedFunctionReference implements Function5 {
     public static final SettingsConstructorRef CONSTRUCTOR;
 
     public SettingsConstructorRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -28,6 +28,7 @@ import android.util.Xml;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
+import kotlin.collections.AbstractMutableList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -35,6 +36,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.channels.Channel;
@@ -172,7 +174,7 @@ public abstract class UiUtils {
     }
 
     /**
-     * No elements gives a new empty list. Otherwise the array is wrapped in he and handed to the
+     * No elements gives a new empty list. Otherwise the array is wrapped in ArrayAsCollection and handed to the
      * ArrayList copy constructor, so the result grows freely and later changes to the list do not
      * reach the argument array.
      */
@@ -180,7 +182,7 @@ public abstract class UiUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new he(elements));
+        return new ArrayList<>(new ArrayAsCollection(elements));
     }
 
     /**
@@ -722,7 +724,7 @@ public abstract class UiUtils {
      * elements 1 and self give "[1, (this Collection)]". The builder starts with capacity length *
      * 3 + 2.
      */
-    public static final String formatCollection(Object[] array, int offset, int length, e1 self) {
+    public static final String formatCollection(Object[] array, int offset, int length, AbstractMutableList self) {
         StringBuilder sb = new StringBuilder(length * 3 + 2);
         sb.append("[");
         for (int index = 0; index < length; index++) {
@@ -1092,10 +1094,10 @@ public abstract class UiUtils {
     }
 
     /**
-     * Creates an eq with true and then calls U(null) on it before returning.
+     * Creates a CompletableDeferredImpl with true and then calls U(null) on it before returning.
      */
-    public static eq newDefaultState() {
-        eq state = new eq(true);
+    public static CompletableDeferredImpl newDefaultState() {
+        CompletableDeferredImpl state = new CompletableDeferredImpl(true);
         state.U(null);
         return state;
     }
@@ -1237,7 +1239,7 @@ public abstract class UiUtils {
      * Draws a row of up to four links, for source, website, funding and license, in a style chosen
      * by mode.ordinal(): 0 gives outlined chips through renderLabel, 1 gives icon buttons through
      * renderIcon, 2 gives text through renderText. Any other ordinal calls be.k and returns with
-     * no restart object. Each link appears only when its URL is non-null and dy1.X rejects it, and
+     * no restart object. Each link appears only when its URL is non-null and StringsKt.isBlank rejects it, and
      * its click calls openLink with that URL. The license appears whenever licenses has a first
      * element, even when that element's URL is null.
      */
@@ -1346,7 +1348,7 @@ public abstract class UiUtils {
                     Updater.set(setLocalMap, composer, localMap);
                     j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
                     Updater.set(setModifier, composer, materialized);
-                    if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                    if (sourceUrl != null && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(241874628);
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
                         Object callback = composer.rememberedValue();
@@ -1362,7 +1364,7 @@ public abstract class UiUtils {
                         composer.startReplaceGroup(-1091743281);
                     }
                     composer.end(false);
-                    if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                    if (websiteUrl != null && !StringsKt.isBlank(websiteUrl)) {
                         composer.startReplaceGroup(241878599);
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
                         Object callback = composer.rememberedValue();
@@ -1375,7 +1377,7 @@ public abstract class UiUtils {
                         composer.startReplaceGroup(-1091617297);
                     }
                     composer.end(false);
-                    if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                    if (fundingUrl != null && !StringsKt.isBlank(fundingUrl)) {
                         composer.startReplaceGroup(241882663);
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
                         Object callback = composer.rememberedValue();
@@ -1426,7 +1428,7 @@ public abstract class UiUtils {
                     Updater.set(setLocalMap, composer, localMap);
                     j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
                     Updater.set(setModifier, composer, materialized);
-                    if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                    if (sourceUrl != null && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-907957628);
                         vf0 sourceIcon = assets.b;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
@@ -1442,7 +1444,7 @@ public abstract class UiUtils {
                         composer.startReplaceGroup(1918192238);
                     }
                     composer.end(false);
-                    if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                    if (websiteUrl != null && !StringsKt.isBlank(websiteUrl)) {
                         composer.startReplaceGroup(-907952664);
                         vf0 websiteIcon = assets.d;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
@@ -1456,7 +1458,7 @@ public abstract class UiUtils {
                         composer.startReplaceGroup(1918349966);
                     }
                     composer.end(false);
-                    if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                    if (fundingUrl != null && !StringsKt.isBlank(fundingUrl)) {
                         composer.startReplaceGroup(-907947576);
                         vf0 fundingIcon = assets.f;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
@@ -1504,7 +1506,7 @@ public abstract class UiUtils {
                 Updater.set(setLocalMap, composer, localMap);
                 j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
                 Updater.set(setModifier, composer, materialized);
-                if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                if (sourceUrl != null && !StringsKt.isBlank(sourceUrl)) {
                     composer.startReplaceGroup(-721206900);
                     boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
                     Object callback = composer.rememberedValue();
@@ -1519,7 +1521,7 @@ public abstract class UiUtils {
                     composer.startReplaceGroup(-882484201);
                 }
                 composer.end(false);
-                if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                if (websiteUrl != null && !StringsKt.isBlank(websiteUrl)) {
                     composer.startReplaceGroup(-721202417);
                     boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
                     Object callback = composer.rememberedValue();
@@ -1532,7 +1534,7 @@ public abstract class UiUtils {
                     composer.startReplaceGroup(-882342345);
                 }
                 composer.end(false);
-                if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                if (fundingUrl != null && !StringsKt.isBlank(fundingUrl)) {
                     composer.startReplaceGroup(-721197841);
                     boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
                     Object callback = composer.rememberedValue();
@@ -2212,13 +2214,13 @@ public abstract class UiUtils {
 
     /**
      * Works like newArrayList: a new empty list for no elements, otherwise a growable copy made
-     * through he.
+     * through ArrayAsCollection.
      */
     public static ArrayList newMutableList(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new he(elements));
+        return new ArrayList<>(new ArrayAsCollection(elements));
     }
 
     /**

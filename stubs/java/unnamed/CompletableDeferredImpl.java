@@ -1,14 +1,14 @@
-// Stand-in for kotlinx.coroutines.CompletableDeferredImpl (obfuscated name).
+// Stand-in for kotlinx.coroutines.CompletableDeferredImpl (renamed; internal in kotlinx.coroutines).
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
 /** A deferred value completed by hand; U (initParentJob) makes it, a child of the given job if any. */
-public final class eq {
+public final class CompletableDeferredImpl {
     public CompletableDeferred<Object> a;
 
-    public eq(boolean active) {
+    public CompletableDeferredImpl(boolean active) {
     }
 
     public void U(Object parent) {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArrayAsCollection (obfuscated name).
+// Stand-in for kotlin.collections.ArrayAsCollection (renamed; internal in kotlin-stdlib).
 package unnamed;
 
 import java.util.AbstractCollection;
@@ -6,10 +6,10 @@ import java.util.Arrays;
 import java.util.Iterator;
 
 /** An array seen as a read-only collection. */
-public final class he extends AbstractCollection<Object> {
+public final class ArrayAsCollection extends AbstractCollection<Object> {
     private final Object[] values;
 
-    public he(Object[] values) {
+    public ArrayAsCollection(Object[] values) {
         this.values = values;
     }
 
