@@ -1255,7 +1255,7 @@ public final class SortLoadScheduler {
         Field adapterField = childArrayField;
         Field itemMap = nodeField;
         try {
-            ys0 changed = UiUtils.newDefaultBuilder();
+            ListBuilder changed = UiUtils.newDefaultBuilder();
             changed.add(itemMap.get(root));
             changed.add(adapterField.get(root));
             List children = getChildren(root);
@@ -1266,7 +1266,7 @@ public final class SortLoadScheduler {
                 changed.add(itemMap.get(child));
                 changed.add(adapterField.get(child));
             }
-            ys0 finished = UiUtils.markFinished(changed);
+            ListBuilder finished = UiUtils.markFinished(changed);
             List orderedChildren = (List) orderMap.invoke(root);
             return new SearchSnapshot(finished, orderedChildren);
         } catch (Exception e) {

@@ -1813,7 +1813,7 @@ public abstract class UiUtils {
             boolean hiddenChanged = composer.changed(sceneList) | composer.changed(overlayContent) | composer.changed(zIndexText) | composer.changed(targetValue);
             Object hiddenCached = composer.rememberedValue();
             if (hiddenChanged || hiddenCached == empty) {
-                wv0 builder = new wv0();
+                MapBuilder builder = new MapBuilder();
                 ArrayList ordered = new ArrayList<>();
                 // Scenes are sorted by z through r50 and duplicates are dropped, keeping the first
                 // occurrence.
@@ -1853,7 +1853,7 @@ public abstract class UiUtils {
                     }
                     seenKeys.addAll(keys);
                 }
-                hiddenCached = builder.b();
+                hiddenCached = builder.build();
                 composer.updateRememberedValue(hiddenCached);
             }
             Map hiddenEntries = (Map) hiddenCached;
@@ -2258,15 +2258,15 @@ public abstract class UiUtils {
 
     /**
      * Calls f() and sets the f flag. The set is returned only when its e count is above 0;
-     * otherwise the shared ys0.g takes its place.
+     * otherwise the shared ListBuilder.g takes its place.
      */
-    public static ys0 markFinished(ys0 set) {
+    public static ListBuilder markFinished(ListBuilder set) {
         set.f();
         set.f = true;
         if (set.e > 0) {
             return set;
         }
-        return ys0.g;
+        return ListBuilder.g;
     }
 
     /**
@@ -2337,8 +2337,8 @@ public abstract class UiUtils {
     /**
      * Starts a builder with the fixed value 10.
      */
-    public static ys0 newDefaultBuilder() {
-        return new ys0(10);
+    public static ListBuilder newDefaultBuilder() {
+        return new ListBuilder(10);
     }
 
     public static final boolean isSameLong(long first, long second) {
@@ -2406,7 +2406,7 @@ public abstract class UiUtils {
                 String message = "manage apps unresolved reason=" + (String) iterator.next();
                 ((XposedModule) ModuleHelpers.module()).log(5, "PlayStoreAdblock", message);
             }
-            vr1 classNames = new vr1();
+            SetBuilder classNames = new SetBuilder();
             if (preferences.isEnabled(SettingKey.HIDE_PLAY_PROTECT)) {
                 // The play-protect setting adds every name in targets.b, while each other setting
                 // adds at most one name and only when it is non-null.
@@ -2430,13 +2430,13 @@ public abstract class UiUtils {
                     classNames.add(deviceSyncClass);
                 }
             }
-            vr1 builtNames = vr1.build(classNames);
+            SetBuilder builtNames = SetBuilder.build(classNames);
             // A LinkedHashSet keeps the load order and holds each class once even when two names
             // load the same class.
             LinkedHashSet rowClasses = new LinkedHashSet<>();
             Iterator nameIterator = builtNames.iterator();
-            while (((vv0) nameIterator).hasNext()) {
-                Class rowClass = loadClassOrNull(classLoader, (String) ((tv0) nameIterator).next());
+            while (((MapBuilder.Itr) nameIterator).hasNext()) {
+                Class rowClass = loadClassOrNull(classLoader, (String) ((MapBuilder.KeysItr) nameIterator).next());
                 if (rowClass != null) {
                     rowClasses.add(rowClass);
                 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.SetBuilder (obfuscated name).
+// Stand-in for kotlin.collections.builders.SetBuilder (renamed; internal in kotlin-stdlib).
 package unnamed;
 
 import java.util.AbstractSet;
@@ -6,12 +6,12 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 /** A set that is filled and then frozen by build. */
-public final class vr1 extends AbstractSet<Object> {
+public final class SetBuilder extends AbstractSet<Object> {
     public final LinkedHashSet<Object> items = new LinkedHashSet<>();
     private boolean frozen;
 
     /** Freezes the set and returns it. */
-    public static vr1 build(vr1 set) {
+    public static SetBuilder build(SetBuilder set) {
         set.frozen = true;
         return set;
     }
@@ -31,7 +31,7 @@ public final class vr1 extends AbstractSet<Object> {
 
     @Override
     public Iterator<Object> iterator() {
-        return new tv0(this, items.iterator());
+        return new MapBuilder.KeysItr(this, items.iterator());
     }
 
     @Override

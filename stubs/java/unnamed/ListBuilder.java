@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.builders.ListBuilder (obfuscated name).
+// Stand-in for kotlin.collections.builders.ListBuilder (renamed; internal in kotlin-stdlib).
 package unnamed;
 
 import java.util.AbstractList;
@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.RandomAccess;
 
 /** A list that is filled and then frozen: e is the size, f the read-only flag, g the empty one. */
-public final class ys0 extends AbstractList<Object> implements RandomAccess {
-    public static final ys0 g = new ys0(0);
+public final class ListBuilder extends AbstractList<Object> implements RandomAccess {
+    public static final ListBuilder g = new ListBuilder(0);
     private final ArrayList<Object> items;
     public int e;
     public boolean f;
@@ -16,7 +16,7 @@ public final class ys0 extends AbstractList<Object> implements RandomAccess {
         g.f = true;
     }
 
-    public ys0(int capacity) {
+    public ListBuilder(int capacity) {
         items = new ArrayList<>(capacity);
     }
 
