@@ -1,11 +1,11 @@
-// Stand-in for kotlinx.coroutines.sync.SemaphoreKt (obfuscated name).
+// Stand-in for kotlinx.coroutines.sync.SemaphoreKt (renamed).
 package unnamed;
 
 /** The semaphore's constants. */
-public final class jr1 {
+public final class SemaphoreKt {
     /** Cells per semaphore segment. */
     public static final int a = 16;
 
-    private jr1() {
+    private SemaphoreKt() {
     }
 }
