@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 /**
  * Drag node whose default fling behavior is rebuilt from the layout density; a non-null
  * flingBehavior is used as given.
@@ -43,12 +45,12 @@ class AnchoredDragNode(
     override fun d1(): Boolean = (state.f as u81).value != null
 
     suspend fun fling(velocity: Float): Float {
-        val remaining = kg1()
+        val remaining = Ref.FloatRef()
         // Seeded with the full velocity, so fling returns that velocity unchanged if the block
         // never updates it.
-        remaining.d = velocity
+        remaining.element = velocity
         y4.b(state, r4(this, remaining, velocity, null))
-        return remaining.d
+        return remaining.element
     }
 
     fun isRtlHorizontal(): Boolean = dp.N(this).B == gm0.Rtl && t == k71.Horizontal

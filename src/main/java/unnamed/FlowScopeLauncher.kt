@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
@@ -28,32 +29,32 @@ class FlowScopeLauncher(
             }
             else -> {
                 val interaction = value as dj0
-                val focusCount = flow as lg1
-                val hoverCount = context as lg1
-                val pressCount = jobHolder as lg1
+                val focusCount = flow as Ref.IntRef
+                val hoverCount = context as Ref.IntRef
+                val pressCount = jobHolder as Ref.IntRef
                 val node = collector as pv
                 // Counts instead of flags let overlapping interactions add up: two presses and one
                 // release leave the count at 1, so the node stays pressed. Both je1 and he1 end a
                 // press.
-                if (interaction is ie1) pressCount.d++
-                else if (interaction is je1) pressCount.d--
-                else if (interaction is he1) pressCount.d--
-                else if (interaction is xe0) hoverCount.d++
-                else if (interaction is ye0) hoverCount.d--
-                else if (interaction is o80) focusCount.d++
-                else if (interaction is p80) focusCount.d--
+                if (interaction is ie1) pressCount.element++
+                else if (interaction is je1) pressCount.element--
+                else if (interaction is he1) pressCount.element--
+                else if (interaction is xe0) hoverCount.element++
+                else if (interaction is ye0) hoverCount.element--
+                else if (interaction is o80) focusCount.element++
+                else if (interaction is p80) focusCount.element--
                 var changed = false
-                val pressed = pressCount.d > 0
+                val pressed = pressCount.element > 0
                 if (node.s != pressed) {
                     node.s = pressed
                     changed = true
                 }
-                val hovered = hoverCount.d > 0
+                val hovered = hoverCount.element > 0
                 if (node.t != hovered) {
                     node.t = hovered
                     changed = true
                 }
-                val focused = focusCount.d > 0
+                val focused = focusCount.element > 0
                 if (node.u != focused) {
                     node.u = focused
                     changed = true
