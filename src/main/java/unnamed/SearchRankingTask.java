@@ -349,7 +349,7 @@ public final class SearchRankingTask implements Callback {
                                     // reference.
                                     if (options.value || owner.childArrayField.get(target) == expectedChildArray
                                             && owner.nodeField.get(target) == expectedNode) {
-                                        xi0 indices = UiUtils.indicesOf(views);
+                                        IndexRange indices = UiUtils.indicesOf(views);
                                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                             Iterator iterator = indices.iterator();
                                             while (true) {

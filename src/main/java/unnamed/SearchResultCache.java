@@ -194,7 +194,7 @@ public final class SearchResultCache {
                 }
                 for (Object value : converted) {
                     if ((ConvertedScore) value != null) {
-                        xi0 indices = UiUtils.indicesOf(list);
+                        IndexRange indices = UiUtils.indicesOf(list);
                         ScoreComparator base = new ScoreComparator(converted, (byte) 2);
                         IndexComparator first = new IndexComparator(base, converted, (byte) 1);
                         IndexComparator second = new IndexComparator(first, converted, (byte) 2);
@@ -206,7 +206,7 @@ public final class SearchResultCache {
                 for (Object score : arrayList) {
                     ItemScore itemScore = (ItemScore) score;
                     if ((itemScore != null ? itemScore.secondaryScore : null) != null) {
-                        xi0 indices = UiUtils.indicesOf(list);
+                        IndexRange indices = UiUtils.indicesOf(list);
                         ValueComparator base = new ValueComparator((byte) 2);
                         iterable = Lists.sortedWith(indices, new IndexComparator(base, arrayList, (byte) 0));
                         break;
@@ -243,7 +243,7 @@ public final class SearchResultCache {
         }
         if (strongEntry.ref.get() == obj && strongEntry.sortOrder == sortOrder) {
             if (sortOrder != SortOrder.RELEVANCE) {
-                xi0 indices = UiUtils.indicesOf(list);
+                IndexRange indices = UiUtils.indicesOf(list);
                 ArrayList matched = new ArrayList();
                 Iterator it = indices.iterator();
                 while (it.hasNext()) {

@@ -831,8 +831,8 @@ public abstract class UiUtils {
      * Covers 0 through size - 1 in steps of 1. An empty collection gives 0 to -1, which holds no
      * indices.
      */
-    public static xi0 indicesOf(Collection collection) {
-        return new xi0(0, collection.size() - 1, 1);
+    public static IndexRange indicesOf(Collection collection) {
+        return new IndexRange(0, collection.size() - 1, 1);
     }
 
     /**
