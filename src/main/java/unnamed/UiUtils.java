@@ -2355,7 +2355,7 @@ public abstract class UiUtils {
      * its slot; otherwise it is 0, null, or an empty vector. The int at slot 12 is read but not
      * kept, and a missing string becomes "".
      */
-    public static MethodData parseDexKitResult(DexKitBridge bridge, a table) {
+    public static MethodData parseDexKitResult(DexKitBridge bridge, Table table) {
         int offset = table.b(4);
         int first = offset != 0 ? table.b.getInt(offset + table.a) : 0;
         int offset2 = table.b(6);

@@ -1,10 +1,10 @@
-// Stand-in for com.google.flatbuffers.Table under its obfuscated name and member names (UiUtils).
+// Stand-in for com.google.flatbuffers.Table under the member names UiUtils reads (renamed).
 package unnamed;
 
 import java.nio.ByteBuffer;
 
-/** TableReader with the obfuscated names: a = position, b = buffer, b() offset, d string, e vector, f vector length. */
-public class a extends TableReader {
+/** TableReader under other member names: a = position, b = buffer, b() offset, d string, e vector, f vector length. */
+public class Table extends TableReader {
     public int a;
     public ByteBuffer b;
 
