@@ -4,14 +4,14 @@ package unnamed;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletableDeferredKt;
 
-/** A deferred value completed by hand; U (initParentJob) makes it, a child of the given job if any. */
+/** A deferred value completed by hand; initParentJob makes it, a child of the given job if any. */
 public final class CompletableDeferredImpl {
     public CompletableDeferred<Object> a;
 
     public CompletableDeferredImpl(boolean active) {
     }
 
-    public void U(Object parent) {
+    public void initParentJob(Object parent) {
         a = CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) parent);
     }
 }

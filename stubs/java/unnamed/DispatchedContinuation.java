@@ -5,23 +5,23 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-/** A continuation resumed through its dispatcher: h the wrapped continuation, j its thread-context count or element. */
+/** A continuation resumed through its dispatcher: continuation the wrapped continuation, countOrElement its thread-context count or element. */
 public final class DispatchedContinuation implements Continuation<Object> {
-    public final ContinuationImpl h;
-    public Object j;
+    public final ContinuationImpl continuation;
+    public Object countOrElement;
 
     public DispatchedContinuation(ContinuationImpl continuation, Object countOrElement) {
-        this.h = continuation;
-        this.j = countOrElement;
+        this.continuation = continuation;
+        this.countOrElement = countOrElement;
     }
 
     @Override
     public CoroutineContext getContext() {
-        return h.getContext();
+        return continuation.getContext();
     }
 
     @Override
     public void resumeWith(Object result) {
-        h.resumeWith(result);
+        continuation.resumeWith(result);
     }
 }

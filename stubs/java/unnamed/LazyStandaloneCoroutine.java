@@ -3,12 +3,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** A standalone coroutine that starts when first asked; its block is b. */
+/** A standalone coroutine that starts when first asked; it keeps its block. */
 public final class LazyStandaloneCoroutine extends StandaloneCoroutine {
-    public final Object b;
+    public final Object block;
 
     public LazyStandaloneCoroutine(CoroutineContext context, Object block) {
         super(context, false);
-        this.b = block;
+        this.block = block;
     }
 }

@@ -4,13 +4,13 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
-/** Passes a flow builder's values to the collector; r releases it when the builder ends. */
+/** Passes a flow builder's values to the collector; releaseIntercepted releases it when the builder ends. */
 class SafeCollector(val collector: FlowCollector<Any?>, val collectContext: CoroutineContext) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         collector.emit(value)
     }
 
-    /** releaseIntercepted: plain, there is nothing to release. */
-    fun r() {
+    /** Plain: there is nothing to release. */
+    fun releaseIntercepted() {
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 /** The semaphore's constants. */
 public final class SemaphoreKt {
     /** Cells per semaphore segment. */
-    public static final int a = 16;
+    public static final int SEGMENT_SIZE = 16;
 
     private SemaphoreKt() {
     }

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-/** A segment of a semaphore's waiters: SemaphoreKt.a cells, linked to the previous segment. */
+/** A segment of a semaphore's waiters: SemaphoreKt.SEGMENT_SIZE cells, linked to the previous segment. */
 public final class SemaphoreSegment extends SlotHandle {
     public final long id;
     public final SemaphoreSegment prev;
     public int pointers;
-    public final AtomicReferenceArray<Object> cells = new AtomicReferenceArray<>(SemaphoreKt.a);
+    public final AtomicReferenceArray<Object> cells = new AtomicReferenceArray<>(SemaphoreKt.SEGMENT_SIZE);
 
     public SemaphoreSegment(long id, SemaphoreSegment prev, int pointers) {
         this.id = id;

@@ -1,15 +1,13 @@
 // Stand-in for kotlinx.coroutines.flow.SharingConfig (renamed; private in kotlinx.coroutines).
 package unnamed;
 
-/** What a shared flow collects: d the upstream flow, e the context to collect it in. */
+/** What a shared flow collects: the upstream flow and the context to collect it in. */
 public final class SharingConfig {
-    public final Object d;
-    public final Object e;
-    public final boolean f;
+    public final Object upstream;
+    public final Object context;
 
     public SharingConfig(Object upstream, Object context, boolean replayed) {
-        this.d = upstream;
-        this.e = context;
-        this.f = replayed;
+        this.upstream = upstream;
+        this.context = context;
     }
 }

@@ -8,18 +8,18 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 
-/** A launched coroutine in context a; m0 starts it, job is the served Job that runs it. */
+/** A launched coroutine in its context; start starts it, job is the served Job that runs it. */
 public class StandaloneCoroutine {
-    public final CoroutineContext a;
+    public final CoroutineContext context;
     public kotlinx.coroutines.Job job;
 
     public StandaloneCoroutine(CoroutineContext context, boolean active) {
-        this.a = context;
+        this.context = context;
     }
 
-    /** start(start, receiver, block): runs block(receiver) as a coroutine. */
-    public void m0(CoroutineStart start, Object receiver, Function2 block) {
-        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(a), EmptyCoroutineContext.INSTANCE, start,
+    /** Runs block(receiver) as a coroutine. */
+    public void start(CoroutineStart start, Object receiver, Function2 block) {
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(context), EmptyCoroutineContext.INSTANCE, start,
                 (scope, continuation) -> block.invoke(receiver, continuation));
     }
 }

@@ -20,7 +20,7 @@ class MultiKindFlow(
                     (source as suspend (SafeCollector) -> Unit).invoke(safeCollector)
                 } finally {
                     // Runs even when the block throws, so the wrapper is always released.
-                    safeCollector.r()
+                    safeCollector.releaseIntercepted()
                 }
             }
             1.toByte() -> {

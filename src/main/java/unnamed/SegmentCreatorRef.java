@@ -18,7 +18,7 @@ public final class SegmentCreatorRef extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         SemaphoreSegment segment = (SemaphoreSegment) obj2;
-        int i = SemaphoreKt.a;
+        int i = SemaphoreKt.SEGMENT_SIZE;
         return new SemaphoreSegment(longValue, segment, 0);
     }
 }

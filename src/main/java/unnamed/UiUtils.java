@@ -468,10 +468,10 @@ public abstract class UiUtils {
         }
         if (undispatched) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
-            ContinuationImpl delegate = dispatched.h;
-            Object countOrElement = dispatched.j;
+            ContinuationImpl delegate = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
             CoroutineContext context = delegate.getContext();
-            // oldValue is what yj0.F returns for the context and the DispatchedContinuation's j field. It is passed
+            // oldValue is what yj0.F returns for the context and the DispatchedContinuation's countOrElement field. It is passed
             // back to yj0.B afterwards, so the calls pair up around delegate.resumeWith.
             Object oldValue = yj0.F(context, countOrElement);
             UndispatchedCoroutine completion;
@@ -696,8 +696,8 @@ public abstract class UiUtils {
             upstream = new SharingConfig(flow, EmptyCoroutineContext.INSTANCE, false);
         }
         StateFlowImpl state = lw0.j(initialValue);
-        CoroutineContext context = (CoroutineContext) upstream.e;
-        Flow source = (Flow) upstream.d;
+        CoroutineContext context = (CoroutineContext) upstream.context;
+        Flow source = (Flow) upstream.upstream;
         CoroutineStart start;
         // Only a policy equal to SharingStarted.Eagerly starts in DEFAULT mode; any other policy starts
         // UNDISPATCHED.
@@ -714,7 +714,7 @@ public abstract class UiUtils {
         } else {
             job = new StandaloneCoroutine(newContext, true);
         }
-        job.m0(start, job, block);
+        job.start(start, job, block);
         return new ReadonlyStateFlow(state, job);
     }
 
@@ -1094,11 +1094,11 @@ public abstract class UiUtils {
     }
 
     /**
-     * Creates a CompletableDeferredImpl with true and then calls U(null) on it before returning.
+     * Creates a CompletableDeferredImpl with true and then calls initParentJob(null) on it before returning.
      */
     public static CompletableDeferredImpl newDefaultState() {
         CompletableDeferredImpl state = new CompletableDeferredImpl(true);
-        state.U(null);
+        state.initParentJob(null);
         return state;
     }
 
