@@ -1,15 +1,15 @@
 // Stand-in for kotlinx.coroutines.DispatchedTask (renamed; internal in kotlinx.coroutines).
 package unnamed;
 
-/** A task that resumes a continuation with its state: j takes the state, d its exception, g its value. */
+/** A task that resumes a continuation with its state: takeState takes the state, getExceptionalResult its exception, getSuccessfulResult its value. */
 public abstract class DispatchedTask {
-    public abstract Object j();
+    public abstract Object takeState();
 
-    public Throwable d(Object state) {
+    public Throwable getExceptionalResult(Object state) {
         return state instanceof FailureResult ? ((FailureResult) state).exception : null;
     }
 
-    public Object g(Object state) {
+    public Object getSuccessfulResult(Object state) {
         return state;
     }
 }

@@ -5,15 +5,15 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.RandomAccess;
 
-/** A list that is filled and then frozen: e is the size, f the read-only flag, g the empty one. */
+/** A list that is filled and then frozen: length is the size, isReadOnly the frozen flag, Empty the empty one. */
 public final class ListBuilder extends AbstractList<Object> implements RandomAccess {
-    public static final ListBuilder g = new ListBuilder(0);
+    public static final ListBuilder Empty = new ListBuilder(0);
     private final ArrayList<Object> items;
-    public int e;
-    public boolean f;
+    public int length;
+    public boolean isReadOnly;
 
     static {
-        g.f = true;
+        Empty.isReadOnly = true;
     }
 
     public ListBuilder(int capacity) {
@@ -21,8 +21,8 @@ public final class ListBuilder extends AbstractList<Object> implements RandomAcc
     }
 
     /** Throws when the list is frozen. */
-    public void f() {
-        if (f) {
+    public void checkIsMutable() {
+        if (isReadOnly) {
             throw new UnsupportedOperationException();
         }
     }
@@ -34,28 +34,28 @@ public final class ListBuilder extends AbstractList<Object> implements RandomAcc
 
     @Override
     public int size() {
-        return e;
+        return length;
     }
 
     @Override
     public Object set(int index, Object element) {
-        f();
+        checkIsMutable();
         return items.set(index, element);
     }
 
     @Override
     public void add(int index, Object element) {
-        f();
+        checkIsMutable();
         items.add(index, element);
-        e++;
+        length++;
         modCount++;
     }
 
     @Override
     public Object remove(int index) {
-        f();
+        checkIsMutable();
         Object removed = items.remove(index);
-        e--;
+        length--;
         modCount++;
         return removed;
     }

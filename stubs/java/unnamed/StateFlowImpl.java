@@ -24,8 +24,8 @@ public final class StateFlowImpl implements Flow<Object> {
         flow.setValue(value);
     }
 
-    /** updateState: sets the value when expected is null, else compares and sets. */
-    public boolean l(Object expected, Object newValue) {
+    /** Sets the value when expected is null, else compares and sets. */
+    public boolean updateState(Object expected, Object newValue) {
         if (expected == null) {
             flow.setValue(newValue);
             return true;

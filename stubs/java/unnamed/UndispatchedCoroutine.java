@@ -1,9 +1,9 @@
 // Stand-in for kotlinx.coroutines.UndispatchedCoroutine (renamed; internal in kotlinx.coroutines).
 package unnamed;
 
-/** An undispatched coroutine's completion; o0 (clearThreadContext) says whether to restore the context. */
+/** An undispatched coroutine's completion; clearThreadContext says whether to restore the context. */
 public class UndispatchedCoroutine {
-    public boolean o0() {
+    public boolean clearThreadContext() {
         return true;
     }
 }

@@ -25,7 +25,7 @@ class StateObserverTask(
             }
         } finally {
             // Runs on release, timeout and cancellation alike, so pressed always ends false.
-            pressed.l(null, false)
+            pressed.updateState(null, false)
         }
     }
 }

@@ -452,19 +452,19 @@ public abstract class UiUtils {
     }
 
     /**
-     * Turns the task's state into one result: the throwable from d wrapped in fi1, or otherwise
-     * the value from g. Without undispatched, the result goes straight to continuation.resumeWith. With it,
+     * Turns the task's state into one result: the throwable from getExceptionalResult wrapped in fi1, or otherwise
+     * the value from getSuccessfulResult. Without undispatched, the result goes straight to continuation.resumeWith. With it,
      * the continuation must be a DispatchedContinuation and the result is handed to its delegate directly, between a
      * yj0.F call on the delegate's context and a matching yj0.B call.
      */
     public static final void emitResult(DispatchedTask task, Continuation continuation, boolean undispatched) {
-        Object state = task.j();
-        Throwable exception = task.d(state);
+        Object state = task.takeState();
+        Throwable exception = task.getExceptionalResult(state);
         Object result;
         if (exception != null) {
             result = new FailureResult(exception);
         } else {
-            result = task.g(state);
+            result = task.getSuccessfulResult(state);
         }
         if (undispatched) {
             DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
@@ -485,16 +485,16 @@ public abstract class UiUtils {
             try {
                 delegate.resumeWith(result);
             } catch (Throwable thrown) {
-                // On a throw, yj0.B runs only when there is no completion or its o0() returns
+                // On a throw, yj0.B runs only when there is no completion or its clearThreadContext() returns
                 // true; the throwable is then rethrown unchanged.
-                if (completion == null || completion.o0()) {
+                if (completion == null || completion.clearThreadContext()) {
                     yj0.B(context, oldValue);
                 }
                 throw thrown;
             }
-            // The normal path uses the same rule: when a completion exists and o0() is false, the
+            // The normal path uses the same rule: when a completion exists and clearThreadContext() is false, the
             // method returns without calling yj0.B.
-            if (completion != null && !completion.o0()) {
+            if (completion != null && !completion.clearThreadContext()) {
                 return;
             }
             yj0.B(context, oldValue);
@@ -2257,16 +2257,16 @@ public abstract class UiUtils {
     public abstract int computeSize(int first, int second, gm0 target);
 
     /**
-     * Calls f() and sets the f flag. The set is returned only when its e count is above 0;
-     * otherwise the shared ListBuilder.g takes its place.
+     * Calls checkIsMutable() and sets the isReadOnly flag. The set is returned only when its length is above 0;
+     * otherwise the shared ListBuilder.Empty takes its place.
      */
     public static ListBuilder markFinished(ListBuilder set) {
-        set.f();
-        set.f = true;
-        if (set.e > 0) {
+        set.checkIsMutable();
+        set.isReadOnly = true;
+        if (set.length > 0) {
             return set;
         }
-        return ListBuilder.g;
+        return ListBuilder.Empty;
     }
 
     /**
