@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArrayAsCollection (renamed; internal in kotlin-stdlib).
+// Stand-in for kotlin.collections.ArrayAsCollection (renamed; private in kotlin-stdlib).
 package unnamed;
 
 import java.util.AbstractCollection;

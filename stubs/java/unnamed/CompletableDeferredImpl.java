@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.CompletableDeferredImpl (renamed; internal in kotlinx.coroutines).
+// Stand-in for kotlinx.coroutines.CompletableDeferredImpl (renamed; private in kotlinx.coroutines).
 package unnamed;
 
 import kotlinx.coroutines.CompletableDeferred;
