@@ -2257,14 +2257,14 @@ public abstract class UiUtils {
     public abstract int computeSize(int first, int second, gm0 target);
 
     /**
-     * Calls checkIsMutable() and sets the isReadOnly flag. The set is returned only when its length is above 0;
+     * Calls checkIsMutable() and sets the isReadOnly flag. The list is returned only when its length is above 0;
      * otherwise the shared ListBuilder.Empty takes its place.
      */
-    public static ListBuilder markFinished(ListBuilder set) {
-        set.checkIsMutable();
-        set.isReadOnly = true;
-        if (set.length > 0) {
-            return set;
+    public static ListBuilder markFinished(ListBuilder list) {
+        list.checkIsMutable();
+        list.isReadOnly = true;
+        if (list.length > 0) {
+            return list;
         }
         return ListBuilder.Empty;
     }
