@@ -452,9 +452,10 @@ public abstract class UiUtils {
     }
 
     /**
-     * Turns the task's state into one result: the throwable from getExceptionalResult wrapped in fi1, or otherwise
-     * the value from getSuccessfulResult. Without undispatched, the result goes straight to continuation.resumeWith. With it,
-     * the continuation must be a DispatchedContinuation and the result is handed to its delegate directly, between a
+     * Turns the task's state into one result: the throwable from getExceptionalResult wrapped in
+     * fi1, or otherwise the value from getSuccessfulResult. Without undispatched, the result goes
+     * straight to continuation.resumeWith. With it, the continuation must be a
+     * DispatchedContinuation and the result is handed to its delegate directly, between a
      * yj0.F call on the delegate's context and a matching yj0.B call.
      */
     public static final void emitResult(DispatchedTask task, Continuation continuation, boolean undispatched) {
@@ -471,8 +472,9 @@ public abstract class UiUtils {
             ContinuationImpl delegate = dispatched.continuation;
             Object countOrElement = dispatched.countOrElement;
             CoroutineContext context = delegate.getContext();
-            // oldValue is what yj0.F returns for the context and the DispatchedContinuation's countOrElement field. It is passed
-            // back to yj0.B afterwards, so the calls pair up around delegate.resumeWith.
+            // oldValue is what yj0.F returns for the context and the DispatchedContinuation's
+            // countOrElement field. It is passed back to yj0.B afterwards, so the calls pair up
+            // around delegate.resumeWith.
             Object oldValue = yj0.F(context, countOrElement);
             UndispatchedCoroutine completion;
             // When oldValue is the yj0.B marker, no completion object is made, and the yj0.B call
@@ -485,15 +487,15 @@ public abstract class UiUtils {
             try {
                 delegate.resumeWith(result);
             } catch (Throwable thrown) {
-                // On a throw, yj0.B runs only when there is no completion or its clearThreadContext() returns
-                // true; the throwable is then rethrown unchanged.
+                // On a throw, yj0.B runs only when there is no completion or its
+                // clearThreadContext() returns true; the throwable is then rethrown unchanged.
                 if (completion == null || completion.clearThreadContext()) {
                     yj0.B(context, oldValue);
                 }
                 throw thrown;
             }
-            // The normal path uses the same rule: when a completion exists and clearThreadContext() is false, the
-            // method returns without calling yj0.B.
+            // The normal path uses the same rule: when a completion exists and
+            // clearThreadContext() is false, the method returns without calling yj0.B.
             if (completion != null && !completion.clearThreadContext()) {
                 return;
             }
@@ -674,11 +676,11 @@ public abstract class UiUtils {
     }
 
     /**
-     * Turns a flow into a started job and returns it in a ReadonlyStateFlow together with a state holder seeded
-     * with initialValue. A flow of type ChannelFlow whose dropChannelOperators() returns non-null contributes that upstream
-     * and its context; any other flow is used as it is with EmptyCoroutineContext. The job runs a j10 block
-     * built from the start policy, the upstream, the state and initialValue, in the scope's
-     * context combined through dp.F.
+     * Turns a flow into a started job and returns it in a ReadonlyStateFlow together with a state
+     * holder seeded with initialValue. A flow of type ChannelFlow whose dropChannelOperators()
+     * returns non-null contributes that upstream and its context; any other flow is used as it is
+     * with EmptyCoroutineContext. The job runs a j10 block built from the start policy, the
+     * upstream, the state and initialValue, in the scope's context combined through dp.F.
      */
     public static final ReadonlyStateFlow launchInScope(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         SharingStarted.Companion.getClass();
@@ -2257,8 +2259,8 @@ public abstract class UiUtils {
     public abstract int computeSize(int first, int second, gm0 target);
 
     /**
-     * Calls checkIsMutable() and sets the isReadOnly flag. The list is returned only when its length is above 0;
-     * otherwise the shared ListBuilder.Empty takes its place.
+     * Calls checkIsMutable() and sets the isReadOnly flag. The list is returned only when its
+     * length is above 0; otherwise the shared ListBuilder.Empty takes its place.
      */
     public static ListBuilder markFinished(ListBuilder list) {
         list.checkIsMutable();
