@@ -2,11 +2,14 @@
 // kotlinx.coroutines' launch.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /** Shared functions. */
 public final class e52 {
@@ -14,10 +17,10 @@ public final class e52 {
     }
 
     /** launch(scope, context, block); bit 1 of defaultsMask means the default (empty) context. */
-    public static sk0 E(ou scope, Object context, Object block, int defaultsMask) {
+    public static Job E(CoroutineScope scope, Object context, Object block, int defaultsMask) {
         CoroutineContext added = (defaultsMask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : (CoroutineContext) context;
         Function2 body = (Function2) block;
-        return new sk0(BuildersKt.launch(scope, added, CoroutineStart.DEFAULT, (receiver, continuation) -> body.invoke(scope, continuation)));
+        return BuildersKt.launch(scope, added, CoroutineStart.DEFAULT, (receiver, continuation) -> body.invoke(scope, continuation));
     }
 
     /** Modifier.clip(shape); the stand-in view does not clip. */
@@ -34,7 +37,7 @@ public final class e52 {
      * AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content):
      * the stand-in shows the target state's content at once.
      */
-    public static void a(n42 transition, xx0 modifier, rb0 transitionSpec, ch contentAlignment, rb0 contentKey, ComposableLambda content, Composer composer, int changed) {
+    public static void a(n42 transition, xx0 modifier, Function1 transitionSpec, ch contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
         Object target = transition.c.getValue();
         composer.startMovableGroup(-1, contentKey.invoke(target));
         content.invoke(null, target, composer, 0);

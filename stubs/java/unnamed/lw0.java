@@ -2,14 +2,16 @@
 // kotlinx.coroutines' MutableStateFlow(value).
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Shared functions. */
 public final class lw0 {
     private lw0() {
     }
 
     /** MutableStateFlow(value). */
-    public static dx1 j(Object value) {
-        return new dx1(value);
+    public static StateFlowImpl j(Object value) {
+        return new StateFlowImpl(value);
     }
 
     /** RectangleShape. */
@@ -26,7 +28,7 @@ public final class lw0 {
     }
 
     /** SideEffect(effect). */
-    public static void l(gb0 effect, Composer composer) {
+    public static void l(Function0 effect, Composer composer) {
         Effects.sideEffect(effect, composer);
     }
 }

@@ -2,8 +2,10 @@
 // Modifier.background, Modifier.clickable and kotlinx.coroutines' thread-context update/restore.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.ThreadContextElement;
 
 /** Shared functions. */
@@ -20,12 +22,12 @@ public final class yj0 {
     }
 
     /** Modifier.clickable$default(role, onClick, mask). */
-    public static UiModifier i(xx0 modifier, oj1 role, gb0 onClick, int mask) {
-        return modifier.then(new ClickableElement(onClick));
+    public static UiModifier i(xx0 modifier, oj1 role, Function0 onClick, int mask) {
+        return modifier.then(new ClickableElement((Callback) onClick));
     }
 
     /** updateThreadContext(context, countOrElement): the old values to restore, or B. */
-    public static Object F(fu context, Object countOrElement) {
+    public static Object F(CoroutineContext context, Object countOrElement) {
         ArrayList<Object[]> saved = context.fold(new ArrayList<Object[]>(), (acc, element) -> {
             if (element instanceof ThreadContextElement) {
                 acc.add(new Object[] {element, ((ThreadContextElement) element).updateThreadContext(context)});
@@ -36,7 +38,7 @@ public final class yj0 {
     }
 
     /** restoreThreadContext(context, oldState). */
-    public static void B(fu context, Object oldState) {
+    public static void B(CoroutineContext context, Object oldState) {
         if (oldState == B) {
             return;
         }

@@ -186,7 +186,7 @@ public final class SearchRankingTask implements Callback {
     }
 
     /**
-     * Every failure, checked or not, leaves through sneakyThrow. All paths return c62.a except an
+     * Every failure, checked or not, leaves through sneakyThrow. All paths return Unit.INSTANCE except an
      * unknown sort order ordinal, which returns null.
      */
     @Override
@@ -195,7 +195,7 @@ public final class SearchRankingTask implements Callback {
             switch (this.mode) {
                 case 0:
                     {
-                        Unit done = c62.a;
+                        Unit done = Unit.INSTANCE;
                         SortLoadScheduler owner = this.owner;
                         Object target = this.target;
                         // This step keeps the token, the two callbacks and the expected values in other slots
@@ -289,7 +289,7 @@ public final class SearchRankingTask implements Callback {
                     }
                 case 1:
                     {
-                        Unit done = c62.a;
+                        Unit done = Unit.INSTANCE;
                         SortLoadScheduler owner = this.owner;
                         Object target = this.target;
                         List requestKey = this.requestKey;
@@ -350,7 +350,7 @@ public final class SearchRankingTask implements Callback {
                                     // reference.
                                     if (options.value || owner.childArrayField.get(target) == expectedChildArray
                                             && owner.nodeField.get(target) == expectedNode) {
-                                        xi0 indices = UiUtils.indicesOf(views);
+                                        IndexRange indices = UiUtils.indicesOf(views);
                                         if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
                                             Iterator iterator = indices.iterator();
                                             while (true) {
@@ -601,7 +601,7 @@ public final class SearchRankingTask implements Callback {
                         MutableRef timerHolder = this.timerHolder;
                         ArrayList expectedViewNodes = this.expectedViewNodes;
                         ArrayList expectedEntryNodes = this.expectedEntryNodes;
-                        Unit done = c62.a;
+                        Unit done = Unit.INSTANCE;
                         HolderValue inFlight = owner.inFlight;
                         SearchResultCache cache = owner.nodeCache;
                         // Nothing is computed or posted unless this token still owns the target's

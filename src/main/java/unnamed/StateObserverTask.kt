@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class StateObserverTask(
-    val scope: ou,
+    val scope: CoroutineScope,
     val target: u32,
 ) : suspend (mz1) -> Unit {
 
@@ -23,7 +25,7 @@ class StateObserverTask(
             }
         } finally {
             // Runs on release, timeout and cancellation alike, so pressed always ends false.
-            pressed.l(null, false)
+            pressed.updateState(null, false)
         }
     }
 }

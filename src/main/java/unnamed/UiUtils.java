@@ -28,6 +28,22 @@ import android.util.Xml;
 import io.github.libxposed.api.XposedInterface;
 import io.github.libxposed.api.XposedModule;
 
+import kotlin.collections.AbstractMutableList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -158,7 +174,7 @@ public abstract class UiUtils {
     }
 
     /**
-     * No elements gives a new empty list. Otherwise the array is wrapped in he and handed to the
+     * No elements gives a new empty list. Otherwise the array is wrapped in ArrayAsCollection and handed to the
      * ArrayList copy constructor, so the result grows freely and later changes to the list do not
      * reach the argument array.
      */
@@ -166,7 +182,7 @@ public abstract class UiUtils {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new he(elements));
+        return new ArrayList<>(new ArrayAsCollection(elements));
     }
 
     /**
@@ -436,29 +452,31 @@ public abstract class UiUtils {
     }
 
     /**
-     * Turns the task's state into one result: the throwable from d wrapped in fi1, or otherwise
-     * the value from g. Without undispatched, the result goes straight to continuation.h. With it,
-     * the continuation must be an oz and the result is handed to its delegate directly, between a
+     * Turns the task's state into one result: the throwable from getExceptionalResult wrapped in
+     * fi1, or otherwise the value from getSuccessfulResult. Without undispatched, the result goes
+     * straight to continuation.resumeWith. With it, the continuation must be a
+     * DispatchedContinuation and the result is handed to its delegate directly, between a
      * yj0.F call on the delegate's context and a matching yj0.B call.
      */
-    public static final void emitResult(sl task, ut continuation, boolean undispatched) {
-        Object state = task.j();
-        Throwable exception = task.d(state);
+    public static final void emitResult(DispatchedTask task, Continuation continuation, boolean undispatched) {
+        Object state = task.takeState();
+        Throwable exception = task.getExceptionalResult(state);
         Object result;
         if (exception != null) {
             result = new FailureResult(exception);
         } else {
-            result = task.g(state);
+            result = task.getSuccessfulResult(state);
         }
         if (undispatched) {
-            oz dispatched = (oz) continuation;
-            vt delegate = dispatched.h;
-            Object countOrElement = dispatched.j;
-            fu context = delegate.f();
-            // oldValue is what yj0.F returns for the context and the oz's j field. It is passed
-            // back to yj0.B afterwards, so the calls pair up around delegate.h.
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+            ContinuationImpl delegate = dispatched.continuation;
+            Object countOrElement = dispatched.countOrElement;
+            CoroutineContext context = delegate.getContext();
+            // oldValue is what yj0.F returns for the context and the DispatchedContinuation's
+            // countOrElement field. It is passed back to yj0.B afterwards, so the calls pair up
+            // around delegate.resumeWith.
             Object oldValue = yj0.F(context, countOrElement);
-            y52 completion;
+            UndispatchedCoroutine completion;
             // When oldValue is the yj0.B marker, no completion object is made, and the yj0.B call
             // after resuming runs unconditionally.
             if (oldValue != yj0.B) {
@@ -467,24 +485,24 @@ public abstract class UiUtils {
                 completion = null;
             }
             try {
-                delegate.h(result);
+                delegate.resumeWith(result);
             } catch (Throwable thrown) {
-                // On a throw, yj0.B runs only when there is no completion or its o0() returns
-                // true; the throwable is then rethrown unchanged.
-                if (completion == null || completion.o0()) {
+                // On a throw, yj0.B runs only when there is no completion or its
+                // clearThreadContext() returns true; the throwable is then rethrown unchanged.
+                if (completion == null || completion.clearThreadContext()) {
                     yj0.B(context, oldValue);
                 }
                 throw thrown;
             }
-            // The normal path uses the same rule: when a completion exists and o0() is false, the
-            // method returns without calling yj0.B.
-            if (completion != null && !completion.o0()) {
+            // The normal path uses the same rule: when a completion exists and
+            // clearThreadContext() is false, the method returns without calling yj0.B.
+            if (completion != null && !completion.clearThreadContext()) {
                 return;
             }
             yj0.B(context, oldValue);
             return;
         }
-        continuation.h(result);
+        continuation.resumeWith(result);
     }
 
     /**
@@ -658,48 +676,48 @@ public abstract class UiUtils {
     }
 
     /**
-     * Turns a flow into a started job and returns it in a pf1 together with a state holder seeded
-     * with initialValue. A flow of type nm whose g() returns non-null contributes that upstream
-     * and its d context; any other flow is used as it is with t30.d. The job runs a j10 block
-     * built from the start policy, the upstream, the state and initialValue, in the scope's
-     * context combined through dp.F.
+     * Turns a flow into a started job and returns it in a ReadonlyStateFlow together with a state
+     * holder seeded with initialValue. A flow of type ChannelFlow whose dropChannelOperators()
+     * returns non-null contributes that upstream and its context; any other flow is used as it is
+     * with EmptyCoroutineContext. The job runs a j10 block built from the start policy, the
+     * upstream, the state and initialValue, in the scope's context combined through dp.F.
      */
-    public static final pf1 launchInScope(o70 flow, ou scope, ft1 started, Object initialValue) {
-        lm.a.getClass();
-        km defaultValue = km.a;
-        h5 upstream;
+    public static final ReadonlyStateFlow launchInScope(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
+        SharingStarted.Companion.getClass();
+        Channel.Factory defaultValue = Channel.Factory;
+        SharingConfig upstream;
         resolve: {
-            if (flow instanceof nm) {
-                nm fusible = (nm) flow;
-                o70 dropped = fusible.g();
+            if (flow instanceof ChannelFlow) {
+                ChannelFlow fusible = (ChannelFlow) flow;
+                Flow dropped = fusible.dropChannelOperators();
                 if (dropped != null) {
-                    upstream = new h5(dropped, fusible.d, false);
+                    upstream = new SharingConfig(dropped, fusible.context, false);
                     break resolve;
                 }
             }
-            upstream = new h5(flow, t30.d, false);
+            upstream = new SharingConfig(flow, EmptyCoroutineContext.INSTANCE, false);
         }
-        dx1 state = lw0.j(initialValue);
-        fu context = (fu) upstream.e;
-        o70 source = (o70) upstream.d;
-        ru start;
-        // Only a policy equal to et1.a starts in DEFAULT mode; any other policy starts
+        StateFlowImpl state = lw0.j(initialValue);
+        CoroutineContext context = (CoroutineContext) upstream.context;
+        Flow source = (Flow) upstream.upstream;
+        CoroutineStart start;
+        // Only a policy equal to SharingStarted.Eagerly starts in DEFAULT mode; any other policy starts
         // UNDISPATCHED.
-        if (started.equals(et1.a)) {
-            start = ru.DEFAULT;
+        if (started.equals(SharingStarted.Companion.getEagerly())) {
+            start = CoroutineStart.DEFAULT;
         } else {
-            start = ru.UNDISPATCHED;
+            start = CoroutineStart.UNDISPATCHED;
         }
         j10 block = new j10(started, source, state, initialValue, null);
-        fu newContext = dp.F(scope, context);
-        sw1 job;
-        if (start == ru.LAZY) {
-            job = new vp0(newContext, block);
+        CoroutineContext newContext = dp.F(scope, context);
+        StandaloneCoroutine job;
+        if (start == CoroutineStart.LAZY) {
+            job = new LazyStandaloneCoroutine(newContext, block);
         } else {
-            job = new sw1(newContext, true);
+            job = new StandaloneCoroutine(newContext, true);
         }
-        job.m0(start, job, block);
-        return new pf1(state, job);
+        job.start(start, job, block);
+        return new ReadonlyStateFlow(state, job);
     }
 
     /**
@@ -708,7 +726,7 @@ public abstract class UiUtils {
      * elements 1 and self give "[1, (this Collection)]". The builder starts with capacity length *
      * 3 + 2.
      */
-    public static final String formatCollection(Object[] array, int offset, int length, e1 self) {
+    public static final String formatCollection(Object[] array, int offset, int length, AbstractMutableList self) {
         StringBuilder sb = new StringBuilder(length * 3 + 2);
         sb.append("[");
         for (int index = 0; index < length; index++) {
@@ -815,8 +833,8 @@ public abstract class UiUtils {
      * Covers 0 through size - 1 in steps of 1. An empty collection gives 0 to -1, which holds no
      * indices.
      */
-    public static xi0 indicesOf(Collection collection) {
-        return new xi0(0, collection.size() - 1, 1);
+    public static IndexRange indicesOf(Collection collection) {
+        return new IndexRange(0, collection.size() - 1, 1);
     }
 
     /**
@@ -879,7 +897,7 @@ public abstract class UiUtils {
      * text, 32 or 16 for selected, 256 or 128 for palette, 2048 or 1024 for onClick. A slot that
      * the caller already filled in changed is not compared again.
      */
-    public static final void renderLabel(String text, boolean selected, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderLabel(String text, boolean selected, gq0 palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1395697474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -967,7 +985,7 @@ public abstract class UiUtils {
      * colors.g, with a fallback derived from the tint at 0.4, and the tint comes from colors.h.
      * The dirty slots follow the same 4/2, 32/16, 256/128 and 2048/1024 layout as renderLabel.
      */
-    public static final void renderIcon(vf0 icon, String value, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderIcon(vf0 icon, String value, gq0 palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-624292015);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1006,7 +1024,7 @@ public abstract class UiUtils {
                 semantics = new i(value, (byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            xx0 modifier = vq1.a(clickable, false, (rb0) semantics);
+            xx0 modifier = vq1.a(clickable, false, (Function1) semantics);
             sw0 measurePolicy = yi.c(z3.i, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -1044,7 +1062,7 @@ public abstract class UiUtils {
      * There are only three argument slots, so the skip test uses 146 = 2 + 16 + 128 and its mask
      * 147.
      */
-    public static final void renderText(String text, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderText(String text, gq0 palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-496722444);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1078,11 +1096,11 @@ public abstract class UiUtils {
     }
 
     /**
-     * Creates an eq with true and then calls U(null) on it before returning.
+     * Creates a CompletableDeferredImpl with true and then calls initParentJob(null) on it before returning.
      */
-    public static eq newDefaultState() {
-        eq state = new eq(true);
-        state.U(null);
+    public static CompletableDeferredImpl newDefaultState() {
+        CompletableDeferredImpl state = new CompletableDeferredImpl(true);
+        state.initParentJob(null);
         return state;
     }
 
@@ -1223,16 +1241,16 @@ public abstract class UiUtils {
      * Draws a row of up to four links, for source, website, funding and license, in a style chosen
      * by mode.ordinal(): 0 gives outlined chips through renderLabel, 1 gives icon buttons through
      * renderIcon, 2 gives text through renderText. Any other ordinal calls be.k and returns with
-     * no restart object. Each link appears only when its URL is non-null and dy1.X rejects it, and
+     * no restart object. Each link appears only when its URL is non-null and StringsKt.isBlank rejects it, and
      * its click calls openLink with that URL. The license appears whenever licenses has a first
      * element, even when that element's URL is null.
      */
-    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, rb0 onOpen, Composer composer, int changed, int defaults) {
-        zq setModifier = z3.y;
+    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, Function1 onOpen, Composer composer, int changed, int defaults) {
+        Function2 setModifier = z3.y;
         nj applyCompositeHash = z3.C;
-        zq setCompositeKeyHash = z3.B;
-        zq setLocalMap = z3.z;
-        zq setMeasurePolicy = z3.A;
+        Function2 setCompositeKeyHash = z3.B;
+        Function2 setLocalMap = z3.z;
+        Function2 setMeasurePolicy = z3.A;
         bh verticalAlignment = z3.o;
         HashSet licenses = spec.i;
         String licenseLabel = assets.g;
@@ -1266,7 +1284,7 @@ public abstract class UiUtils {
         }
         int dirty3 = dirty2;
         boolean shouldRun = (dirty3 & 599187) != 599186;
-        rb0 resolvedOnOpen;
+        Function1 resolvedOnOpen;
         xx0 resolvedModifier;
         if (composer.shouldExecute(dirty3 & 1, shouldRun)) {
             if (openDefault != 0) {
@@ -1301,7 +1319,7 @@ public abstract class UiUtils {
                 openCached = new s(spec, resolvedOnOpen, uriHandler, (byte) 11);
                 composer.updateRememberedValue(openCached);
             }
-            vb0 openLink = (vb0) openCached;
+            Function2 openLink = (Function2) openCached;
             int ordinal = mode.ordinal();
             hd0 nodeFactory = wm0.S;
             ux0 modifierCompanion = ux0.a;
@@ -1332,7 +1350,7 @@ public abstract class UiUtils {
                     Updater.set(setLocalMap, composer, localMap);
                     j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
                     Updater.set(setModifier, composer, materialized);
-                    if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                    if (sourceUrl != null && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(241874628);
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
                         Object callback = composer.rememberedValue();
@@ -1343,12 +1361,12 @@ public abstract class UiUtils {
                         // dirty3 >> 3 & 0x70 moves palette's bits from the 128/256 slot here to
                         // the 16/32 slot, which is palette's position as the second parameter of
                         // renderText.
-                        renderText(sourceLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                        renderText(sourceLabel, palette, (Function0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
                         composer.startReplaceGroup(-1091743281);
                     }
                     composer.end(false);
-                    if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                    if (websiteUrl != null && !StringsKt.isBlank(websiteUrl)) {
                         composer.startReplaceGroup(241878599);
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
                         Object callback = composer.rememberedValue();
@@ -1356,12 +1374,12 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, websiteUrl, (byte) 4);
                             composer.updateRememberedValue(callback);
                         }
-                        renderText(websiteLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                        renderText(websiteLabel, palette, (Function0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
                         composer.startReplaceGroup(-1091617297);
                     }
                     composer.end(false);
-                    if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                    if (fundingUrl != null && !StringsKt.isBlank(fundingUrl)) {
                         composer.startReplaceGroup(241882663);
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
                         Object callback = composer.rememberedValue();
@@ -1369,7 +1387,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, fundingUrl, (byte) 5);
                             composer.updateRememberedValue(callback);
                         }
-                        renderText(fundingLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                        renderText(fundingLabel, palette, (Function0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
                         composer.startReplaceGroup(-1091491313);
                     }
@@ -1385,7 +1403,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, licenseUrl, (byte) 6);
                             composer.updateRememberedValue(callback);
                         }
-                        renderText(licenseLabel, palette, (gb0) callback, composer, dirty3 >> 3 & 0x70);
+                        renderText(licenseLabel, palette, (Function0) callback, composer, dirty3 >> 3 & 0x70);
                     } else {
                         composer.startReplaceGroup(-1091368305);
                     }
@@ -1412,7 +1430,7 @@ public abstract class UiUtils {
                     Updater.set(setLocalMap, composer, localMap);
                     j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
                     Updater.set(setModifier, composer, materialized);
-                    if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                    if (sourceUrl != null && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-907957628);
                         vf0 sourceIcon = assets.b;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
@@ -1423,12 +1441,12 @@ public abstract class UiUtils {
                         }
                         // renderIcon also takes palette as its third parameter, so dirty3 & 0x380
                         // passes its bits through without shifting.
-                        renderIcon(sourceIcon, sourceLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                        renderIcon(sourceIcon, sourceLabel, palette, (Function0) callback, composer, dirty3 & 0x380);
                     } else {
                         composer.startReplaceGroup(1918192238);
                     }
                     composer.end(false);
-                    if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                    if (websiteUrl != null && !StringsKt.isBlank(websiteUrl)) {
                         composer.startReplaceGroup(-907952664);
                         vf0 websiteIcon = assets.d;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
@@ -1437,12 +1455,12 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, websiteUrl, (byte) 0);
                             composer.updateRememberedValue(callback);
                         }
-                        renderIcon(websiteIcon, websiteLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                        renderIcon(websiteIcon, websiteLabel, palette, (Function0) callback, composer, dirty3 & 0x380);
                     } else {
                         composer.startReplaceGroup(1918349966);
                     }
                     composer.end(false);
-                    if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                    if (fundingUrl != null && !StringsKt.isBlank(fundingUrl)) {
                         composer.startReplaceGroup(-907947576);
                         vf0 fundingIcon = assets.f;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
@@ -1451,7 +1469,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, fundingUrl, (byte) 1);
                             composer.updateRememberedValue(callback);
                         }
-                        renderIcon(fundingIcon, fundingLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                        renderIcon(fundingIcon, fundingLabel, palette, (Function0) callback, composer, dirty3 & 0x380);
                     } else {
                         composer.startReplaceGroup(1918507694);
                     }
@@ -1465,7 +1483,7 @@ public abstract class UiUtils {
                             callback = new oq0(openLink, licenseUrl, (byte) 2);
                             composer.updateRememberedValue(callback);
                         }
-                        renderIcon(licenseIcon, licenseLabel, palette, (gb0) callback, composer, dirty3 & 0x380);
+                        renderIcon(licenseIcon, licenseLabel, palette, (Function0) callback, composer, dirty3 & 0x380);
                     } else {
                         composer.startReplaceGroup(1918666414);
                     }
@@ -1490,7 +1508,7 @@ public abstract class UiUtils {
                 Updater.set(setLocalMap, composer, localMap);
                 j60.t(compositeKeyHash, composer, setCompositeKeyHash, composer, applyCompositeHash);
                 Updater.set(setModifier, composer, materialized);
-                if (sourceUrl != null && !dy1.X(sourceUrl)) {
+                if (sourceUrl != null && !StringsKt.isBlank(sourceUrl)) {
                     composer.startReplaceGroup(-721206900);
                     boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
                     Object callback = composer.rememberedValue();
@@ -1500,12 +1518,12 @@ public abstract class UiUtils {
                     }
                     // Adding 48 fills the selected slot, so renderLabel treats the constant false
                     // as already known and does not compare it.
-                    renderLabel(sourceLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                    renderLabel(sourceLabel, false, palette, (Function0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
                     composer.startReplaceGroup(-882484201);
                 }
                 composer.end(false);
-                if (websiteUrl != null && !dy1.X(websiteUrl)) {
+                if (websiteUrl != null && !StringsKt.isBlank(websiteUrl)) {
                     composer.startReplaceGroup(-721202417);
                     boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
                     Object callback = composer.rememberedValue();
@@ -1513,12 +1531,12 @@ public abstract class UiUtils {
                         callback = new oq0(openLink, websiteUrl, (byte) 8);
                         composer.updateRememberedValue(callback);
                     }
-                    renderLabel(websiteLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                    renderLabel(websiteLabel, false, palette, (Function0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
                     composer.startReplaceGroup(-882342345);
                 }
                 composer.end(false);
-                if (fundingUrl != null && !dy1.X(fundingUrl)) {
+                if (fundingUrl != null && !StringsKt.isBlank(fundingUrl)) {
                     composer.startReplaceGroup(-721197841);
                     boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
                     Object callback = composer.rememberedValue();
@@ -1526,7 +1544,7 @@ public abstract class UiUtils {
                         callback = new oq0(openLink, fundingUrl, (byte) 9);
                         composer.updateRememberedValue(callback);
                     }
-                    renderLabel(fundingLabel, false, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                    renderLabel(fundingLabel, false, palette, (Function0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
                     composer.startReplaceGroup(-882200489);
                 }
@@ -1541,7 +1559,7 @@ public abstract class UiUtils {
                     }
                     // Only the license chip is drawn as selected, so it gets the filled background
                     // while the other chips are outlined.
-                    renderLabel(licenseLabel, true, palette, (gb0) callback, composer, dirty3 & 0x380 | 48);
+                    renderLabel(licenseLabel, true, palette, (Function0) callback, composer, dirty3 & 0x380 | 48);
                 } else {
                     composer.startReplaceGroup(-882062601);
                 }
@@ -1569,7 +1587,7 @@ public abstract class UiUtils {
      * progress, of type g21, animates to the current scene; in-progress progress, of type h21,
      * with a previous scene seeks by the gesture's progress instead.
      */
-    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, Composer composer, int changed) {
+    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Composer composer, int changed) {
         composer.startRestartGroup(-303833701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1789,7 +1807,7 @@ public abstract class UiUtils {
             }
             // Runs a g0 effect keyed on the overlay list, which brings the remembered overlays in
             // line with sceneState.b.
-            Effects.launchedEffect((vb0) syncCached, composer, overlayScenes);
+            Effects.launchedEffect((Function2) syncCached, composer, overlayScenes);
             List sceneList = Lists.toList(sceneEntries);
             h1 overlayContent = g6.t(overlays).c;
             String zIndexText = zIndices.toString();
@@ -1797,7 +1815,7 @@ public abstract class UiUtils {
             boolean hiddenChanged = composer.changed(sceneList) | composer.changed(overlayContent) | composer.changed(zIndexText) | composer.changed(targetValue);
             Object hiddenCached = composer.rememberedValue();
             if (hiddenChanged || hiddenCached == empty) {
-                wv0 builder = new wv0();
+                MapBuilder builder = new MapBuilder();
                 ArrayList ordered = new ArrayList<>();
                 // Scenes are sorted by z through r50 and duplicates are dropped, keeping the first
                 // occurrence.
@@ -1837,7 +1855,7 @@ public abstract class UiUtils {
                     }
                     seenKeys.addAll(keys);
                 }
-                hiddenCached = builder.b();
+                hiddenCached = builder.build();
                 composer.updateRememberedValue(hiddenCached);
             }
             Map hiddenEntries = (Map) hiddenCached;
@@ -1861,7 +1879,7 @@ public abstract class UiUtils {
                     composer.updateRememberedValue(seek);
                     seekCached = seek;
                 }
-                Effects.launchedEffect(previousScene, boxedProgress, (vb0) seekCached, composer);
+                Effects.launchedEffect(previousScene, boxedProgress, (Function2) seekCached, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-2006176968);
@@ -1871,7 +1889,7 @@ public abstract class UiUtils {
                     animateCached = new j10(sceneTransitionState, currentScene, transition, null);
                     composer.updateRememberedValue(animateCached);
                 }
-                Effects.launchedEffect((vb0) animateCached, composer, currentScene);
+                Effects.launchedEffect((Function2) animateCached, composer, currentScene);
                 composer.end(false);
             }
             boolean specChanged = composer.changed(isPredictive) | composer.changed(visibleScene) | composer.changed(swipeEdge)
@@ -1887,8 +1905,8 @@ public abstract class UiUtils {
                 specCached = new j11(isPredictive, visibleScene, swipeEdge, predictiveTransitionSpec, isPop, popTransitionSpec, transitionSpec);
                 composer.updateRememberedValue(specCached);
             }
-            rb0 contentTransform = (rb0) specCached;
-            ng1 sizeHolder = new ng1();
+            Function1 contentTransform = (Function1) specCached;
+            MutableRef sizeHolder = new MutableRef();
             boolean zChanged = composer.changed(contentTransform) | composer.changed(targetZ) | composer.changedInstance(null);
             Object zCached = composer.rememberedValue();
             if (zChanged || zCached == empty) {
@@ -1897,13 +1915,13 @@ public abstract class UiUtils {
                 zCached = new xh(contentTransform, targetZ, (byte) 2);
                 composer.updateRememberedValue(zCached);
             }
-            rb0 transformWithZ = (rb0) zCached;
+            Function1 transformWithZ = (Function1) zCached;
             Object keyCached = composer.rememberedValue();
             if (keyCached == empty) {
                 keyCached = new za0((byte) 23);
                 composer.updateRememberedValue(keyCached);
             }
-            e52.a(transition, modifier, transformWithZ, contentAlignment, (rb0) keyCached,
+            e52.a(transition, modifier, transformWithZ, contentAlignment, (Function1) keyCached,
                     DexSearchUtils.rememberDerivedState(-1167420988, new k11(transition, overlays, sizeHolder, hiddenEntries, (byte) 0), composer), composer,
                     dirty >> 3 & 0x70 | 0x36000 | dirty & 0x1c00);
             boolean cleanupChanged = composer.changed(transition) | composer.changedInstance(zIndices);
@@ -1915,7 +1933,7 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(cleanup);
                 cleanupCached = cleanup;
             }
-            Effects.launchedEffect((vb0) cleanupCached, composer, transition);
+            Effects.launchedEffect((Function2) cleanupCached, composer, transition);
             h1 overlayList = g6.t(overlays).c;
             int lastIndex = overlayList.a() - 1;
             if (lastIndex >= 0) {
@@ -1945,7 +1963,7 @@ public abstract class UiUtils {
      * comes from dc1.z over all entries, and the earlier scenes come from each scene's own
      * previous entries. The two change words hold ten slots and one slot, with onBack in changed1.
      */
-    public static final void renderNavEntries(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, gb0 onBack,
+    public static final void renderNavEntries(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Function0 onBack,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1914095277);
         int backChangedBit = 4;
@@ -2091,7 +2109,7 @@ public abstract class UiUtils {
                 updateCached = new qc(transitionState, currentInfo, previousInfos, (byte) 14);
                 composer.updateRememberedValue(updateCached);
             }
-            lw0.l((gb0) updateCached, composer);
+            lw0.l((Function0) updateCached, composer);
             im.h(sceneState, transitionState, null, onBack, composer, dirty1 << 9 & 0x1c00);
             // dirty << 3 & 0x1f80 shifts modifier from 16/32 to 128/256 and alignment from 128/256
             // to 1024/2048, their slots in renderScene. The >> 6 shift moves the three transition
@@ -2113,8 +2131,8 @@ public abstract class UiUtils {
      * reported unchanged reuses the entry list stored earlier, so the provider is not called
      * again. An empty back stack calls be.m and returns without a restart object.
      */
-    public static final void renderBackStack(List backStack, xx0 modifier, ch contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec,
-            vb0 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
+    public static final void renderBackStack(List backStack, xx0 modifier, ch contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec,
+            Function2 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
         composer.startRestartGroup(1398581072);
         // 432 is 48 + 384, which fills the modifier and alignment slots as constants. Slots are
         // compared only for backStack, onBack, the decorators and the three specs.
@@ -2198,13 +2216,13 @@ public abstract class UiUtils {
 
     /**
      * Works like newArrayList: a new empty list for no elements, otherwise a growable copy made
-     * through he.
+     * through ArrayAsCollection.
      */
     public static ArrayList newMutableList(Object... elements) {
         if (elements.length == 0) {
             return new ArrayList<>();
         }
-        return new ArrayList<>(new he(elements));
+        return new ArrayList<>(new ArrayAsCollection(elements));
     }
 
     /**
@@ -2241,16 +2259,16 @@ public abstract class UiUtils {
     public abstract int computeSize(int first, int second, gm0 target);
 
     /**
-     * Calls f() and sets the f flag. The set is returned only when its e count is above 0;
-     * otherwise the shared ys0.g takes its place.
+     * Calls checkIsMutable() and sets the isReadOnly flag. The list is returned only when its
+     * length is above 0; otherwise the shared ListBuilder.Empty takes its place.
      */
-    public static ys0 markFinished(ys0 set) {
-        set.f();
-        set.f = true;
-        if (set.e > 0) {
-            return set;
+    public static ListBuilder markFinished(ListBuilder list) {
+        list.checkIsMutable();
+        list.isReadOnly = true;
+        if (list.length > 0) {
+            return list;
         }
-        return ys0.g;
+        return ListBuilder.Empty;
     }
 
     /**
@@ -2321,8 +2339,8 @@ public abstract class UiUtils {
     /**
      * Starts a builder with the fixed value 10.
      */
-    public static ys0 newDefaultBuilder() {
-        return new ys0(10);
+    public static ListBuilder newDefaultBuilder() {
+        return new ListBuilder(10);
     }
 
     public static final boolean isSameLong(long first, long second) {
@@ -2339,7 +2357,7 @@ public abstract class UiUtils {
      * its slot; otherwise it is 0, null, or an empty vector. The int at slot 12 is read but not
      * kept, and a missing string becomes "".
      */
-    public static MethodData parseDexKitResult(DexKitBridge bridge, a table) {
+    public static MethodData parseDexKitResult(DexKitBridge bridge, Table table) {
         int offset = table.b(4);
         int first = offset != 0 ? table.b.getInt(offset + table.a) : 0;
         int offset2 = table.b(6);
@@ -2390,7 +2408,7 @@ public abstract class UiUtils {
                 String message = "manage apps unresolved reason=" + (String) iterator.next();
                 ((XposedModule) ModuleHelpers.module()).log(5, "PlayStoreAdblock", message);
             }
-            vr1 classNames = new vr1();
+            SetBuilder classNames = new SetBuilder();
             if (preferences.isEnabled(SettingKey.HIDE_PLAY_PROTECT)) {
                 // The play-protect setting adds every name in targets.b, while each other setting
                 // adds at most one name and only when it is non-null.
@@ -2414,13 +2432,13 @@ public abstract class UiUtils {
                     classNames.add(deviceSyncClass);
                 }
             }
-            vr1 builtNames = vr1.build(classNames);
+            SetBuilder builtNames = SetBuilder.build(classNames);
             // A LinkedHashSet keeps the load order and holds each class once even when two names
             // load the same class.
             LinkedHashSet rowClasses = new LinkedHashSet<>();
             Iterator nameIterator = builtNames.iterator();
-            while (((vv0) nameIterator).hasNext()) {
-                Class rowClass = loadClassOrNull(classLoader, (String) ((tv0) nameIterator).next());
+            while (((MapBuilder.Itr) nameIterator).hasNext()) {
+                Class rowClass = loadClassOrNull(classLoader, (String) ((MapBuilder.KeysItr) nameIterator).next());
                 if (rowClass != null) {
                     rowClasses.add(rowClass);
                 }

@@ -1,16 +1,18 @@
-// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (obfuscated name); delegates to the served MutableStateFlow.
+// Stand-in for kotlinx.coroutines.flow.StateFlowImpl (renamed; private in kotlinx.coroutines); delegates to the served MutableStateFlow.
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A flow holding one current value. */
-public final class dx1 implements o70 {
+public final class StateFlowImpl implements Flow<Object> {
     public final MutableStateFlow<Object> flow;
 
-    public dx1(Object initialValue) {
+    public StateFlowImpl(Object initialValue) {
         flow = StateFlowKt.MutableStateFlow(initialValue);
     }
 
@@ -22,8 +24,8 @@ public final class dx1 implements o70 {
         flow.setValue(value);
     }
 
-    /** updateState: sets the value when expected is null, else compares and sets. */
-    public boolean l(Object expected, Object newValue) {
+    /** Sets the value when expected is null, else compares and sets. */
+    public boolean updateState(Object expected, Object newValue) {
         if (expected == null) {
             flow.setValue(newValue);
             return true;
@@ -32,8 +34,7 @@ public final class dx1 implements o70 {
     }
 
     @Override
-    public Object a(p70 collector, Continuation continuation) {
-        FlowCollector<Object> forward = collector::i;
-        return flow.collect(forward, continuation);
+    public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+        return flow.collect(collector, continuation);
     }
 }
