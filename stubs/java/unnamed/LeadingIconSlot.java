@@ -1,4 +1,4 @@
-// Stand-in for the chip's leading-icon argument of the composable ComposableInvoker2 restarts.
+// Stand-in for the chip's leading-icon argument of the composable RenderChipRestart restarts.
 package unnamed;
 
 /** An argument passed through unchanged. */

@@ -1,4 +1,4 @@
-// Stand-in for the style argument of the composable ContentRenderer2 restarts (not identified further; no file calls that composable).
+// Stand-in for the style argument of the composable RenderContentRestart restarts (not identified further; no file calls that composable).
 package unnamed;
 
 /** A style passed through unchanged. */

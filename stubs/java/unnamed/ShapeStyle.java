@@ -1,4 +1,4 @@
-// Stand-in for the chip shape argument (androidx.compose.ui.graphics.Shape) of the composable ComposableInvoker2 restarts.
+// Stand-in for the chip shape argument (androidx.compose.ui.graphics.Shape) of the composable RenderChipRestart restarts.
 package unnamed;
 
 /** A shape passed through unchanged. */

@@ -6,9 +6,9 @@ import kotlin.Unit;
  * Holds every argument of one ChipLayout.renderChip call and replays it when invoked with a
  * Composer and an Integer.
  */
-public final class ComposableInvoker2 implements Action {
+public final class RenderChipRestart implements Action {
     public final ModifierChain scope;
-    public final Callback density;
+    public final Callback onClick;
     public final boolean enabled;
     public final ComposableLambda borderColor;
     public final ShapeStyle shape;
@@ -23,9 +23,9 @@ public final class ComposableInvoker2 implements Action {
     public final int minWidth;
     public final int minHeight;
 
-    public ComposableInvoker2(ModifierChain scope, Callback density, boolean enabled, ComposableLambda borderColor, ShapeStyle shape, long color, ComposableLambda contentColor, TextStyleSpec textStyle, LeadingIconSlot leadingIcon, TrailingIconSlot trailingIcon, InsetsSpec insets, ItemLayoutCallback elevation, Store transition, int minWidth, int minHeight) {
+    public RenderChipRestart(ModifierChain scope, Callback onClick, boolean enabled, ComposableLambda borderColor, ShapeStyle shape, long color, ComposableLambda contentColor, TextStyleSpec textStyle, LeadingIconSlot leadingIcon, TrailingIconSlot trailingIcon, InsetsSpec insets, ItemLayoutCallback elevation, Store transition, int minWidth, int minHeight) {
         this.scope = scope;
-        this.density = density;
+        this.onClick = onClick;
         this.enabled = enabled;
         this.borderColor = borderColor;
         this.shape = shape;
@@ -44,10 +44,9 @@ public final class ComposableInvoker2 implements Action {
     @Override
     public final Object invoke(Object anyObject, Object anyObject2) {
         ((Integer) anyObject2).intValue();
-        int defaults = minHeight;
         // minWidth and minHeight are passed as the two changed-flag words. minWidth has its lowest
         // bit forced on first, so 6 becomes 7.
-        ChipLayout.renderChip(scope, density, enabled, borderColor, shape, color, contentColor, textStyle, leadingIcon, trailingIcon, insets, elevation, transition, (Composer) anyObject, Globals.updateChangedFlags(minWidth | 1), Globals.updateChangedFlags(defaults));
+        ChipLayout.renderChip(scope, onClick, enabled, borderColor, shape, color, contentColor, textStyle, leadingIcon, trailingIcon, insets, elevation, transition, (Composer) anyObject, Globals.updateChangedFlags(minWidth | 1), Globals.updateChangedFlags(minHeight));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Deferred call that renders text content with the captured arguments when combined with a
  * composer.
  */
-public final class ContentRenderer2 implements Action {
+public final class RenderContentRestart implements Action {
 
     public final ComposableLambda text;
 
@@ -22,7 +22,7 @@ public final class ContentRenderer2 implements Action {
 
     public final Store textAlign;
 
-    public ContentRenderer2(
+    public RenderContentRestart(
             final ComposableLambda text,
             final RenderStyle textStyle,
             final long fontSize,
@@ -51,7 +51,6 @@ public final class ContentRenderer2 implements Action {
         ((Integer) b).getClass();
         // The flags passed to render always come from the constant 24577, never from the call's
         // arguments.
-        final int n = Globals.updateChangedFlags(24577);
         ContentRendering.render(
                 this.text,
                 this.textStyle,
@@ -62,7 +61,7 @@ public final class ContentRenderer2 implements Action {
                 this.overflow,
                 this.textAlign,
                 composer,
-                n
+                Globals.updateChangedFlags(24577)
         );
         return c62.a;
     }
