@@ -16,37 +16,37 @@ public final class Libs {
     private Libs() {
     }
 
-    public static List<kq0> withJson(Context context, int rawId) {
+    public static List<Library> withJson(Context context, int rawId) {
         try (InputStream in = context.getResources().openRawResource(rawId)) {
             JSONObject root = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             JSONObject licenses = root.optJSONObject("licenses");
             SerialDescriptor funding = FundingSerializer.INSTANCE.getStore();
             JSONArray items = root.getJSONArray("libraries");
-            List<kq0> libraries = new ArrayList<>();
+            List<Library> libraries = new ArrayList<>();
             for (int i = 0; i < items.length(); i++) {
                 JSONObject item = items.getJSONObject(i);
-                List<zx> developers = new ArrayList<>();
+                List<Developer> developers = new ArrayList<>();
                 for (JSONObject d : objects(item.optJSONArray("developers"))) {
-                    developers.add(new zx(text(d, "name"), text(d, "organisationUrl")));
+                    developers.add(new Developer(text(d, "name"), text(d, "organisationUrl")));
                 }
-                LinkedHashSet<ir0> libraryLicenses = new LinkedHashSet<>();
+                LinkedHashSet<License> libraryLicenses = new LinkedHashSet<>();
                 JSONArray ids = item.optJSONArray("licenses");
                 for (int j = 0; ids != null && j < ids.length(); j++) {
                     String id = ids.getString(j);
                     JSONObject l = licenses != null ? licenses.optJSONObject(id) : null;
                     if (l != null) {
-                        libraryLicenses.add(new ir0(text(l, "name"), text(l, "url"), text(l, "year"), id, text(l, "content"), l.optString("hash", id)));
+                        libraryLicenses.add(new License(text(l, "name"), text(l, "url"), text(l, "year"), id, text(l, "content"), l.optString("hash", id)));
                     }
                 }
-                LinkedHashSet<ic0> fundings = new LinkedHashSet<>();
+                LinkedHashSet<Funding> fundings = new LinkedHashSet<>();
                 for (JSONObject f : objects(item.optJSONArray("funding"))) {
-                    fundings.add(new ic0(text(f, funding.getElementName(0)), text(f, funding.getElementName(1))));
+                    fundings.add(new Funding(text(f, funding.getElementName(0)), text(f, funding.getElementName(1))));
                 }
                 JSONObject org = item.optJSONObject("organization");
                 JSONObject scm = item.optJSONObject("scm");
-                libraries.add(new kq0(item.getString("uniqueId"), text(item, "artifactVersion"), item.getString("name"), text(item, "description"),
-                        text(item, "website"), developers, org != null ? new j71(org.getString("name"), text(org, "url")) : null,
-                        scm != null ? new qm1(text(scm, "connection"), text(scm, "developerConnection"), text(scm, "url")) : null,
+                libraries.add(new Library(item.getString("uniqueId"), text(item, "artifactVersion"), item.getString("name"), text(item, "description"),
+                        text(item, "website"), developers, org != null ? new Organization(org.getString("name"), text(org, "url")) : null,
+                        scm != null ? new Scm(text(scm, "connection"), text(scm, "developerConnection"), text(scm, "url")) : null,
                         libraryLicenses, fundings));
             }
             return libraries;

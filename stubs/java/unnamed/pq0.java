@@ -3,7 +3,7 @@ package unnamed;
 
 /** Composes UiUtils.renderLabel again with the same arguments. */
 public final class pq0 extends ComposableRestart {
-    public pq0(String text, boolean selected, gq0 palette, gb0 onClick, int changed) {
+    public pq0(String text, boolean selected, LibraryStyle palette, gb0 onClick, int changed) {
         super("unnamed.UiUtils", "renderLabel", new Object[] {text, selected, palette, onClick}, changed);
     }
 }

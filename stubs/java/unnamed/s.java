@@ -3,11 +3,11 @@ package unnamed;
 
 /** Opens a link of the row: through onOpen when given, else through the UriHandler. */
 public final class s implements vb0 {
-    public final kq0 a;
+    public final Library a;
     public final rb0 b;
     public final m62 c;
 
-    public s(kq0 library, rb0 onOpen, m62 uriHandler, byte kind) {
+    public s(Library library, rb0 onOpen, m62 uriHandler, byte kind) {
         this.a = library;
         this.b = onOpen;
         this.c = uriHandler;

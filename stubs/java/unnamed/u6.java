@@ -3,7 +3,7 @@ package unnamed;
 
 /** Composes UiUtils.renderText again with the same arguments. */
 public final class u6 extends ComposableRestart {
-    public u6(String text, gq0 palette, gb0 onClick, int changed) {
+    public u6(String text, LibraryStyle palette, gb0 onClick, int changed) {
         super("unnamed.UiUtils", "renderText", new Object[] {text, palette, onClick}, changed);
     }
 }

@@ -46,7 +46,7 @@ public final class LambdaWrapper implements Action {
          ((ComposeRenderer)this.owner).render(this.target, (ContentLambda)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
          return Unit.INSTANCE;
       case 6:
-         UiUtils.renderText((String)this.target, (LabelStyle)this.extra, (gb0)this.owner, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
+         UiUtils.renderText((String)this.target, (LibraryStyle)this.extra, (gb0)this.owner, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
          return Unit.INSTANCE;
       case 7:
          NavigationUtils.renderNavHost((NavOwner)this.owner, (AnimatedRow)this.target, (ContentBlock)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
@@ -108,7 +108,7 @@ public final class LambdaWrapper implements Action {
     * Builds kind 6. Text goes in target, style in extra and callback in owner, matching the casts
     * in invoke.
     */
-   public LambdaWrapper(String text, LabelStyle style, Callback callback, int flags) {
+   public LambdaWrapper(String text, LibraryStyle style, Callback callback, int flags) {
       this.kind = (byte)6;
       this.target = text;
       this.extra = style;

@@ -11,12 +11,12 @@ import eu.hxreborn.gplayadblock.R
  */
 object LicencesScreen {
   @JvmStatic
-  fun render(libraries: List<kq0>, theme: AppTheme, context: Context, composer: Composer, changed: Int) {
+  fun render(libraries: List<Library>, theme: AppTheme, context: Context, composer: Composer, changed: Int) {
     composer.startRestartGroup(0x4c696373)
     val ui = HomeScreen.Ui(composer, context.resources, theme)
     val style =
-      gq0(
-        qw(
+      LibraryStyle(
+        LibraryColors(
           theme.packed(theme.content),
           theme.packed(theme.accent),
           theme.packed(theme.background),
@@ -26,7 +26,7 @@ object LicencesScreen {
         ),
         LibraryPadding(null),
         LibraryTextStyles(a22(theme.packed(theme.accent), 14f), a22(theme.packed(theme.content), 14f)),
-        tw(lw0.z, lw0.z),
+        LibraryShapes(lw0.z, lw0.z),
       )
     val badges = lq0(LibraryActionBadges())
     ui.node(ux0.a, null) {

@@ -744,7 +744,7 @@ public abstract class UiUtils {
      * empty developer list falls through to the organization name from spec.g, and when that is
      * absent the result is the empty string.
      */
-    public static final String describeSource(kq0 spec) {
+    public static final String describeSource(Library spec) {
         List developers = spec.f;
         if (developers.isEmpty()) {
             developers = null;
@@ -753,14 +753,14 @@ public abstract class UiUtils {
             ArrayList names = new ArrayList<>();
             Iterator iterator = developers.iterator();
             while (iterator.hasNext()) {
-                String name = ((zx) iterator.next()).a;
+                String name = ((Developer) iterator.next()).a;
                 if (name != null) {
                     names.add(name);
                 }
             }
             return Lists.joinToString(names, ", ", null, null, null, 62);
         }
-        j71 organization = spec.g;
+        Organization organization = spec.g;
         if (organization != null) {
             return organization.a;
         }
@@ -879,7 +879,7 @@ public abstract class UiUtils {
      * text, 32 or 16 for selected, 256 or 128 for palette, 2048 or 1024 for onClick. A slot that
      * the caller already filled in changed is not compared again.
      */
-    public static final void renderLabel(String text, boolean selected, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderLabel(String text, boolean selected, LibraryStyle palette, gb0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1395697474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -900,8 +900,8 @@ public abstract class UiUtils {
         // 1. So the second argument to composer.R is false only when every argument reported no
         // change; in that case composer.skipToGroupEnd() runs instead of the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            qw colors = palette.a;
-            tw shapes = palette.e;
+            LibraryColors colors = palette.a;
+            LibraryShapes shapes = palette.e;
             long background;
             long border;
             long content;
@@ -967,7 +967,7 @@ public abstract class UiUtils {
      * colors.g, with a fallback derived from the tint at 0.4, and the tint comes from colors.h.
      * The dirty slots follow the same 4/2, 32/16, 256/128 and 2048/1024 layout as renderLabel.
      */
-    public static final void renderIcon(vf0 icon, String value, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderIcon(vf0 icon, String value, LibraryStyle palette, gb0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-624292015);
         int dirty;
         if ((changed & 6) == 0) {
@@ -985,7 +985,7 @@ public abstract class UiUtils {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            qw colors = palette.a;
+            LibraryColors colors = palette.a;
             long outline = colors.g;
             long onSurface = colors.h;
             long border = to.B(outline, cp.b(0.4F, to.B(onSurface, -72057594037927936L)));
@@ -1044,7 +1044,7 @@ public abstract class UiUtils {
      * There are only three argument slots, so the skip test uses 146 = 2 + 16 + 128 and its mask
      * 147.
      */
-    public static final void renderText(String text, gq0 palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderText(String text, LibraryStyle palette, gb0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-496722444);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1062,7 +1062,7 @@ public abstract class UiUtils {
             oj1 role = new oj1(0);
             xx0 modifier = yj0.i(ux0.a, role, onClick, 11);
             a22 style = palette.d.i;
-            qw colors = palette.a;
+            LibraryColors colors = palette.a;
             // dirty & 14 forwards the text slot, and the fixed bits 0x186000 are passed along with
             // it to lw0.d.
             lw0.d(text, modifier,
@@ -1227,7 +1227,7 @@ public abstract class UiUtils {
      * its click calls openLink with that URL. The license appears whenever licenses has a first
      * element, even when that element's URL is null.
      */
-    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, rb0 onOpen, Composer composer, int changed, int defaults) {
+    public static final void renderEntry(Library spec, nq0 mode, LibraryStyle palette, xx0 modifier, lq0 assets, rb0 onOpen, Composer composer, int changed, int defaults) {
         zq setModifier = z3.y;
         nj applyCompositeHash = z3.C;
         zq setCompositeKeyHash = z3.B;
@@ -1275,7 +1275,7 @@ public abstract class UiUtils {
                 resolvedOnOpen = onOpen;
             }
             m62 uriHandler = (m62) composer.consume(ms.l);
-            qm1 sourceInfo = spec.h;
+            Scm sourceInfo = spec.h;
             String sourceUrl;
             if (sourceInfo == null || (sourceUrl = sourceInfo.c) == null) {
                 sourceUrl = null;
@@ -1286,9 +1286,9 @@ public abstract class UiUtils {
             }
             // Only the first funding entry and the first license, as given by uo.n0, supply URLs;
             // any further entries are not linked.
-            ic0 funding = (ic0) Lists.firstOrNull((Iterable) spec.j);
+            Funding funding = (Funding) Lists.firstOrNull((Iterable) spec.j);
             String fundingUrl = funding != null ? funding.b : null;
-            ir0 license = (ir0) Lists.firstOrNull(licenses);
+            License license = (License) Lists.firstOrNull(licenses);
             String licenseUrl = license != null ? license.b : null;
             boolean hasLicense = Lists.firstOrNull(licenses) != null;
             // openLink is rebuilt when spec's slot reads 4, the slot that is always compared with

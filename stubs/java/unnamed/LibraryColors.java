@@ -1,8 +1,8 @@
-// Stand-in for AboutLibraries' LibraryColors as the chips read them (obfuscated name).
+// Stand-in for AboutLibraries' LibraryColors as the chips read them.
 package unnamed;
 
 /** Colours of a library row: c content, e/f selected chip background/content, g outline, h/i chip and link content. */
-public final class qw {
+public final class LibraryColors {
     public final long c;
     public final long e;
     public final long f;
@@ -10,7 +10,7 @@ public final class qw {
     public final long h;
     public final long i;
 
-    public qw(long content, long selectedBackground, long selectedContent, long outline, long chipContent, long linkContent) {
+    public LibraryColors(long content, long selectedBackground, long selectedContent, long outline, long chipContent, long linkContent) {
         this.c = content;
         this.e = selectedBackground;
         this.f = selectedContent;

@@ -1,4 +1,4 @@
-// Stand-in for com.mikepenz.aboutlibraries.entity.Library (obfuscated name).
+// Stand-in for com.mikepenz.aboutlibraries.entity.Library.
 package unnamed;
 
 import java.util.List;
@@ -9,19 +9,19 @@ import java.util.Set;
  * (d), website (e), developers (f, Developer), organization (g), scm (h), licenses (i, License)
  * and funding (j, Funding).
  */
-public final class kq0 {
+public final class Library {
     public final String a;
     public final String b;
     public final String c;
     public final String d;
     public final String e;
     public final List f;
-    public final j71 g;
-    public final qm1 h;
+    public final Organization g;
+    public final Scm h;
     public final java.util.HashSet i;
     public final Set j;
 
-    public kq0(String uniqueId, String artifactVersion, String name, String description, String website, List developers, j71 organization, qm1 scm, java.util.HashSet licenses, Set funding) {
+    public Library(String uniqueId, String artifactVersion, String name, String description, String website, List developers, Organization organization, Scm scm, java.util.HashSet licenses, Set funding) {
         this.a = uniqueId;
         this.b = artifactVersion;
         this.c = name;

@@ -1,21 +1,21 @@
-// Stand-in for com.mikepenz.aboutlibraries.entity.Funding (obfuscated name).
+// Stand-in for com.mikepenz.aboutlibraries.entity.Funding.
 package unnamed;
 
 import java.util.Objects;
 
 /** A funding link: platform (a) and URL (b). */
-public final class ic0 {
+public final class Funding {
     public final String a;
     public final String b;
 
-    public ic0(String platform, String url) {
+    public Funding(String platform, String url) {
         this.a = platform;
         this.b = url;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ic0 && Objects.equals(((ic0) o).a, a) && Objects.equals(((ic0) o).b, b);
+        return o instanceof Funding && Objects.equals(((Funding) o).a, a) && Objects.equals(((Funding) o).b, b);
     }
 
     @Override

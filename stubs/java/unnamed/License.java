@@ -1,10 +1,10 @@
-// Stand-in for com.mikepenz.aboutlibraries.entity.License (obfuscated name).
+// Stand-in for com.mikepenz.aboutlibraries.entity.License.
 package unnamed;
 
 import java.util.Objects;
 
 /** A licence: name (a), URL (b), year (c), SPDX id (d), text (e) and hash (f). */
-public final class ir0 {
+public final class License {
     public final String a;
     public final String b;
     public final String c;
@@ -12,7 +12,7 @@ public final class ir0 {
     public final String e;
     public final String f;
 
-    public ir0(String name, String url, String year, String spdxId, String licenseContent, String hash) {
+    public License(String name, String url, String year, String spdxId, String licenseContent, String hash) {
         this.a = name;
         this.b = url;
         this.c = year;
@@ -23,7 +23,7 @@ public final class ir0 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ir0 && Objects.equals(((ir0) o).f, f);
+        return o instanceof License && Objects.equals(((License) o).f, f);
     }
 
     @Override
