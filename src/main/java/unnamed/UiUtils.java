@@ -211,12 +211,12 @@ public abstract class UiUtils {
     /**
      * Parses a font-family resource in one of two forms. When both the authority and the provider
      * package are set, it builds provider requests, either from fallback children or from the
-     * query attributes, and returns a ba0 carrying the fetch strategy, timeout and family name.
-     * Otherwise it collects each font child into an aa0 and returns a z90. It returns null when
+     * query attributes, and returns a ProviderResourceEntry carrying the fetch strategy, timeout and family name.
+     * Otherwise it collects each font child into a FontFileResourceEntry and returns a FontFamilyFilesResourceEntry. It returns null when
      * the local form has no fonts, when the provider form has neither a query nor fallbacks, or
      * when the root is not a font-family.
      */
-    public static y90 parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+    public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         while (true) {
             int next = parser.next();
             // Event 2 is XmlPullParser.START_TAG and event 1 is END_DOCUMENT, so this loop stops
@@ -257,7 +257,7 @@ public abstract class UiUtils {
                     if (parser.getEventType() == 2) {
                         if (parser.getName().equals("fallback")) {
                             TypedArray fallbackAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), if1.d);
-                            r90 request;
+                            FontRequest request;
                             try {
                                 String fallbackQuery = fallbackAttributes.getString(0);
                                 String fallbackFamily = fallbackAttributes.getString(1);
@@ -272,7 +272,7 @@ public abstract class UiUtils {
                                 while (parser.next() != 3) {
                                     skipElement(parser);
                                 }
-                                request = new r90(authority, providerPackage, fallbackQuery, certificates, fallbackFamily, fallbackTag);
+                                request = new FontRequest(authority, providerPackage, fallbackQuery, certificates, fallbackFamily, fallbackTag);
                             } finally {
                                 fallbackAttributes.recycle();
                             }
@@ -285,17 +285,17 @@ public abstract class UiUtils {
                 // Fallback children take precedence: when at least one exists, the query and
                 // secondary query attributes of font-family are ignored.
                 if (!requests.isEmpty()) {
-                    return new ba0(requests, fetchStrategy, fetchTimeout, familyName);
+                    return new ProviderResourceEntry(requests, fetchStrategy, fetchTimeout, familyName);
                 }
                 // Example with no fallbacks, query "a" and secondary query "b": requests holds "a"
                 // first and "b" second. A secondary query is only used together with a primary
                 // one.
                 if (query != null) {
-                    requests.add(new r90(authority, providerPackage, query, certificates, null, null));
+                    requests.add(new FontRequest(authority, providerPackage, query, certificates, null, null));
                     if (secondaryQuery != null) {
-                        requests.add(new r90(authority, providerPackage, secondaryQuery, certificates, null, null));
+                        requests.add(new FontRequest(authority, providerPackage, secondaryQuery, certificates, null, null));
                     }
-                    return new ba0(requests, fetchStrategy, fetchTimeout, familyName);
+                    return new ProviderResourceEntry(requests, fetchStrategy, fetchTimeout, familyName);
                 }
                 // Neither a query nor a fallback was given; be.m is called and the method returns
                 // null.
@@ -340,17 +340,17 @@ public abstract class UiUtils {
                         while (parser.next() != 3) {
                             skipElement(parser);
                         }
-                        fonts.add(new aa0(weight, italic, fontSettings, ttcIndex, fontResourceId));
+                        fonts.add(new FontFileResourceEntry(weight, italic, fontSettings, ttcIndex, fontResourceId));
                         continue;
                     }
                     skipElement(parser);
                 }
             }
-            // A family with no font children returns null rather than an empty z90.
+            // A family with no font children returns null rather than an empty FontFamilyFilesResourceEntry.
             if (fonts.isEmpty()) {
                 return null;
             }
-            return new z90((aa0[]) fonts.toArray(new aa0[0]));
+            return new FontFamilyFilesResourceEntry((FontFileResourceEntry[]) fonts.toArray(new FontFileResourceEntry[0]));
         }
         skipElement(parser);
         return null;
@@ -2263,17 +2263,17 @@ public abstract class UiUtils {
     }
 
     /**
-     * Looks for a content provider that answers the emoji font intent and returns a t90 wrapping
-     * an s90 for the context and a request built from it, or null. Bit 1 of flags is
+     * Looks for a content provider that answers the emoji font intent and returns a FontRequestEmojiCompatConfig wrapping
+     * a FontRequestMetadataLoader for the context and a request built from it, or null. Bit 1 of flags is
      * ApplicationInfo.FLAG_SYSTEM. Results with no provider info are skipped.
      */
-    public static t90 findEmojiFontProvider(Context context) {
+    public static FontRequestEmojiCompatConfig findEmojiFontProvider(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        bc1.f(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         int index = 0;
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
-        t90 none;
+        FontRequestEmojiCompatConfig none;
         ProviderInfo providerInfo;
         // Only a provider from a system app is accepted.
         while (true) {
@@ -2292,7 +2292,7 @@ public abstract class UiUtils {
                 break;
             }
         }
-        r90 request;
+        FontRequest request;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -2307,7 +2307,7 @@ public abstract class UiUtils {
                     certificates.add(signatures[index].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                request = new r90(authority, packageName, "emojicompat-emoji-font", certificateSets, null, null);
+                request = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets, null, null);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 request = null;
@@ -2315,7 +2315,7 @@ public abstract class UiUtils {
         } else {
             request = null;
         }
-        return request != null ? new t90(new s90(context, request)) : none;
+        return request != null ? new FontRequestEmojiCompatConfig(new FontRequestMetadataLoader(context, request)) : none;
     }
 
     /**

@@ -1,10 +1,10 @@
-// Stand-in for androidx.core.provider.FontRequest (obfuscated name).
+// Stand-in for androidx.core.provider.FontRequest.
 package unnamed;
 
 import java.util.List;
 
 /** A downloadable-font request: provider authority and package, query, certificate sets, family name and tag. */
-public final class r90 {
+public final class FontRequest {
     public final String a;
     public final String b;
     public final String c;
@@ -12,7 +12,7 @@ public final class r90 {
     public final String e;
     public final String f;
 
-    public r90(String authority, String providerPackage, String query, List certificates, String systemFontFamilyName, String variationSettings) {
+    public FontRequest(String authority, String providerPackage, String query, List certificates, String systemFontFamilyName, String variationSettings) {
         this.a = authority;
         this.b = providerPackage;
         this.c = query;
