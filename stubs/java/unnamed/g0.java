@@ -6,9 +6,9 @@ import java.util.List;
 /** A suspend lambda (scope, continuation): makes the overlay list hold the given overlay scenes. */
 public final class g0 implements vb0 {
     public final List a;
-    public final uv1 b;
+    public final SnapshotStateList b;
 
-    public g0(List overlayScenes, uv1 overlays, Object continuation, byte kind) {
+    public g0(List overlayScenes, SnapshotStateList overlays, Object continuation, byte kind) {
         this.a = overlayScenes;
         this.b = overlays;
     }

@@ -17,7 +17,7 @@ public final class g6 {
     }
 
     /** The readable record of a state list: the list itself, whose c is the read view. */
-    public static uv1 t(uv1 list) {
+    public static SnapshotStateList t(SnapshotStateList list) {
         return list;
     }
 }

@@ -4,11 +4,11 @@ package unnamed;
 /** Composes a scene (AnimatedContent's target state), unless it is an overlay shown elsewhere. */
 public final class k11 implements kotlin.jvm.functions.Function4 {
     public final n42 a;
-    public final uv1 b;
+    public final SnapshotStateList b;
     public final ng1 c;
     public final java.util.Map d;
 
-    public k11(n42 transition, uv1 overlays, ng1 sizeHolder, java.util.Map hiddenEntries, byte kind) {
+    public k11(n42 transition, SnapshotStateList overlays, ng1 sizeHolder, java.util.Map hiddenEntries, byte kind) {
         this.a = transition;
         this.b = overlays;
         this.c = sizeHolder;

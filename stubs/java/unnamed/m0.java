@@ -4,10 +4,10 @@ package unnamed;
 /** A suspend lambda (scope, continuation): once the transition settles, forgets every scene but the current one. */
 public final class m0 implements vb0 {
     public final n42 a;
-    public final wv1 b;
-    public final zz0 c;
+    public final SnapshotStateMap b;
+    public final MutableObjectFloatMap c;
 
-    public m0(n42 transition, wv1 scenes, zz0 zIndices, Object continuation, byte kind) {
+    public m0(n42 transition, SnapshotStateMap scenes, MutableObjectFloatMap zIndices, Object continuation, byte kind) {
         this.a = transition;
         this.b = scenes;
         this.c = zIndices;

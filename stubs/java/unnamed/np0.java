@@ -3,9 +3,9 @@ package unnamed;
 
 /** Drops a popped entry's saved state (by content key) from the map. */
 public final class np0 implements rb0 {
-    public final wv1 a;
+    public final SnapshotStateMap a;
 
-    public np0(wv1 savedStates, byte kind) {
+    public np0(SnapshotStateMap savedStates, byte kind) {
         this.a = savedStates;
     }
 

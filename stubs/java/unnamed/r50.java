@@ -6,9 +6,9 @@ import java.util.Map;
 
 /** Orders map entries (scene key to scene) by their keys' z-index in a. */
 public final class r50 implements Comparator<Object> {
-    public final zz0 a;
+    public final MutableObjectFloatMap a;
 
-    public r50(zz0 zIndices, byte kind) {
+    public r50(MutableObjectFloatMap zIndices, byte kind) {
         this.a = zIndices;
     }
 

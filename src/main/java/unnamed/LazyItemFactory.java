@@ -15,7 +15,7 @@ public final class LazyItemFactory {
     public final long sizeKey;
     public final ah arrangement;
     public final rp0 layoutState;
-    public final sz0 itemCache;
+    public final IntKeyMap itemCache;
     public final int spacing;
     public final int startPadding;
     public final mo0 density;
@@ -30,8 +30,7 @@ public final class LazyItemFactory {
         this.endPadding = endPadding;
         this.sizeKey = sizeKey;
         this.layoutState = layoutState;
-        sz0 defaultCache = ti0.a;
-        this.itemCache = new sz0();
+        this.itemCache = new IntKeyMap();
         this.itemProvider = itemProvider;
         this.measureScope = measureScope;
         this.constraintsKey = at.b(zs.h(constraints), Integer.MAX_VALUE, 5);
@@ -41,8 +40,8 @@ public final class LazyItemFactory {
         ep0 provider = this.itemProvider;
         Object key = provider.d(i);
         Object contentType = provider.b(i);
-        sz0 cache = this.itemCache;
-        List list = (List) cache.b(i);
+        IntKeyMap cache = this.itemCache;
+        List list = (List) cache.get(i);
         // On a cache miss, every measurable of item i is measured with j and stored. Later calls
         // for i reuse that list even when j differs.
         if (list == null) {
@@ -52,7 +51,7 @@ public final class LazyItemFactory {
             for (int i2 = 0; i2 < size; i2++) {
                 arrayList.add(((nw0) measurables.get(i2)).e(j));
             }
-            cache.i(i, arrayList);
+            cache.put(i, arrayList);
             list = arrayList;
         }
         // The last item (itemCount - 1) gets no trailing spacing.

@@ -64,7 +64,7 @@ public abstract class UiUtils {
      * calls: source [0.2, 0.6], target [0.0, 0.5], progress 0.4 falls in segment 0 with span 0.4,
      * so the fraction is (0.4 - 0.2) / 0.4 = 0.5 and the result is 0.0 + 0.5 * 0.5 = 0.25.
      */
-    public static final float mapProgress(pz0 source, pz0 target, float progress) {
+    public static final float mapProgress(FloatList source, FloatList target, float progress) {
         // Written as negated comparisons so that NaN, for which every comparison is false, is
         // rejected along with values outside 0 to 1.
         if (!(0.0F <= progress) || !(progress <= 1.0F)) {
@@ -612,7 +612,7 @@ public abstract class UiUtils {
      * of 4 give base 6, so offset 2 writes slot 8. The stack must hold at least one frame, or d -
      * 1 indexes out of range.
      */
-    public static final void setSlot1(q61 stack, int offset, Object value) {
+    public static final void setSlot1(Operations stack, int offset, Object value) {
         stack.g[stack.h - stack.c[stack.d - 1].b + offset] = value;
     }
 
@@ -620,7 +620,7 @@ public abstract class UiUtils {
      * Uses the same base as setSlot1 but computes it once for both writes; the two offsets are
      * independent and can be given in any order.
      */
-    public static final void setSlots2(q61 stack, int offset, Object value, int offset2, Object value2) {
+    public static final void setSlots2(Operations stack, int offset, Object value, int offset2, Object value2) {
         int base = stack.h - stack.c[stack.d - 1].b;
         Object[] slots = stack.g;
         slots[offset + base] = value;
@@ -631,7 +631,7 @@ public abstract class UiUtils {
      * Fills the three slots that start exactly at the base, base + 0 through base + 2, with no
      * caller offset.
      */
-    public static final void setSlots3(q61 stack, Object value, Object value2, Object value3) {
+    public static final void setSlots3(Operations stack, Object value, Object value2, Object value3) {
         int base = stack.h - stack.c[stack.d - 1].b;
         Object[] slots = stack.g;
         slots[base] = value;
@@ -825,7 +825,7 @@ public abstract class UiUtils {
      * passes; [0.5, 0.1, 0.9, 0.3] has two and reports a wrap. An out-of-range value is reported
      * first, and in that case the drops are not counted.
      */
-    public static final void validateMapping(pz0 mapping) {
+    public static final void validateMapping(FloatList mapping) {
         Boolean inRange = Boolean.TRUE;
         float[] values = mapping.a;
         int size = mapping.b;
@@ -867,10 +867,10 @@ public abstract class UiUtils {
             if (wraps <= 1) {
                 return;
             }
-            Errors.throwIllegalArgument("FloatMapping - Progress wraps more than once: ".concat(pz0.c(mapping, 31)));
+            Errors.throwIllegalArgument("FloatMapping - Progress wraps more than once: ".concat(FloatList.joinToString(mapping, 31)));
             return;
         }
-        Errors.throwIllegalArgument("FloatMapping - Progress outside of range: ".concat(pz0.c(mapping, 31)));
+        Errors.throwIllegalArgument("FloatMapping - Progress outside of range: ".concat(FloatList.joinToString(mapping, 31)));
     }
 
     /**
@@ -1712,17 +1712,17 @@ public abstract class UiUtils {
             boolean isPop = (Boolean) popCached;
             Object scenesCached = composer.rememberedValue();
             if (scenesCached == empty) {
-                scenesCached = new wv1();
+                scenesCached = new SnapshotStateMap();
                 composer.updateRememberedValue(scenesCached);
             }
-            wv1 scenes = (wv1) scenesCached;
+            SnapshotStateMap scenes = (SnapshotStateMap) scenesCached;
             Object zIndicesCached = composer.rememberedValue();
             if (zIndicesCached == empty) {
                 int defaultCapacity = a41.a;
-                zIndicesCached = new zz0(6);
+                zIndicesCached = new MutableObjectFloatMap(6);
                 composer.updateRememberedValue(zIndicesCached);
             }
-            zz0 zIndices = (zz0) zIndicesCached;
+            MutableObjectFloatMap zIndices = (MutableObjectFloatMap) zIndicesCached;
             ag currentHolder = transition.a;
             u81 targetHolder = transition.c;
             wt1 current = (wt1) currentHolder.f();
@@ -1743,7 +1743,7 @@ public abstract class UiUtils {
             if (zIndices.b(targetKey) >= 0) {
                 targetZ = zIndices.c(targetKey);
             } else if (!isPop && !isPredictive) {
-                ix1 sceneKeys = (ix1) scenes.f.iterator();
+                StateMapMutableKeysIterator sceneKeys = (StateMapMutableKeysIterator) scenes.f.iterator();
                 Float maxZ;
                 if (!sceneKeys.hasNext()) {
                     maxZ = null;
@@ -1756,7 +1756,7 @@ public abstract class UiUtils {
                 }
                 targetZ = (maxZ != null ? maxZ.floatValue() : currentZ) + 1.0F;
             } else {
-                ix1 sceneKeys = (ix1) scenes.f.iterator();
+                StateMapMutableKeysIterator sceneKeys = (StateMapMutableKeysIterator) scenes.f.iterator();
                 Float minZ;
                 if (!sceneKeys.hasNext()) {
                     minZ = null;
@@ -1772,15 +1772,15 @@ public abstract class UiUtils {
             // An existing key keeps its stored z, which is written back unchanged, so revisiting a
             // scene does not move it.
             scenes.put(targetKey, targetHolder.getValue());
-            jv1 sceneEntries = scenes.e;
+            SnapshotMapEntrySet sceneEntries = scenes.e;
             zIndices.e(targetKey, targetZ);
             ArrayList overlayScenes = sceneState.b;
             Object overlaysCached = composer.rememberedValue();
             if (overlaysCached == empty) {
-                overlaysCached = new uv1();
+                overlaysCached = new SnapshotStateList();
                 composer.updateRememberedValue(overlaysCached);
             }
-            uv1 overlays = (uv1) overlaysCached;
+            SnapshotStateList overlays = (SnapshotStateList) overlaysCached;
             boolean overlaysChanged = composer.changedInstance(overlayScenes);
             Object syncCached = composer.rememberedValue();
             if (overlaysChanged || syncCached == empty) {
@@ -2012,7 +2012,7 @@ public abstract class UiUtils {
                 // The saved-state map is created once and shared by the np0 removal callback and
                 // the b0 decorate lambda, which is what ties an entry's removal to the state it
                 // saved.
-                wv1 savedStates = new wv1();
+                SnapshotStateMap savedStates = new SnapshotStateMap();
                 np0 onRemove = new np0(savedStates, (byte) 12);
                 b0 decorate = new b0(savedStates, (byte) 11);
                 ComposableLambda decorateLambda = new ComposableLambda(-1714993007, true, decorate);
@@ -2213,7 +2213,7 @@ public abstract class UiUtils {
      * 30: key 20 returns 1, key 25 returns 1 because 30 is already larger, key 35 returns 2, and
      * key 5 returns 0. An empty list returns 0, as does a key below the first.
      */
-    public static final int binarySearchKey(int key, r01 items) {
+    public static final int binarySearchKey(int key, MutableVector items) {
         int high = items.f - 1;
         int low = 0;
         while (low < high) {

@@ -1,12 +1,12 @@
-// Stand-in for androidx.compose.runtime.collection.MutableVector (obfuscated name).
+// Stand-in for androidx.compose.runtime.collection.MutableVector.
 package unnamed;
 
 /** A growable array: d the items, f their count. */
-public final class r01 {
+public final class MutableVector {
     public Object[] d;
     public int f;
 
-    public r01(Object[] items, int count) {
+    public MutableVector(Object[] items, int count) {
         this.d = items;
         this.f = count;
     }

@@ -1,12 +1,12 @@
-// Stand-in for androidx.collection.FloatList (obfuscated name).
+// Stand-in for androidx.collection.FloatList.
 package unnamed;
 
 /** A list of floats: a holds the values, b is the size. */
-public class pz0 {
+public class FloatList {
     public float[] a;
     public int b;
 
-    public pz0(int capacity) {
+    public FloatList(int capacity) {
         this.a = new float[capacity];
     }
 
@@ -18,7 +18,7 @@ public class pz0 {
     }
 
     /** joinToString with the defaults: ", " between the values, nothing around them. */
-    public static String c(pz0 list, int mask) {
+    public static String joinToString(FloatList list, int mask) {
         StringBuilder builder = new StringBuilder();
         for (int i = 0; i < list.b; i++) {
             builder.append(i == 0 ? "" : ", ").append(list.a[i]);

@@ -1,14 +1,14 @@
-// Stand-in for androidx.collection.MutableObjectFloatMap (obfuscated name).
+// Stand-in for androidx.collection.MutableObjectFloatMap.
 package unnamed;
 
 import java.util.ArrayList;
 
 /** Keys (in insertion order) to floats: b finds a key's slot, c holds the values, c(key) reads one, e puts one. */
-public final class zz0 {
+public final class MutableObjectFloatMap {
     private final ArrayList<Object> keys;
     public float[] c;
 
-    public zz0(int capacity) {
+    public MutableObjectFloatMap(int capacity) {
         keys = new ArrayList<>(capacity);
         c = new float[Math.max(capacity, 1)];
     }

@@ -1,15 +1,15 @@
-// Stand-in for androidx.compose.runtime.snapshots.SnapshotMapEntrySet (obfuscated name).
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotMapEntrySet.
 package unnamed;
 
 import java.util.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
-/** The entries of a state map (wv1). */
-public final class jv1 extends AbstractSet<Map.Entry<Object, Object>> {
+/** The entries of a state map (SnapshotStateMap). */
+public final class SnapshotMapEntrySet extends AbstractSet<Map.Entry<Object, Object>> {
     private final Map<Object, Object> map;
 
-    public jv1(Map<Object, Object> map) {
+    public SnapshotMapEntrySet(Map<Object, Object> map) {
         this.map = map;
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.runtime.snapshots.StateMapMutableKeysIterator (obfuscated name).
+// Stand-in for androidx.compose.runtime.snapshots.StateMapMutableKeysIterator.
 package unnamed;
 
 import java.util.Iterator;
 
-/** Iterates the keys of a state map (wv1). */
-public final class ix1 implements Iterator<Object> {
+/** Iterates the keys of a state map (SnapshotStateMap). */
+public final class StateMapMutableKeysIterator implements Iterator<Object> {
     private final Iterator<Object> keys;
 
-    public ix1(Iterator<Object> keys) {
+    public StateMapMutableKeysIterator(Iterator<Object> keys) {
         this.keys = keys;
     }
 
