@@ -12,8 +12,8 @@ public final class b0 implements kotlin.jvm.functions.Function3 {
 
     @Override
     public Object invoke(Object entry, Object composer, Object changed) {
-        if (entry instanceof s11) {
-            ((s11) entry).content((Composer) composer);
+        if (entry instanceof NavEntry) {
+            ((NavEntry) entry).content((Composer) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

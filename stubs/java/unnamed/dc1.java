@@ -20,12 +20,12 @@ public final class dc1 {
     }
 
     /** calculateScene(entries, sceneStrategies, overlayStrategies): the first strategy's scene, else a single pane. */
-    public static wt1 z(List entries, List sceneStrategies, List overlayStrategies) {
+    public static Scene z(List entries, List sceneStrategies, List overlayStrategies) {
         for (Object strategy : sceneStrategies) {
-            if (strategy instanceof xt1) {
-                return ((xt1) strategy).a(entries);
+            if (strategy instanceof SinglePaneSceneStrategy) {
+                return ((SinglePaneSceneStrategy) strategy).a(entries);
             }
         }
-        return new xt1().a(entries);
+        return new SinglePaneSceneStrategy().a(entries);
     }
 }

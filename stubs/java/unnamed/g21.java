@@ -2,6 +2,6 @@
 package unnamed;
 
 /** No back gesture in progress. */
-public final class g21 extends i21 {
+public final class g21 extends NavigationEventTransitionState {
     public static final g21 a = new g21();
 }

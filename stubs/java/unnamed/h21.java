@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A back gesture in progress, with its latest event. */
-public final class h21 extends i21 {
+public final class h21 extends NavigationEventTransitionState {
     public final NavigationEvent a;
 
     public h21(NavigationEvent latestEvent) {

@@ -22,7 +22,7 @@ public final class hb2 {
     }
 
     /** rememberTransition(transitionState, label): a transition from its current to its target state. */
-    public static n42 L(jq1 transitionState, String label, Composer composer, int changed) {
-        return new n42(transitionState, transitionState.targetState(), label);
+    public static Transition L(SeekableTransitionState transitionState, String label, Composer composer, int changed) {
+        return new Transition(transitionState, transitionState.targetState(), label);
     }
 }

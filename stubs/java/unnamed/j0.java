@@ -1,7 +1,7 @@
 // Stand-in for navigation3's entry provider (obfuscated name).
 package unnamed;
 
-/** Gives the NavEntry (s11) for a back-stack key (g). */
+/** Gives the NavEntry for a back-stack key (g). */
 public interface j0 {
     Object g(Object key);
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 public final class j10 implements vb0 {
     private final Object upstream;
     private final dx1 state;
-    private final jq1 transitionState;
+    private final SeekableTransitionState transitionState;
     private final Object scene;
 
     public j10(ft1 started, o70 upstream, dx1 state, Object initialValue, Continuation continuation) {
@@ -22,7 +22,7 @@ public final class j10 implements vb0 {
         this.scene = null;
     }
 
-    public j10(jq1 transitionState, Object scene, n42 transition, Continuation continuation) {
+    public j10(SeekableTransitionState transitionState, Object scene, Transition transition, Continuation continuation) {
         this.upstream = null;
         this.state = null;
         this.transitionState = transitionState;

@@ -4,14 +4,14 @@ package unnamed;
 /** Picks the transition spec: predictive-back (given the swipe edge), pop, or forward. */
 public final class j11 implements rb0 {
     public final boolean a;
-    public final wt1 b;
+    public final Scene b;
     public final int c;
     public final vb0 d;
     public final boolean e;
     public final rb0 f;
     public final rb0 g;
 
-    public j11(boolean predictive, wt1 scene, int swipeEdge, vb0 predictiveSpec, boolean pop, rb0 popSpec, rb0 spec) {
+    public j11(boolean predictive, Scene scene, int swipeEdge, vb0 predictiveSpec, boolean pop, rb0 popSpec, rb0 spec) {
         this.a = predictive;
         this.b = scene;
         this.c = swipeEdge;

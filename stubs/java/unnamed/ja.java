@@ -8,7 +8,7 @@ public final class ja {
     public final Class a;
     public final Object b;
 
-    public ja(wt1 scene) {
+    public ja(Scene scene) {
         this.a = scene.getClass();
         this.b = scene.a;
     }

@@ -3,11 +3,11 @@ package unnamed;
 
 /** A suspend lambda (scope, continuation): once the transition settles, forgets every scene but the current one. */
 public final class m0 implements vb0 {
-    public final n42 a;
+    public final Transition a;
     public final SnapshotStateMap b;
     public final MutableObjectFloatMap c;
 
-    public m0(n42 transition, SnapshotStateMap scenes, MutableObjectFloatMap zIndices, Object continuation, byte kind) {
+    public m0(Transition transition, SnapshotStateMap scenes, MutableObjectFloatMap zIndices, Object continuation, byte kind) {
         this.a = transition;
         this.b = scenes;
         this.c = zIndices;
@@ -15,9 +15,9 @@ public final class m0 implements vb0 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        Object current = a.a.f();
-        if (current instanceof wt1 && current.equals(a.c.getValue())) {
-            ja currentKey = new ja((wt1) current);
+        Object current = a.a.getCurrentState();
+        if (current instanceof Scene && current.equals(a.c.getValue())) {
+            ja currentKey = new ja((Scene) current);
             for (Object key : new java.util.ArrayList<>(b.keySet())) {
                 if (!key.equals(currentKey)) {
                     b.remove(key);

@@ -3,11 +3,11 @@ package unnamed;
 
 /** A suspend lambda (scope, continuation): seeks the scene transition towards the previous scene by the gesture's progress. */
 public final class m11 implements vb0 {
-    public final jq1 a;
+    public final SeekableTransitionState a;
     public final float b;
-    public final wt1 c;
+    public final Scene c;
 
-    public m11(jq1 transitionState, float progress, wt1 previousScene, Object continuation, byte kind) {
+    public m11(SeekableTransitionState transitionState, float progress, Scene previousScene, Object continuation, byte kind) {
         this.a = transitionState;
         this.b = progress;
         this.c = previousScene;

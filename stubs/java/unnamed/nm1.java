@@ -8,10 +8,10 @@ import java.util.List;
 public final class nm1 {
     public final List a;
     public final ArrayList b;
-    public final wt1 c;
+    public final Scene c;
     public final ArrayList d;
 
-    public nm1(List entries, ArrayList overlayScenes, wt1 currentScene, ArrayList previousScenes) {
+    public nm1(List entries, ArrayList overlayScenes, Scene currentScene, ArrayList previousScenes) {
         this.a = entries;
         this.b = overlayScenes;
         this.c = currentScene;

@@ -6,10 +6,10 @@ import java.util.List;
 /** Sets the current and previous scene infos on the state holder. */
 public final class qc implements gb0 {
     public final f21 a;
-    public final km1 b;
+    public final SceneInfo b;
     public final List c;
 
-    public qc(f21 state, km1 currentInfo, List previousInfos, byte kind) {
+    public qc(f21 state, SceneInfo currentInfo, List previousInfos, byte kind) {
         this.a = state;
         this.b = currentInfo;
         this.c = previousInfos;

@@ -13,7 +13,7 @@ public final class za0 implements rb0 {
     @Override
     public Object invoke(Object value) {
         if (kind == 23) {
-            return value instanceof wt1 ? new ja((wt1) value) : value;
+            return value instanceof Scene ? new ja((Scene) value) : value;
         }
         return kotlin.Unit.INSTANCE;
     }

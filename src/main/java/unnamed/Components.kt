@@ -30,7 +30,7 @@ object Components {
     val onBack = gb0 { if (backStack.size > 1) backStack.removeAt(backStack.size - 1) }
     val provider =
       j0 { key ->
-        s11(key, key) { route: Any?, c: Any?, _: Any? -> entries.content.invoke(route, currentTheme.value, c, 0) }
+        NavEntry(key, key) { route: Any?, c: Any?, _: Any? -> entries.content.invoke(route, currentTheme.value, c, 0) }
       }
     UiUtils.renderBackStack(backStack, ux0.a, z3.e, onBack, Empty.LIST, null, null, null, null, null, provider, composer, 0)
     composer.endRestartGroup()?.updateBlock = LambdaWrapper(nav, mode, entries, changed, 1.toByte())

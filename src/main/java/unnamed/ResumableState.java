@@ -4,10 +4,10 @@ public final class ResumableState extends vt {
 
     public Object savedInput;
     public int labelBits;
-    public final jq1 owner;
+    public final SeekableTransitionState owner;
     public Object savedState;
 
-    public ResumableState(jq1 owner, vt completion) {
+    public ResumableState(SeekableTransitionState owner, vt completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1604,7 +1604,7 @@ public abstract class UiUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            wt1 currentScene = sceneState.c;
+            Scene currentScene = sceneState.c;
             Iterable entries = sceneState.a;
             Object cached = composer.rememberedValue();
             Object empty = Composer.EMPTY;
@@ -1612,13 +1612,13 @@ public abstract class UiUtils {
                 // The transition state is created once from the scene current at first
                 // composition; later scene changes reach it only through the animate or seek
                 // effects below.
-                cached = new jq1(currentScene);
+                cached = new SeekableTransitionState(currentScene);
                 composer.updateRememberedValue(cached);
             }
-            jq1 sceneTransitionState = (jq1) cached;
-            n42 transition = hb2.L(sceneTransitionState, "scene", composer, 56);
-            wt1 previousScene = (wt1) Lists.lastOrNull(sceneState.d);
-            i21 progressState = (i21) transitionState.a.getValue();
+            SeekableTransitionState sceneTransitionState = (SeekableTransitionState) cached;
+            Transition transition = hb2.L(sceneTransitionState, "scene", composer, 56);
+            Scene previousScene = (Scene) Lists.lastOrNull(sceneState.d);
+            NavigationEventTransitionState progressState = (NavigationEventTransitionState) transitionState.a.getValue();
             boolean inProgress = progressState instanceof h21;
             boolean isPredictive;
             if (inProgress && previousScene != null) {
@@ -1655,7 +1655,7 @@ public abstract class UiUtils {
             if (keysCached == empty) {
                 int capacity = Lists.collectionSizeOrDefault(entries, 10);
                 ArrayList keys = new ArrayList<>(capacity);
-                for (s11 entry : (Iterable<s11>) entries) {
+                for (NavEntry entry : (Iterable<NavEntry>) entries) {
                     keys.add(entry.b);
                 }
                 // The key list is kept in a w91.A holder that outlives recomposition, so the pop
@@ -1670,7 +1670,7 @@ public abstract class UiUtils {
                 List oldKeys = (List) previousKeys.getValue();
                 int capacity = Lists.collectionSizeOrDefault(entries, 10);
                 ArrayList newKeys = new ArrayList<>(capacity);
-                for (s11 entry : (Iterable<s11>) entries) {
+                for (NavEntry entry : (Iterable<NavEntry>) entries) {
                     newKeys.add(entry.b);
                 }
                 // A pop keeps the same root and a strict prefix of the previous keys.
@@ -1723,11 +1723,11 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(zIndicesCached);
             }
             MutableObjectFloatMap zIndices = (MutableObjectFloatMap) zIndicesCached;
-            ag currentHolder = transition.a;
+            TransitionState currentHolder = transition.a;
             u81 targetHolder = transition.c;
-            wt1 current = (wt1) currentHolder.f();
+            Scene current = (Scene) currentHolder.getCurrentState();
             ja currentKey = new ja(current);
-            wt1 target = (wt1) targetHolder.getValue();
+            Scene target = (Scene) targetHolder.getValue();
             ja targetKey = new ja(target);
             // A current scene that has no stored z gets 0 and is recorded, which gives later
             // targets a baseline to rise above or sink below.
@@ -1793,7 +1793,7 @@ public abstract class UiUtils {
             List sceneList = Lists.toList(sceneEntries);
             h1 overlayContent = g6.t(overlays).c;
             String zIndexText = zIndices.toString();
-            wt1 targetValue = (wt1) targetHolder.getValue();
+            Scene targetValue = (Scene) targetHolder.getValue();
             boolean hiddenChanged = composer.changed(sceneList) | composer.changed(overlayContent) | composer.changed(zIndexText) | composer.changed(targetValue);
             Object hiddenCached = composer.rememberedValue();
             if (hiddenChanged || hiddenCached == empty) {
@@ -1805,9 +1805,9 @@ public abstract class UiUtils {
                 int capacity = Lists.collectionSizeOrDefault(sorted, 10);
                 ArrayList sortedScenes = new ArrayList<>(capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
-                    sortedScenes.add((wt1) entry.getValue());
+                    sortedScenes.add((Scene) entry.getValue());
                 }
-                for (wt1 scene : (ArrayList<wt1>) sortedScenes) {
+                for (Scene scene : (ArrayList<Scene>) sortedScenes) {
                     if (!ordered.contains(scene)) {
                         ordered.add(scene);
                     }
@@ -1823,7 +1823,7 @@ public abstract class UiUtils {
                 Set seenKeys = new LinkedHashSet<>();
                 int size = allScenes.size();
                 for (int index = 0; index < size; index++) {
-                    wt1 scene = (wt1) allScenes.get(index);
+                    Scene scene = (Scene) allScenes.get(index);
                     // Example: scene S1 with entries [a, b] followed by S2 with [b, c] maps S1 to
                     // an empty set and S2 to {a, b}. Each scene receives a copy of the keys seen
                     // so far, so later additions do not change earlier sets.
@@ -1833,7 +1833,7 @@ public abstract class UiUtils {
                     ArrayList keys = new ArrayList<>(count);
                     int count2 = sceneEntryList.size();
                     for (int entryIndex = 0; entryIndex < count2; entryIndex++) {
-                        keys.add(((s11) sceneEntryList.get(entryIndex)).b);
+                        keys.add(((NavEntry) sceneEntryList.get(entryIndex)).b);
                     }
                     seenKeys.addAll(keys);
                 }
@@ -1841,13 +1841,13 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(hiddenCached);
             }
             Map hiddenEntries = (Map) hiddenCached;
-            wt1 visibleScene;
+            Scene visibleScene;
             // When the current z is at or above the target z, the current scene counts as the
             // visible one for choosing the transform; otherwise the target scene does.
             if (currentZ >= targetZ) {
-                visibleScene = (wt1) transition.a.f();
+                visibleScene = (Scene) transition.a.getCurrentState();
             } else {
-                visibleScene = (wt1) targetHolder.getValue();
+                visibleScene = (Scene) targetHolder.getValue();
             }
             if (isPredictive) {
                 composer.startReplaceGroup(-2006433369);
@@ -2016,31 +2016,31 @@ public abstract class UiUtils {
                 np0 onRemove = new np0(savedStates, (byte) 12);
                 b0 decorate = new b0(savedStates, (byte) 11);
                 ComposableLambda decorateLambda = new ComposableLambda(-1714993007, true, decorate);
-                decoratorCached = new lm1(onRemove, decorateLambda);
+                decoratorCached = new SaveableStateHolderNavEntryDecorator(onRemove, decorateLambda);
                 composer.updateRememberedValue(decoratorCached);
             }
-            lm1 saveableDecorator = (lm1) decoratorCached;
+            SaveableStateHolderNavEntryDecorator saveableDecorator = (SaveableStateHolderNavEntryDecorator) decoratorCached;
             MutableState2 currentEntries = StateFactory.rememberUpdated(entries, composer);
             ComposableLambda sceneSetup = DexSearchUtils.rememberDerivedState(1077673004, new b0(currentEntries, (byte) 1), composer);
             za0 onPop = new za0((byte) 24);
-            ArrayList decorated = to.F(entries, ArrayHelpers.filterNotNull(new t11[]{null, saveableDecorator, new t11(onPop, sceneSetup)}), composer, decoratorChanged & 14);
+            ArrayList decorated = to.F(entries, ArrayHelpers.filterNotNull(new NavEntryDecorator[]{null, saveableDecorator, new NavEntryDecorator(onPop, sceneSetup)}), composer, decoratorChanged & 14);
             boolean stateChanged = composer.changed(Lists.toList(sceneStrategies)) | composer.changed(decorated);
             Object stateCached = composer.rememberedValue();
             if (stateChanged || stateCached == empty) {
                 // The scene state is rebuilt only when the strategy list, read through uo.J0, or
                 // the decorated entries are reported changed.
-                ArrayList scenes = newArrayList(new wt1[]{dc1.z(decorated, sceneStrategies, overlayStrategies)});
+                ArrayList scenes = newArrayList(new Scene[]{dc1.z(decorated, sceneStrategies, overlayStrategies)});
                 Lists.last(scenes);
                 List overlays = Lists.dropLast(1, scenes);
                 int size = overlays.size();
                 ArrayList overlayList = new ArrayList<>(size);
                 if (overlays.size() > 0) {
-                    ((wt1) overlays.get(0)).getClass();
+                    ((Scene) overlays.get(0)).getClass();
                     Errors.fail();
                     return;
                 }
-                wt1[] initial = new wt1[1];
-                wt1 current = (wt1) Lists.last(scenes);
+                Scene[] initial = new Scene[1];
+                Scene current = (Scene) Lists.last(scenes);
                 initial[0] = current;
                 ArrayList previousScenes = newArrayList(initial);
                 // Walk back through each scene's previous entries to build the scene history.
@@ -2049,7 +2049,7 @@ public abstract class UiUtils {
                 // list and inserts it at index 0, so the list ends oldest first. The loop stops at
                 // the first scene whose previous entries are null or empty.
                 do {
-                    wt1 first = (wt1) Lists.firstOrNull(previousScenes);
+                    Scene first = (Scene) Lists.firstOrNull(previousScenes);
                     if (first != null) {
                         previousEntries = first.c;
                     } else {
@@ -2066,15 +2066,15 @@ public abstract class UiUtils {
                 stateCached = newState;
             }
             nm1 sceneState = (nm1) stateCached;
-            wt1 currentScene = sceneState.c;
-            km1 currentInfo = new km1(currentScene);
+            Scene currentScene = sceneState.c;
+            SceneInfo currentInfo = new SceneInfo(currentScene);
             ArrayList previous = sceneState.d;
             int size = previous.size();
             ArrayList previousInfos = new ArrayList<>(size);
             int count = previous.size();
             for (int index = 0; index < count; index++) {
-                wt1 scene = (wt1) previous.get(index);
-                previousInfos.add(new km1(scene));
+                Scene scene = (Scene) previous.get(index);
+                previousInfos.add(new SceneInfo(scene));
             }
             Object transitionCached = composer.rememberedValue();
             if (transitionCached == empty) {
@@ -2130,7 +2130,7 @@ public abstract class UiUtils {
             int dirtyWithoutDefaults;
             // Only with bit 1 of changed set and composer.getDefaultsInvalid() false are the caller's modifier,
             // alignment and strategy lists kept. On every other path they are replaced with ux0.a,
-            // z3.e, a single xt1 strategy, and Empty.LIST for overlays.
+            // z3.e, a single SinglePaneSceneStrategy, and Empty.LIST for overlays.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyWithoutDefaults = dirty & ~0x70000;
@@ -2140,7 +2140,7 @@ public abstract class UiUtils {
                 resolvedOverlayStrategies = overlayStrategies;
             } else {
                 resolvedAlignment = z3.e;
-                resolvedSceneStrategies = singletonListOf(new xt1());
+                resolvedSceneStrategies = singletonListOf(new SinglePaneSceneStrategy());
                 dirtyWithoutDefaults = dirty & ~0x70000;
                 ux0 modifierCompanion = ux0.a;
                 resolvedOverlayStrategies = Empty.LIST;
@@ -2164,14 +2164,14 @@ public abstract class UiUtils {
                     entriesCached = entries;
                     int size = backStack.size();
                     for (int index = 0; index < size; index++) {
-                        entries.add((s11) entryProvider.g(backStack.get(index)));
+                        entries.add((NavEntry) entryProvider.g(backStack.get(index)));
                     }
                 } else {
                     entries = new ArrayList<>(Lists.collectionSizeOrDefault(backStack, 10));
                     entriesCached = entries;
                     Iterator iterator = backStack.iterator();
                     while (iterator.hasNext()) {
-                        entries.add((s11) entryProvider.g(iterator.next()));
+                        entries.add((NavEntry) entryProvider.g(iterator.next()));
                     }
                 }
                 composer.updateRememberedValue(entriesCached);

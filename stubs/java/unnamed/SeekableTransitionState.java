@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.animation.core.SeekableTransitionState (obfuscated name).
+// Stand-in for androidx.compose.animation.core.SeekableTransitionState.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -7,11 +7,11 @@ import kotlin.coroutines.Continuation;
  * A transition state that can be sought between its current and target states; both are states,
  * so a composition that read them recomposes when they move.
  */
-public class jq1 extends ag {
+public class SeekableTransitionState extends TransitionState {
     private final MutableState2 current;
     private final MutableState2 target;
 
-    public jq1(Object initialState) {
+    public SeekableTransitionState(Object initialState) {
         this.current = StateFactory.createState(initialState);
         this.target = StateFactory.createState(initialState);
     }
@@ -22,7 +22,7 @@ public class jq1 extends ag {
     }
 
     @Override
-    public Object f() {
+    public Object getCurrentState() {
         return current.getValue();
     }
 

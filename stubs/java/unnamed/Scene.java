@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation3.ui.Scene (obfuscated name).
+// Stand-in for androidx.navigation3.ui.Scene.
 package unnamed;
 
 import java.util.List;
@@ -8,12 +8,12 @@ import java.util.Objects;
  * A scene: what NavDisplay shows at once. a its key, d the entries it shows, c the entries
  * before it (what a back gesture returns to); its content composes the entries in order.
  */
-public class wt1 {
+public class Scene {
     public final Object a;
     public final List c;
     public final List d;
 
-    public wt1(Object key, List entries, List previousEntries) {
+    public Scene(Object key, List entries, List previousEntries) {
         this.a = key;
         this.d = entries;
         this.c = previousEntries;
@@ -22,13 +22,13 @@ public class wt1 {
     /** content(): composes the scene's entries. */
     public void content(Composer composer) {
         for (Object entry : d) {
-            ((s11) entry).content(composer);
+            ((NavEntry) entry).content(composer);
         }
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof wt1 && o.getClass() == getClass() && Objects.equals(((wt1) o).a, a) && Objects.equals(((wt1) o).d, d);
+        return o instanceof Scene && o.getClass() == getClass() && Objects.equals(((Scene) o).a, a) && Objects.equals(((Scene) o).d, d);
     }
 
     @Override

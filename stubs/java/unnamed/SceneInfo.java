@@ -1,19 +1,19 @@
-// Stand-in for navigation3's SceneInfo (a NavigationEventInfo, obfuscated name).
+// Stand-in for navigation3's SceneInfo (a NavigationEventInfo).
 package unnamed;
 
 import java.util.Objects;
 
 /** Which scene a navigation event is about. */
-public final class km1 {
-    public final wt1 a;
+public final class SceneInfo {
+    public final Scene a;
 
-    public km1(wt1 scene) {
+    public SceneInfo(Scene scene) {
         this.a = scene;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof km1 && Objects.equals(((km1) o).a, a);
+        return o instanceof SceneInfo && Objects.equals(((SceneInfo) o).a, a);
     }
 
     @Override

@@ -1,13 +1,13 @@
-// Stand-in for androidx.navigation3.runtime.NavEntry (obfuscated name).
+// Stand-in for androidx.navigation3.runtime.NavEntry.
 package unnamed;
 
 /** One back-stack entry: its key (a), content key (b) and content (c, a Function3 (key, composer, changed)). */
-public class s11 {
+public class NavEntry {
     public final Object a;
     public final Object b;
     public final kotlin.jvm.functions.Function3 c;
 
-    public s11(Object key, Object contentKey, kotlin.jvm.functions.Function3 content) {
+    public NavEntry(Object key, Object contentKey, kotlin.jvm.functions.Function3 content) {
         this.a = key;
         this.b = contentKey;
         this.c = content;

@@ -1,13 +1,13 @@
-// Stand-in for androidx.compose.animation.core.Transition (obfuscated name).
+// Stand-in for androidx.compose.animation.core.Transition.
 package unnamed;
 
 /** A transition between states: a its state (current state), c the target state, b its label. */
-public final class n42 {
-    public final ag a;
+public final class Transition {
+    public final TransitionState a;
     public final String b;
     public final u81 c;
 
-    public n42(ag state, Object targetState, String label) {
+    public Transition(TransitionState state, Object targetState, String label) {
         this.a = state;
         this.c = new u81(targetState);
         this.b = label;

@@ -1,6 +1,0 @@
-// Stand-in for androidx.navigationevent.NavigationEventTransitionState (obfuscated name).
-package unnamed;
-
-/** Idle (g21) or a back gesture in progress (h21). */
-public abstract class i21 {
-}
