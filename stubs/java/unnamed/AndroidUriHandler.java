@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 /** Opens a URI with an ACTION_VIEW intent started from the context. */
-public final class AndroidUriHandler implements m62 {
+public final class AndroidUriHandler implements UriHandler {
     public final Context context;
 
     public AndroidUriHandler(Context context) {

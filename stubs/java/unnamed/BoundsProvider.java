@@ -3,11 +3,11 @@ package unnamed;
 
 /** Insets on each side, in pixels. */
 public interface BoundsProvider {
-    int getLeft(Density density, gm0 layoutDirection);
+    int getLeft(Density density, LayoutDirection layoutDirection);
 
     int getTop(Density density);
 
-    int getRight(Density density, gm0 layoutDirection);
+    int getRight(Density density, LayoutDirection layoutDirection);
 
     int getBottom(Density density);
 }

@@ -8,6 +8,6 @@ public final class Common {
 
     public static void callbackContent(Callback onClick, UiModifier modifier, ContentLambda content, Composer composer, int changed) {
         Modifier base = modifier == null ? ux0.a : modifier;
-        Layouts.layout(base.then(new ClickableElement(onClick)), yi.c(z3.e, false), content, composer);
+        Layouts.layout(base.then(new ClickableElement(onClick)), BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false), content, composer);
     }
 }

@@ -6,7 +6,7 @@ public final class CompositionLocals {
     public static final ProvidedLocal ownerLocal = new ProvidedLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalOwner not present");
     }, (byte) 0);
-    public static final ProvidedLocal localDensity = new ProvidedLocal(() -> new ix(1f, 1f), (byte) 0);
+    public static final ProvidedLocal localDensity = new ProvidedLocal(() -> new DensityImpl(1f, 1f), (byte) 0);
     public static final ProvidedLocal localWindowInfo = new ProvidedLocal(() -> new WindowInfoImpl(), (byte) 1);
     public static final ProvidedLocal localVectorCache = new ProvidedLocal(() -> new VectorCache(), (byte) 1);
 

@@ -3,14 +3,14 @@ package unnamed;
 
 /** The measure scope of an intrinsic query. */
 public final class IntrinsicMeasureContext implements MeasureContext {
-    public final gm0 layoutDirection;
+    public final LayoutDirection layoutDirection;
 
-    public IntrinsicMeasureContext(IntrinsicScope scope, gm0 layoutDirection) {
+    public IntrinsicMeasureContext(IntrinsicScope scope, LayoutDirection layoutDirection) {
         this.layoutDirection = layoutDirection;
     }
 
     @Override
-    public gm0 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutDirection;
     }
 }

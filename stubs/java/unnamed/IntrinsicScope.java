@@ -3,5 +3,5 @@ package unnamed;
 
 /** Where intrinsic sizes are asked: it knows the layout direction. */
 public interface IntrinsicScope {
-    gm0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 }

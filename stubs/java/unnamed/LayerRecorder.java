@@ -3,5 +3,5 @@ package unnamed;
 
 /** Records drawing into a layer. */
 public interface LayerRecorder {
-    void record(Density density, gm0 layoutDirection, long size, ErrorLogger block);
+    void record(Density density, LayoutDirection layoutDirection, long size, ErrorLogger block);
 }

@@ -27,7 +27,7 @@ public abstract class Modifier2 extends PlaceableNode implements IntrinsicChild,
     public abstract int getAlignmentLine(AlignmentKey line);
 
     @Override
-    public gm0 getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         return layoutNode.B;
     }
 

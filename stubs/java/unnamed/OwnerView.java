@@ -27,7 +27,7 @@ public class OwnerView extends FrameLayout {
         super(context);
         dp = context.getResources().getDisplayMetrics().density;
         root.owner = this;
-        root.A = new ix(dp, context.getResources().getConfiguration().fontScale);
+        root.A = new DensityImpl(dp, context.getResources().getConfiguration().fontScale);
     }
 
     public Composition composition;

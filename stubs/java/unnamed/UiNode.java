@@ -19,8 +19,8 @@ public class UiNode {
     public Object locals;
     public int compositeKeyHash;
     /** Density (A) and layout direction (B), read by modifier nodes through dp.N. */
-    public ix A = new ix(1f, 1f);
-    public gm0 B = gm0.Ltr;
+    public DensityImpl A = new DensityImpl(1f, 1f);
+    public LayoutDirection B = LayoutDirection.Ltr;
     public UiNode lookaheadRoot;
 
     public final void insertAt(int index, UiNode node) {

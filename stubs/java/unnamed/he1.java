@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A press was cancelled. */
-public final class he1 implements dj0 {
+public final class he1 implements Interaction {
 }

@@ -9,5 +9,5 @@ object i02 {
 
     /** waitForUpOrCancellation: the release change, or null when cancelled. */
     @JvmStatic
-    suspend fun i(scope: mz1, pass: qc1): PointerChange? = scope.awaitChange(pass)
+    suspend fun i(scope: mz1, pass: PointerEventPass): PointerChange? = scope.awaitChange(pass)
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A press began. */
-public final class ie1 implements dj0 {
+public final class ie1 implements Interaction {
 }

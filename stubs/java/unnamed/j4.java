@@ -3,9 +3,9 @@ package unnamed;
 
 /** Gives the distance after which a drag settles at the next anchor, from the density. */
 public final class j4 {
-    public final ix density;
+    public final DensityImpl density;
 
-    public j4(ix density, byte kind) {
+    public j4(DensityImpl density, byte kind) {
         this.density = density;
     }
 }

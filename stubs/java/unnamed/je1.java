@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A press ended by release. */
-public final class je1 implements dj0 {
+public final class je1 implements Interaction {
 }

@@ -9,9 +9,9 @@ interface mz1 {
     /** The event being handled. */
     val currentEvent: PointerEventInfo
 
-    /** withTimeout: runs the block, throwing rc1 once timeMillis have passed. */
+    /** withTimeout: runs the block, throwing PointerEventTimeoutCancellationException once timeMillis have passed. */
     suspend fun g(timeMillis: Long, block: suspend (mz1) -> Any?): Any?
 
     /** The next change in the given pass, or null when the gesture is cancelled. */
-    suspend fun awaitChange(pass: qc1): PointerChange?
+    suspend fun awaitChange(pass: PointerEventPass): PointerChange?
 }

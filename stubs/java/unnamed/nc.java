@@ -3,11 +3,11 @@ package unnamed;
 
 /** Where a fling of an anchored drag may come to rest. */
 public final class nc {
-    public final y4 state;
+    public final AnchoredDraggableState state;
     public final MotionSpec animationSpec;
     public final j4 threshold;
 
-    public nc(y4 state, MotionSpec animationSpec, j4 threshold) {
+    public nc(AnchoredDraggableState state, MotionSpec animationSpec, j4 threshold) {
         this.state = state;
         this.animationSpec = animationSpec;
         this.threshold = threshold;

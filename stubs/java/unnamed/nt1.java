@@ -10,7 +10,7 @@ import java.util.Set;
  */
 public class nt1 {
     public final Set<Object> a = new HashSet<>();
-    public final y4 dragState = new y4();
+    public final AnchoredDraggableState dragState = new AnchoredDraggableState();
     public ExpandState currentValue = ExpandState.Hidden;
 
     public nt1(boolean skipPartiallyExpanded) {

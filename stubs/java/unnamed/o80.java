@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The component gained focus. */
-public final class o80 implements dj0 {
+public final class o80 implements Interaction {
 }

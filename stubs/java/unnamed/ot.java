@@ -3,13 +3,13 @@ package unnamed;
 
 /** ContentScale.Crop (a) and ContentScale.Fit (b). */
 public final class ot {
-    public static final ej1 a = new ej1() {
+    public static final ContentScale a = new ContentScale() {
         @Override
         public String toString() {
             return "Crop";
         }
     };
-    public static final ej1 b = new ej1() {
+    public static final ContentScale b = new ContentScale() {
         @Override
         public String toString() {
             return "Fit";

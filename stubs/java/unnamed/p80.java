@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The component lost focus. */
-public final class p80 implements dj0 {
+public final class p80 implements Interaction {
 }

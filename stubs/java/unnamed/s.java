@@ -5,9 +5,9 @@ package unnamed;
 public final class s implements vb0 {
     public final Library a;
     public final rb0 b;
-    public final m62 c;
+    public final UriHandler c;
 
-    public s(Library library, rb0 onOpen, m62 uriHandler, byte kind) {
+    public s(Library library, rb0 onOpen, UriHandler uriHandler, byte kind) {
         this.a = library;
         this.b = onOpen;
         this.c = uriHandler;

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Composes UiUtils.renderPanel again with the same arguments. */
 public final class vc extends ComposableRestart {
-    public vc(byte kind, int changed, fp0 itemProvider, xx0 modifier, so0 prefetchState, ip0 measurePolicy) {
+    public vc(byte kind, int changed, fp0 itemProvider, xx0 modifier, LazyLayoutPrefetchState prefetchState, ip0 measurePolicy) {
         super("unnamed.UiUtils", "renderPanel", new Object[] {itemProvider, modifier, prefetchState, measurePolicy}, changed);
     }
 }

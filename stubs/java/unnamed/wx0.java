@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier node as the obfuscated code reads it: d the node itself, i the child, f kindSet, g aggregateChildKindSet. */
-public abstract class wx0 extends ModifierNode implements ax {
+public abstract class wx0 extends ModifierNode implements DelegatableNode {
     public wx0 d = this;
     public wx0 i;
     public int f;

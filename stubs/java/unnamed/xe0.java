@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The pointer entered the component. */
-public final class xe0 implements dj0 {
+public final class xe0 implements Interaction {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The pointer left the component. */
-public final class ye0 implements dj0 {
+public final class ye0 implements Interaction {
 }

@@ -5,9 +5,9 @@ package unnamed;
 public final class zt {
     public final float a;
     public final float b;
-    public final a81 c;
+    public final PaddingValues c;
 
-    public zt(float first, float second, a81 padding) {
+    public zt(float first, float second, PaddingValues padding) {
         this.a = first;
         this.b = second;
         this.c = padding;

@@ -8,20 +8,20 @@ class AnchoredDragNode(
     dragFilter: rb0,
     enabled: Boolean,
     scrollableState: uz0,
-    orientation: k71,
-) : k10(dragFilter, enabled, scrollableState, orientation) {
+    orientation: Orientation,
+) : DragGestureNode(dragFilter, enabled, scrollableState, orientation) {
 
-    lateinit var state: y4
-    var flingBehavior: e70? = null
-    var resolvedFlingBehavior: e70? = null
-    var density: ix? = null
+    lateinit var state: AnchoredDraggableState
+    var flingBehavior: FlingBehavior? = null
+    var resolvedFlingBehavior: FlingBehavior? = null
+    var density: DensityImpl? = null
 
     override fun D0() {
         updateConnection(flingBehavior)
     }
 
     override suspend fun P0(forEachDelta: i10) {
-        y4.b(state, o4(forEachDelta, this, null))
+        AnchoredDraggableState.anchoredDrag(state, o4(forEachDelta, this, null))
     }
 
     override fun a() {
@@ -47,22 +47,22 @@ class AnchoredDragNode(
         // Seeded with the full velocity, so fling returns that velocity unchanged if the block
         // never updates it.
         remaining.d = velocity
-        y4.b(state, r4(this, remaining, velocity, null))
+        AnchoredDraggableState.anchoredDrag(state, r4(this, remaining, velocity, null))
         return remaining.d
     }
 
-    fun isRtlHorizontal(): Boolean = dp.N(this).B == gm0.Rtl && t == k71.Horizontal
+    fun isRtlHorizontal(): Boolean = dp.N(this).B == LayoutDirection.Rtl && t == Orientation.Horizontal
 
-    fun updateConnection(behavior: e70?) {
+    fun updateConnection(behavior: FlingBehavior?) {
         var resolved = behavior
         // The density used for the default is recorded here, so a() rebuilds only when the density
         // actually differs.
         if (resolved == null) {
-            val decay = h4.a
-            val animationSpec = h4.b
+            val decay = AnchoredDraggableDefaults.a
+            val animationSpec = AnchoredDraggableDefaults.b
             val currentDensity = dp.N(this).A
             density = currentDensity
-            resolved = vu1(nc(state, animationSpec, j4(currentDensity, 0.toByte())), decay)
+            resolved = SnapFlingBehavior(nc(state, animationSpec, j4(currentDensity, 0.toByte())), decay)
         }
         resolvedFlingBehavior = resolved
     }

@@ -24,12 +24,12 @@ public final class BoundsHolder implements BoundsProvider {
    }
 
    @Override
-   public int getRight(Density density, gm0 layoutDirection) {
+   public int getRight(Density density, LayoutDirection layoutDirection) {
       return this.getState().right;
    }
 
    @Override
-   public int getLeft(Density density, gm0 layoutDirection) {
+   public int getLeft(Density density, LayoutDirection layoutDirection) {
       return this.getState().left;
    }
 

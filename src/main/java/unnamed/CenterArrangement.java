@@ -20,10 +20,10 @@ public final class CenterArrangement implements ItemLayoutCallback, VerticalArra
       Settings2 scope,
       int totalSize,
       int[] sizes,
-      gm0 layoutDirection,
+      LayoutDirection layoutDirection,
       int[] outPositions
    ) {
-      if (layoutDirection == gm0.Ltr) {
+      if (layoutDirection == LayoutDirection.Ltr) {
          LayoutMath.placeCenter(totalSize, sizes, outPositions, false);
       } else {
          LayoutMath.placeCenter(totalSize, sizes, outPositions, true);

@@ -54,8 +54,8 @@ public final class ComposeLambda implements vb0 {
                 // Emits content only when composer2.R accepts the flags. Otherwise composer2.U is
                 // called and nothing is emitted.
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    xx0 modifier = hb2.E(cu1.f(ux0.a, 40.0f, this.size, 8), p32.a);
-                    sw0 measurePolicy = yi.c(z3.e, false);
+                    xx0 modifier = hb2.E(SizeKt.defaultMinSize(ux0.a, 40.0f, this.size, 8), p32.a);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false);
                     int hash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap locals = composer2.currentLocalMap();
                     xx0 materialized = vo.F(composer2, modifier);

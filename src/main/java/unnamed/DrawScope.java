@@ -11,7 +11,7 @@ public interface DrawScope extends DrawingScope {
     void drawTextOnPath(Brush path, long brush, long color, float offset, DrawStyle drawStyle);
     void drawRect(long color, long topLeft, long size, long style);
     DrawContext getDrawContext();
-    gm0 getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
     /**
      * Each set bit in zVis replaces one argument with its default. Bit 16 reuses brush for the

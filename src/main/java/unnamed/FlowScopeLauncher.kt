@@ -24,7 +24,7 @@ class FlowScopeLauncher(
                 holder.value = e52.E(context as ou, null, rm(flow as um, collector as p70, value, null), 1)
             }
             else -> {
-                val interaction = value as dj0
+                val interaction = value as Interaction
                 val focusCount = flow as lg1
                 val hoverCount = context as lg1
                 val pressCount = jobHolder as lg1

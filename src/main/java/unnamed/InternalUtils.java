@@ -38,7 +38,7 @@ public final class InternalUtils {
 
     /** A clickable text with a text button's padding (disabled: not clickable). */
     public static void button(String label, Callback onClick, boolean enabled, Modifier modifier, Composer composer) {
-        Layouts.layout(Padding.paddingSymmetric(modifier.then(new ClickableElement(onClick, enabled)), 12.0F, 8.0F, 0), yi.c(z3.i, false), (c, f) -> {
+        Layouts.layout(Padding.paddingSymmetric(modifier.then(new ClickableElement(onClick, enabled)), 12.0F, 8.0F, 0), BoxKt.maybeCachedBoxMeasurePolicy(z3.i, false), (c, f) -> {
             text(label, (Composer) c);
             return Unit.INSTANCE;
         }, composer);

@@ -12,7 +12,7 @@ public interface IntrinsicMeasurePolicy extends LayoutNodePart {
         // Height queries put the given value first and width queries put it second; each pair of
         // methods must stay in step.
         long b = ConstraintsFactory.create(i, 0, 13);
-        gm0 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         // Only the dimension that was asked for is read from the outcome.
         return measure(new IntrinsicMeasureContext(scope, layoutDirection), adapter, b).getHeight();
     }
@@ -22,7 +22,7 @@ public interface IntrinsicMeasurePolicy extends LayoutNodePart {
         IntrinsicBound bound = IntrinsicBound.Min;
         IntrinsicChildAdapter adapter = new IntrinsicChildAdapter(measurable, bound, dimension, (byte) 1);
         long b = ConstraintsFactory.create(0, i, 7);
-        gm0 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         return measure(new IntrinsicMeasureContext(scope, layoutDirection), adapter, b).getWidth();
     }
 
@@ -31,7 +31,7 @@ public interface IntrinsicMeasurePolicy extends LayoutNodePart {
         IntrinsicBound bound = IntrinsicBound.Max;
         IntrinsicChildAdapter adapter = new IntrinsicChildAdapter(measurable, bound, dimension, (byte) 1);
         long b = ConstraintsFactory.create(0, i, 7);
-        gm0 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         return measure(new IntrinsicMeasureContext(scope, layoutDirection), adapter, b).getWidth();
     }
 
@@ -40,7 +40,7 @@ public interface IntrinsicMeasurePolicy extends LayoutNodePart {
         IntrinsicBound bound = IntrinsicBound.Max;
         IntrinsicChildAdapter adapter = new IntrinsicChildAdapter(measurable, bound, dimension, (byte) 1);
         long b = ConstraintsFactory.create(i, 0, 13);
-        gm0 layoutDirection = scope.getLayoutDirection();
+        LayoutDirection layoutDirection = scope.getLayoutDirection();
         return measure(new IntrinsicMeasureContext(scope, layoutDirection), adapter, b).getHeight();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ItemLayoutCallback {
-    void placeItems(Settings2 settings, int size, int[] sizes, gm0 mode, int[] positions);
+    void placeItems(Settings2 settings, int size, int[] sizes, LayoutDirection mode, int[] positions);
 
     /**
      * Returns zero unless an implementation overrides it.

@@ -4,24 +4,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Builds an lp0 layout for item i. The measured results for each index are cached in itemCache.
+ * Builds a LazyListMeasuredItem for item i. The measured results for each index are cached in itemCache.
  */
 public final class LazyItemFactory {
 
-    public final ep0 itemProvider;
-    public final mo0 measureScope;
+    public final LazyLayoutItemProvider itemProvider;
+    public final LazyLayoutMeasureScope measureScope;
     public final int itemCount;
     public final long constraintsKey;
     public final long sizeKey;
     public final ah arrangement;
-    public final rp0 layoutState;
+    public final LazyListState layoutState;
     public final IntKeyMap itemCache;
     public final int spacing;
     public final int startPadding;
-    public final mo0 density;
+    public final LazyLayoutMeasureScope density;
     public final int endPadding;
 
-    public LazyItemFactory(long constraints, ep0 itemProvider, mo0 measureScope, int itemCount, int spacing, ah arrangement, int startPadding, int endPadding, long sizeKey, rp0 layoutState) {
+    public LazyItemFactory(long constraints, LazyLayoutItemProvider itemProvider, LazyLayoutMeasureScope measureScope, int itemCount, int spacing, ah arrangement, int startPadding, int endPadding, long sizeKey, LazyListState layoutState) {
         this.density = measureScope;
         this.itemCount = itemCount;
         this.spacing = spacing;
@@ -36,8 +36,8 @@ public final class LazyItemFactory {
         this.constraintsKey = at.b(zs.h(constraints), Integer.MAX_VALUE, 5);
     }
 
-    public final lp0 createItemLayout(long j, int i) {
-        ep0 provider = this.itemProvider;
+    public final LazyListMeasuredItem createItemLayout(long j, int i) {
+        LazyLayoutItemProvider provider = this.itemProvider;
         Object key = provider.d(i);
         Object contentType = provider.b(i);
         IntKeyMap cache = this.itemCache;
@@ -49,15 +49,15 @@ public final class LazyItemFactory {
             int size = measurables.size();
             ArrayList arrayList = new ArrayList(size);
             for (int i2 = 0; i2 < size; i2++) {
-                arrayList.add(((nw0) measurables.get(i2)).e(j));
+                arrayList.add(((IntrinsicChild) measurables.get(i2)).measure(j));
             }
             cache.put(i, arrayList);
             list = arrayList;
         }
         // The last item (itemCount - 1) gets no trailing spacing.
         int spacingAfter = i != itemCount - 1 ? spacing : 0;
-        gm0 layoutDirection = density.e.getLayoutDirection();
-        ho0 halfColumnCount = layoutState.m;
-        return new lp0(i, list, arrangement, layoutDirection, startPadding, endPadding, spacingAfter, sizeKey, key, contentType, halfColumnCount, j);
+        LayoutDirection layoutDirection = density.e.getLayoutDirection();
+        LazyListItemAnimator itemAnimator = layoutState.itemAnimator;
+        return new LazyListMeasuredItem(i, list, arrangement, layoutDirection, startPadding, endPadding, spacingAfter, sizeKey, key, contentType, itemAnimator, j);
     }
 }

@@ -26,7 +26,7 @@ class MultiKindSuspendTask(
                 n9.a(animatable, 0.0f, hb2.P(0.75f, 260.0f, null, 4), null, null, 12)
             }
             else -> {
-                val node = payload as nz1
+                val node = payload as SuspendingPointerInputModifierNodeImpl
                 val handler: PointerInputEventHandler = node.t
                 with(handler) { node.invoke() }
             }

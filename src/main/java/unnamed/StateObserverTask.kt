@@ -8,7 +8,7 @@ class StateObserverTask(
     override suspend fun invoke(pointerScope: mz1) {
         val pressed = lw0.j(false)
         val timeout = pointerScope.e().d()
-        val pass = qc1.Initial
+        val pass = PointerEventPass.Initial
         val type = i02.a(pointerScope).i
         // Only types 1 and 3 are handled; other types return before pressed is touched.
         if (type != 1.toByte() && type != 3.toByte()) return
@@ -16,7 +16,7 @@ class StateObserverTask(
         try {
             try {
                 pointerScope.g(timeout, sg(pass, null))
-            } catch (timedOut: rc1) {
+            } catch (timedOut: PointerEventTimeoutCancellationException) {
                 // The timeout elapsed while still down: start the launched work and wait for the release.
                 e52.E(scope, null, xd(pressed, target, null, 1.toByte()), 1)
                 i02.i(pointerScope, pass)?.a()

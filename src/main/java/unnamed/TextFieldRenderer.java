@@ -56,7 +56,7 @@ public final class TextFieldRenderer implements Action {
         ((Integer) b).getClass();
         // Bit 0 is set before updateFlags runs; for example, flags 6 becomes 7.
         final int n = RecomposeFlags.update(this.flags | 1);
-        ep.c(
+        BasicTextFieldKt.BasicTextField(
                 this.state,
                 this.value,
                 this.visualTransformation,

@@ -175,7 +175,7 @@ public abstract class UiUtils {
      * up front, and when it lacks the mask the walk is skipped. Example with mask 4: children with
      * flags 1 then 4 return the second child, while flags 1, 2, 4 return null at the second child.
      */
-    public static final wx0 findNodeWithFlag(ax node, int mask) {
+    public static final wx0 findNodeWithFlag(DelegatableNode node, int mask) {
         wx0 child = ((wx0) node).d.i;
         if (child != null && (child.g & mask) != 0) {
             for (; child != null; child = child.i) {
@@ -923,9 +923,9 @@ public abstract class UiUtils {
             // only its filled background.
             float borderWidth = selected ? 0.0F : 1.0F;
             ns1 shape = shapes.b;
-            aw1 brush = new aw1(border);
+            SolidColor brush = new SolidColor(border);
             xx0 modifier = hb2.E(yj0.i(backgroundModifier.d(new ph(borderWidth, brush, shape)), new oj1(0), onClick, 11), palette.b.d);
-            sw0 measurePolicy = yi.c(z3.e, false);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             xx0 materialized = rememberWrapper(composer, modifier);
@@ -991,11 +991,11 @@ public abstract class UiUtils {
             long border = to.B(outline, cp.b(0.4F, to.B(onSurface, -72057594037927936L)));
             long tint = to.B(onSurface, -72057594037927936L);
             ns1 shape = palette.e.c;
-            xx0 sized = e52.w(cu1.d(32.0F), shape);
+            xx0 sized = e52.w(SizeKt.size(32.0F), shape);
             SolidBorder:
             {
             }
-            aw1 brush = new aw1(border);
+            SolidColor brush = new SolidColor(border);
             xx0 clickable = yj0.i(sized.d(new ph(1.0F, brush, shape)), new oj1(0), onClick, 11);
             // The value slot reads 32 only when value was reported changed, and then the semantics
             // object i(value) is rebuilt. It is also built on the first run, when M() still
@@ -1006,8 +1006,8 @@ public abstract class UiUtils {
                 semantics = new i(value, (byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            xx0 modifier = vq1.a(clickable, false, (rb0) semantics);
-            sw0 measurePolicy = yi.c(z3.i, false);
+            xx0 modifier = SemanticsModifierKt.semantics(clickable, false, (rb0) semantics);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.i, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             xx0 materialized = rememberWrapper(composer, modifier);
@@ -1025,10 +1025,10 @@ public abstract class UiUtils {
             Updater.apply(composer, z3.C);
             Updater.set(z3.y, composer, materialized);
             b72 painter = dc1.A(icon, composer);
-            eh tintFilter = new eh(tint, 5);
+            BlendModeColorFilter tintFilter = new BlendModeColorFilter(tint, 5);
             // Passes defaults 56, which sets bits 8, 16 and 32, so renderBox uses its own
             // alignment, content scale and alpha of 1.0 while colorFilter carries the tint.
-            renderBox(painter, cu1.d(16.0F), null, null, 0.0F, tintFilter, composer, 56, 56);
+            renderBox(painter, SizeKt.size(16.0F), null, null, 0.0F, tintFilter, composer, 56, 56);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1093,7 +1093,7 @@ public abstract class UiUtils {
      * compared. painter and colorFilter are always compared, because the caller's bits for them
      * are not consulted.
      */
-    public static final void renderBox(c81 painter, xx0 modifier, ch alignment, ej1 contentScale, float alpha, eh colorFilter, Composer composer, int changed, int defaults) {
+    public static final void renderBox(c81 painter, xx0 modifier, ch alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
@@ -1110,7 +1110,7 @@ public abstract class UiUtils {
             dirty1 = dirty | (composer.changed(alignment) ? 2048 : 1024);
         }
         int scaleDefault = defaults & 0x10;
-        ej1 resolvedScale;
+        ContentScale resolvedScale;
         if (scaleDefault != 0) {
             dirty1 |= 0x6000;
             resolvedScale = contentScale;
@@ -1145,7 +1145,7 @@ public abstract class UiUtils {
                 policy = x6.h;
                 composer.updateRememberedValue(policy);
             }
-            sw0 measurePolicy = (sw0) policy;
+            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) policy;
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             xx0 materialized = rememberWrapper(composer, drawModifier);
             LocalMap localMap = composer.currentLocalMap();
@@ -1175,12 +1175,12 @@ public abstract class UiUtils {
     }
 
     /**
-     * Wraps a bitmap in a dh painter and draws it through renderBox at alpha 1.0 with alignment
+     * Wraps a bitmap in a BitmapPainter and draws it through renderBox at alpha 1.0 with alignment
      * z3.i. Bit 16 of defaults chooses ot.b as the content scale instead of ot.a.
      */
-    public static final void renderImage(p7 bitmap, xx0 modifier, Composer composer, int changed, int defaults) {
+    public static final void renderImage(AndroidImageBitmap bitmap, xx0 modifier, Composer composer, int changed, int defaults) {
         ch alignment = z3.i;
-        ej1 contentScale = (defaults & 16) != 0 ? ot.b : ot.a;
+        ContentScale contentScale = (defaults & 16) != 0 ? ot.b : ot.a;
         boolean bitmapChanged = composer.changed(bitmap);
         Object cached = composer.rememberedValue();
         if (bitmapChanged || cached == Composer.EMPTY) {
@@ -1188,14 +1188,14 @@ public abstract class UiUtils {
             // example, 100 by 50 gives (100L << 32) | 50. The painter is rebuilt only when the
             // bitmap is reported changed or on the first run.
             long size = (long) bitmap.a.getWidth() << 32 | bitmap.a.getHeight() & 0xffffffffL;
-            dh painter = new dh(bitmap, size);
+            BitmapPainter painter = new BitmapPainter(bitmap, size);
             cached = painter;
             painter.g = true;
             composer.updateRememberedValue(cached);
         }
         // Passes defaults 0, so renderBox uses the alignment and scale given here, and only the
         // bits in changed & 57344 are forwarded from the caller.
-        renderBox((dh) cached, modifier, alignment, contentScale, 1.0F, null, composer, 440 | changed & 57344, 0);
+        renderBox((BitmapPainter) cached, modifier, alignment, contentScale, 1.0F, null, composer, 440 | changed & 57344, 0);
     }
 
     /**
@@ -1203,7 +1203,7 @@ public abstract class UiUtils {
      * w91.D, and the content runs inside a composable lambda built by dp.K with a fixed key, from
      * content, modifier, style and the kept data.
      */
-    public static final void renderPanel(fp0 panelData, xx0 modifier, so0 panelContent, ip0 panelStyle, Composer composer, int changed) {
+    public static final void renderPanel(fp0 panelData, xx0 modifier, LazyLayoutPrefetchState panelContent, ip0 panelStyle, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(panelData) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(panelContent) ? 256 : 128) | (composer.changed(panelStyle) ? 2048 : 1024);
@@ -1274,7 +1274,7 @@ public abstract class UiUtils {
             } else {
                 resolvedOnOpen = onOpen;
             }
-            m62 uriHandler = (m62) composer.consume(ms.l);
+            UriHandler uriHandler = (UriHandler) composer.consume(ms.l);
             Scm sourceInfo = spec.h;
             String sourceUrl;
             if (sourceInfo == null || (sourceUrl = sourceInfo.c) == null) {
@@ -1317,7 +1317,7 @@ public abstract class UiUtils {
                     palette.b.getClass();
                     // Text mode puts 16 units between links; the chip and icon modes below use 8
                     // and 6.
-                    ek1 rowPolicy = dk1.a(new fe(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new fe(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -1397,7 +1397,7 @@ public abstract class UiUtils {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293186242);
-                    ek1 rowPolicy = dk1.a(new fe(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new fe(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -1475,7 +1475,7 @@ public abstract class UiUtils {
                 }
             } else {
                 composer.startReplaceGroup(-1293211398);
-                ek1 rowPolicy = dk1.a(new fe(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new fe(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -2238,7 +2238,7 @@ public abstract class UiUtils {
     /**
      * The only member a subclass must supply; none of the static helpers in this class call it.
      */
-    public abstract int computeSize(int first, int second, gm0 target);
+    public abstract int computeSize(int first, int second, LayoutDirection target);
 
     /**
      * Calls f() and sets the f flag. The set is returned only when its e count is above 0;
@@ -2257,7 +2257,7 @@ public abstract class UiUtils {
      * Bit 1 of defaults replaces first with NaN; second and padding are passed through unchanged,
      * in the order zt's constructor takes them.
      */
-    public static final zt createWithDefaults(a81 padding, float first, float second, int defaults) {
+    public static final zt createWithDefaults(PaddingValues padding, float first, float second, int defaults) {
         float resolvedFirst = (defaults & 1) != 0 ? Float.NaN : first;
         return new zt(resolvedFirst, second, padding);
     }
@@ -2475,7 +2475,7 @@ public abstract class UiUtils {
     /**
      * Calls F on the object that dp.N returns for the node.
      */
-    public static final void invalidateNode(nm0 node) {
+    public static final void invalidateNode(LayoutModifierNode node) {
         dp.N(node).F();
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.interaction.Interaction.
+package unnamed;
+
+/** A user interaction with a component: press, hover or focus. */
+public interface Interaction {
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.ui.unit.LayoutDirection.
+package unnamed;
+
+/** Left-to-right or right-to-left. */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}

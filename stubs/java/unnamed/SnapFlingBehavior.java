@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.foundation.gestures.snapping.SnapFlingBehavior.
+package unnamed;
+
+/** A fling that ends at a snap position. */
+public final class SnapFlingBehavior implements FlingBehavior {
+    public final nc snapInfo;
+    public final Object decay;
+
+    public SnapFlingBehavior(nc snapInfo, Object decay) {
+        this.snapInfo = snapInfo;
+        this.decay = decay;
+    }
+}

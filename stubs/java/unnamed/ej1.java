@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.ui.layout.ContentScale (obfuscated name).
-package unnamed;
-
-/** How content is scaled into its bounds; the constants are in ot. */
-public interface ej1 {
-}

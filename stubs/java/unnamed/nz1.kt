@@ -1,8 +1,0 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl (obfuscated name).
-package unnamed
-
-import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.input.pointer.PointerInputScope
-
-/** A pointer-input node: its handler (t) runs with the node as the pointer scope. */
-open class nz1(@JvmField var t: PointerInputEventHandler) : State2(), PointerInputScope

@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState (obfuscated name).
-package unnamed;
-
-/** Prefetch state of a lazy layout; the stand-in prefetches nothing. */
-public final class so0 {
-}
