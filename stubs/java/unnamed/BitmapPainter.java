@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Paints a bitmap at its size (packed width, height); g is the filter-quality flag. */
-public final class BitmapPainter extends c81 {
+public final class BitmapPainter extends PainterBase {
     public final AndroidImageBitmap a;
     public final long b;
     public boolean g;

@@ -9,7 +9,7 @@ package unnamed
 abstract class DragGestureNode(
     @JvmField var canDrag: rb0,
     @JvmField var enabled: Boolean,
-    @JvmField var interactionSource: uz0,
+    @JvmField var interactionSource: MutableInteractionSource,
     @JvmField var t: Orientation,
 ) : State2() {
     val q: Boolean

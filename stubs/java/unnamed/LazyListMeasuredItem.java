@@ -12,7 +12,7 @@ public final class LazyListMeasuredItem {
     public final int spacing;
     public int size;
 
-    public LazyListMeasuredItem(int index, List placeables, ah arrangement, LayoutDirection layoutDirection, int beforePadding, int afterPadding, int spacing, long visualOffset, Object key, Object contentType, LazyListItemAnimator animator, long constraints) {
+    public LazyListMeasuredItem(int index, List placeables, VerticalArranger arrangement, LayoutDirection layoutDirection, int beforePadding, int afterPadding, int spacing, long visualOffset, Object key, Object contentType, LazyListItemAnimator animator, long constraints) {
         this.index = index;
         this.placeables = placeables;
         this.key = key;

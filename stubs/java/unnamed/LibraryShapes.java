@@ -3,10 +3,10 @@ package unnamed;
 
 /** Shapes of a library row: b the chips', c the icon buttons'. */
 public final class LibraryShapes {
-    public final ns1 b;
-    public final ns1 c;
+    public final Shape b;
+    public final Shape c;
 
-    public LibraryShapes(ns1 chipShape, ns1 iconShape) {
+    public LibraryShapes(Shape chipShape, Shape iconShape) {
         this.b = chipShape;
         this.c = iconShape;
     }

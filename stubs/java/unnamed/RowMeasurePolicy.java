@@ -6,9 +6,9 @@ import java.util.Objects;
 /** A Row's measure policy: its arrangement and vertical alignment. */
 public final class RowMeasurePolicy implements RowPolicy {
     public final Object arrangement;
-    public final bh alignment;
+    public final VerticalAlignment alignment;
 
-    public RowMeasurePolicy(Object arrangement, bh alignment) {
+    public RowMeasurePolicy(Object arrangement, VerticalAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A text field's interaction source. */
-public class Scope2 extends Options {
+public class Scope2 extends MutableInteractionSource {
 }

@@ -4,25 +4,25 @@ package unnamed;
 /** The node of Modifier.toggleable: value (selected) and onValueChange (onClick). */
 public final class StateModifierNode extends State2 {
     public boolean selected;
-    public Options interactionSource;
+    public MutableInteractionSource interactionSource;
     public Indication indication;
     public boolean enabled;
     public boolean hoverable;
-    public Shape shape;
+    public Role role;
     public ErrorLogger onClick;
     public final SettingsAction settings = new SettingsAction(this);
 
-    public StateModifierNode(boolean selected, Options interactionSource, Indication indication, boolean enabled, boolean hoverable, Shape shape, ErrorLogger onClick) {
+    public StateModifierNode(boolean selected, MutableInteractionSource interactionSource, Indication indication, boolean enabled, boolean hoverable, Role role, ErrorLogger onClick) {
         this.selected = selected;
         this.onClick = onClick;
-        update(interactionSource, indication, enabled, hoverable, shape, settings);
+        update(interactionSource, indication, enabled, hoverable, role, settings);
     }
 
-    public void update(Options interactionSource, Indication indication, boolean enabled, boolean hoverable, Shape shape, Callback onClick) {
+    public void update(MutableInteractionSource interactionSource, Indication indication, boolean enabled, boolean hoverable, Role role, Callback onClick) {
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;
         this.hoverable = hoverable;
-        this.shape = shape;
+        this.role = role;
     }
 }

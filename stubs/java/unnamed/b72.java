@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Paints an image vector; the stand-in view shows it as a plain icon. */
-public final class b72 extends c81 {
+public final class b72 extends PainterBase {
     public final vf0 a;
 
     public b72(vf0 vector) {

@@ -21,7 +21,7 @@ public final class e52 {
     }
 
     /** Modifier.clip(shape); the stand-in view does not clip. */
-    public static UiModifier w(xx0 modifier, ns1 shape) {
+    public static UiModifier w(xx0 modifier, Shape shape) {
         return modifier.then(ux0.a);
     }
 

@@ -13,7 +13,7 @@ public final class lw0 {
     }
 
     /** RectangleShape. */
-    public static final ns1 z = new ns1() {
+    public static final Shape z = new Shape() {
         @Override
         public String toString() {
             return "RectangleShape";

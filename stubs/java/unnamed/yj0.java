@@ -15,12 +15,12 @@ public final class yj0 {
     }
 
     /** Modifier.background(color, shape); the stand-in view paints the colour, unclipped. */
-    public static UiModifier g(xx0 modifier, long color, ns1 shape) {
+    public static UiModifier g(xx0 modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color));
     }
 
     /** Modifier.clickable$default(role, onClick, mask). */
-    public static UiModifier i(xx0 modifier, oj1 role, gb0 onClick, int mask) {
+    public static UiModifier i(xx0 modifier, Role role, gb0 onClick, int mask) {
         return modifier.then(new ClickableElement(onClick));
     }
 

@@ -23,7 +23,7 @@ public final class z3 {
         }
     };
     /** Alignment.CenterVertically. */
-    public static final bh o = new bh() {
+    public static final VerticalAlignment o = new VerticalAlignment() {
         @Override
         public String toString() {
             return "CenterVertically";

@@ -7,7 +7,7 @@ package unnamed
 class AnchoredDragNode(
     dragFilter: rb0,
     enabled: Boolean,
-    scrollableState: uz0,
+    scrollableState: MutableInteractionSource,
     orientation: Orientation,
 ) : DragGestureNode(dragFilter, enabled, scrollableState, orientation) {
 

@@ -13,7 +13,7 @@ public final class LazyItemFactory {
     public final int itemCount;
     public final long constraintsKey;
     public final long sizeKey;
-    public final ah arrangement;
+    public final VerticalArranger arrangement;
     public final LazyListState layoutState;
     public final IntKeyMap itemCache;
     public final int spacing;
@@ -21,7 +21,7 @@ public final class LazyItemFactory {
     public final LazyLayoutMeasureScope density;
     public final int endPadding;
 
-    public LazyItemFactory(long constraints, LazyLayoutItemProvider itemProvider, LazyLayoutMeasureScope measureScope, int itemCount, int spacing, ah arrangement, int startPadding, int endPadding, long sizeKey, LazyListState layoutState) {
+    public LazyItemFactory(long constraints, LazyLayoutItemProvider itemProvider, LazyLayoutMeasureScope measureScope, int itemCount, int spacing, VerticalArranger arrangement, int startPadding, int endPadding, long sizeKey, LazyListState layoutState) {
         this.density = measureScope;
         this.itemCount = itemCount;
         this.spacing = spacing;

@@ -6,20 +6,20 @@ package unnamed;
  */
 final class StateModifierElement extends ModifierElementBase {
     public final boolean selected;
-    public final Options interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Indication indication;
     public final boolean enabled;
     public final boolean hoverable;
-    public final Shape shape;
+    public final Role role;
     public final ErrorLogger onClick;
 
-    public StateModifierElement(boolean selected, Options interactionSource, Indication indication, boolean enabled, boolean hoverable, Shape shape, ErrorLogger onClick) {
+    public StateModifierElement(boolean selected, MutableInteractionSource interactionSource, Indication indication, boolean enabled, boolean hoverable, Role role, ErrorLogger onClick) {
         this.selected = selected;
         this.interactionSource = interactionSource;
         this.indication = indication;
         this.enabled = enabled;
         this.hoverable = hoverable;
-        this.shape = shape;
+        this.role = role;
         this.onClick = onClick;
     }
 
@@ -34,14 +34,14 @@ final class StateModifierElement extends ModifierElementBase {
         StateModifierElement stateModifierElement = (StateModifierElement) obj;
         // onClick is compared by identity, so a new callback instance makes two elements unequal
         // even when every other field matches.
-        return this.selected == stateModifierElement.selected && Objects2.areEqual(this.interactionSource, stateModifierElement.interactionSource) && Objects2.areEqual(this.indication, stateModifierElement.indication) && this.enabled == stateModifierElement.enabled && this.hoverable == stateModifierElement.hoverable && Objects2.areEqual(this.shape, stateModifierElement.shape) && this.onClick == stateModifierElement.onClick;
+        return this.selected == stateModifierElement.selected && Objects2.areEqual(this.interactionSource, stateModifierElement.interactionSource) && Objects2.areEqual(this.indication, stateModifierElement.indication) && this.enabled == stateModifierElement.enabled && this.hoverable == stateModifierElement.hoverable && Objects2.areEqual(this.role, stateModifierElement.role) && this.onClick == stateModifierElement.onClick;
     }
 
     @Override
     public final State2 createNode() {
-        Shape shape = this.shape;
+        Role role = this.role;
         ErrorLogger onClick = this.onClick;
-        return new StateModifierNode(this.selected, this.interactionSource, this.indication, this.enabled, this.hoverable, shape, onClick);
+        return new StateModifierNode(this.selected, this.interactionSource, this.indication, this.enabled, this.hoverable, role, onClick);
     }
 
     @Override
@@ -58,19 +58,19 @@ final class StateModifierElement extends ModifierElementBase {
         // The callback is replaced on every update and never triggers invalidation by itself.
         stateModifierNode.onClick = this.onClick;
         SettingsAction settings = stateModifierNode.settings;
-        stateModifierNode.update(this.interactionSource, this.indication, this.enabled, this.hoverable, this.shape, settings);
+        stateModifierNode.update(this.interactionSource, this.indication, this.enabled, this.hoverable, this.role, settings);
     }
 
     @Override
     public final int hashCode() {
         int result = Boolean.hashCode(this.selected) * 31;
-        Options interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         int withSource = (result + (interactionSource != null ? interactionSource.hashCode() : 0)) * 31;
         Indication indication = this.indication;
         int withFlags = Numbers.combineHash(Numbers.combineHash((withSource + (indication != null ? indication.hashCode() : 0)) * 31, 31, this.enabled), 31, this.hoverable);
-        Shape shape = this.shape;
-        // shape contributes its value field to the hash, while equals compares shape with
+        Role role = this.role;
+        // role contributes its value field to the hash, while equals compares role with
         // Objects2.equals.
-        return this.onClick.hashCode() + ((withFlags + (shape != null ? Integer.hashCode(shape.value) : 0)) * 31);
+        return this.onClick.hashCode() + ((withFlags + (role != null ? Integer.hashCode(role.value) : 0)) * 31);
     }
 }

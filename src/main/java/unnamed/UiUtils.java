@@ -922,9 +922,9 @@ public abstract class UiUtils {
             // The border is 0 wide when selected and 1 wide otherwise, so the selected chip shows
             // only its filled background.
             float borderWidth = selected ? 0.0F : 1.0F;
-            ns1 shape = shapes.b;
+            Shape shape = shapes.b;
             SolidColor brush = new SolidColor(border);
-            xx0 modifier = hb2.E(yj0.i(backgroundModifier.d(new ph(borderWidth, brush, shape)), new oj1(0), onClick, 11), palette.b.d);
+            xx0 modifier = hb2.E(yj0.i(backgroundModifier.d(new BorderModifierNodeElement(borderWidth, brush, shape)), new Role(0), onClick, 11), palette.b.d);
             BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -990,13 +990,13 @@ public abstract class UiUtils {
             long onSurface = colors.h;
             long border = to.B(outline, cp.b(0.4F, to.B(onSurface, -72057594037927936L)));
             long tint = to.B(onSurface, -72057594037927936L);
-            ns1 shape = palette.e.c;
+            Shape shape = palette.e.c;
             xx0 sized = e52.w(SizeKt.size(32.0F), shape);
             SolidBorder:
             {
             }
             SolidColor brush = new SolidColor(border);
-            xx0 clickable = yj0.i(sized.d(new ph(1.0F, brush, shape)), new oj1(0), onClick, 11);
+            xx0 clickable = yj0.i(sized.d(new BorderModifierNodeElement(1.0F, brush, shape)), new Role(0), onClick, 11);
             // The value slot reads 32 only when value was reported changed, and then the semantics
             // object i(value) is rebuilt. It is also built on the first run, when M() still
             // returns the Composer.EMPTY marker.
@@ -1059,7 +1059,7 @@ public abstract class UiUtils {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            oj1 role = new oj1(0);
+            Role role = new Role(0);
             xx0 modifier = yj0.i(ux0.a, role, onClick, 11);
             a22 style = palette.d.i;
             LibraryColors colors = palette.a;
@@ -1093,7 +1093,7 @@ public abstract class UiUtils {
      * compared. painter and colorFilter are always compared, because the caller's bits for them
      * are not consulted.
      */
-    public static final void renderBox(c81 painter, xx0 modifier, ch alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, Composer composer, int changed, int defaults) {
+    public static final void renderBox(PainterBase painter, xx0 modifier, ch alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
@@ -1233,7 +1233,7 @@ public abstract class UiUtils {
         zq setCompositeKeyHash = z3.B;
         zq setLocalMap = z3.z;
         zq setMeasurePolicy = z3.A;
-        bh verticalAlignment = z3.o;
+        VerticalAlignment verticalAlignment = z3.o;
         HashSet licenses = spec.i;
         String licenseLabel = assets.g;
         String fundingLabel = assets.e;

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Where a component reports its presses, hovers and focus. */
-public class Options {
+public class MutableInteractionSource {
 }
