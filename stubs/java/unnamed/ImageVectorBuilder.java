@@ -25,6 +25,6 @@ public final class ImageVectorBuilder {
     }
 
     public ImageVector build() {
-        return new vf0(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight);
+        return new ImageVector(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 /** Text styles of a library row: i the links', j the chips'. */
 public final class LibraryTextStyles {
-    public final a22 i;
-    public final a22 j;
+    public final TextStyle i;
+    public final TextStyle j;
 
-    public LibraryTextStyles(a22 linkStyle, a22 chipStyle) {
+    public LibraryTextStyles(TextStyle linkStyle, TextStyle chipStyle) {
         this.i = linkStyle;
         this.j = chipStyle;
     }

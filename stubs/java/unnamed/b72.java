@@ -3,9 +3,9 @@ package unnamed;
 
 /** Paints an image vector; the stand-in view shows it as a plain icon. */
 public final class b72 extends PainterBase {
-    public final vf0 a;
+    public final ImageVector a;
 
-    public b72(vf0 vector) {
+    public b72(ImageVector vector) {
         this.a = vector;
     }
 

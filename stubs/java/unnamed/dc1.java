@@ -10,7 +10,7 @@ public final class dc1 {
     }
 
     /** rememberVectorPainter(image). */
-    public static b72 A(vf0 image, Composer composer) {
+    public static b72 A(ImageVector image, Composer composer) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY || ((b72) value).a != image) {
             value = new b72(image);

@@ -3,7 +3,7 @@ package unnamed;
 
 /** LocalTextStyle (a). */
 public final class h12 {
-    public static final ProvidedLocal a = new ProvidedLocal(() -> new a22(16L, 0f), (byte) 0);
+    public static final ProvidedLocal a = new ProvidedLocal(() -> new TextStyle(16L, 0f), (byte) 0);
 
     private h12() {
     }

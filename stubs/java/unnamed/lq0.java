@@ -4,15 +4,15 @@ package unnamed;
 /** Labels and icons of the four links: source (a, b), website (c, d), funding (e, f), licence (g, h). */
 public final class lq0 {
     public final String a;
-    public final vf0 b;
+    public final ImageVector b;
     public final String c;
-    public final vf0 d;
+    public final ImageVector d;
     public final String e;
-    public final vf0 f;
+    public final ImageVector f;
     public final String g;
-    public final vf0 h;
+    public final ImageVector h;
 
-    public lq0(String sourceLabel, vf0 sourceIcon, String websiteLabel, vf0 websiteIcon, String fundingLabel, vf0 fundingIcon, String licenseLabel, vf0 licenseIcon) {
+    public lq0(String sourceLabel, ImageVector sourceIcon, String websiteLabel, ImageVector websiteIcon, String fundingLabel, ImageVector fundingIcon, String licenseLabel, ImageVector licenseIcon) {
         this.a = sourceLabel;
         this.b = sourceIcon;
         this.c = websiteLabel;
@@ -25,7 +25,7 @@ public final class lq0 {
 
     /** The labels and icons that LibraryActionBadges holds, in the same order. */
     public lq0(LibraryActionBadges badges) {
-        this(badges.source, (vf0) badges.sourceIcon, badges.website, (vf0) badges.websiteIcon, badges.sponsor, (vf0) badges.sponsorIcon,
-                badges.viewLicense, (vf0) badges.viewLicenseIcon);
+        this(badges.source, (ImageVector) badges.sourceIcon, badges.website, (ImageVector) badges.websiteIcon, badges.sponsor, (ImageVector) badges.sponsorIcon,
+                badges.viewLicense, (ImageVector) badges.viewLicenseIcon);
     }
 }

@@ -8,7 +8,7 @@ public final class q52 {
     private q52() {
     }
 
-    public static a22 a(int token, Composer composer) {
-        return new a22(16L, SIZES[token]);
+    public static TextStyle a(int token, Composer composer) {
+        return new TextStyle(16L, SIZES[token]);
     }
 }

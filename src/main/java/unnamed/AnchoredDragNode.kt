@@ -7,9 +7,9 @@ package unnamed
 class AnchoredDragNode(
     dragFilter: rb0,
     enabled: Boolean,
-    scrollableState: MutableInteractionSource,
+    interactionSource: MutableInteractionSource,
     orientation: Orientation,
-) : DragGestureNode(dragFilter, enabled, scrollableState, orientation) {
+) : DragGestureNode(dragFilter, enabled, interactionSource, orientation) {
 
     lateinit var state: AnchoredDraggableState
     var flingBehavior: FlingBehavior? = null

@@ -25,7 +25,7 @@ object LicencesScreen {
           theme.packed(theme.accent),
         ),
         LibraryPadding(null),
-        LibraryTextStyles(a22(theme.packed(theme.accent), 14f), a22(theme.packed(theme.content), 14f)),
+        LibraryTextStyles(TextStyle(theme.packed(theme.accent), 14f), TextStyle(theme.packed(theme.content), 14f)),
         LibraryShapes(lw0.z, lw0.z),
       )
     val badges = lq0(LibraryActionBadges())

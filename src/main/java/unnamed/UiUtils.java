@@ -54,8 +54,8 @@ import org.xmlpull.v1.XmlPullParserException;
  * instance to use the helpers.
  */
 public abstract class UiUtils {
-    public static vf0 cachedIcon;
-    public static vf0 cachedIconAlt;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedIconAlt;
 
     /**
      * Finds the segment of source points that contains progress and interpolates linearly between
@@ -947,7 +947,7 @@ public abstract class UiUtils {
             Updater.set(z3.y, composer, materialized);
             // dirty & 14 forwards only the text slot's bits, because text is the first parameter
             // of lw0.d just as it is here.
-            lw0.d(text, null, a22.a(palette.d.j, content, 0L, null, null, 0L, 0L, null, null, 16777214), 2, false, 1, 0, composer,
+            lw0.d(text, null, TextStyle.copy(palette.d.j, content, 0L, null, null, 0L, 0L, null, null, 16777214), 2, false, 1, 0, composer,
                     dirty & 14 | 0x186000, 938);
             composer.end(true);
         } else {
@@ -967,7 +967,7 @@ public abstract class UiUtils {
      * colors.g, with a fallback derived from the tint at 0.4, and the tint comes from colors.h.
      * The dirty slots follow the same 4/2, 32/16, 256/128 and 2048/1024 layout as renderLabel.
      */
-    public static final void renderIcon(vf0 icon, String value, LibraryStyle palette, gb0 onClick, Composer composer, int changed) {
+    public static final void renderIcon(ImageVector icon, String value, LibraryStyle palette, gb0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-624292015);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1061,12 +1061,12 @@ public abstract class UiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Role role = new Role(0);
             xx0 modifier = yj0.i(ux0.a, role, onClick, 11);
-            a22 style = palette.d.i;
+            TextStyle style = palette.d.i;
             LibraryColors colors = palette.a;
             // dirty & 14 forwards the text slot, and the fixed bits 0x186000 are passed along with
             // it to lw0.d.
             lw0.d(text, modifier,
-                    a22.a(style, to.B(colors.i, to.B(colors.c, -72057594037927936L)), 0L, null, null, 0L, 0L, null, null, 16773118),
+                    TextStyle.copy(style, to.B(colors.i, to.B(colors.c, -72057594037927936L)), 0L, null, null, 0L, 0L, null, null, 16773118),
                     2, false, 1, 0, composer, dirty & 14 | 0x186000, 936);
         } else {
             composer.skipToGroupEnd();
@@ -1414,7 +1414,7 @@ public abstract class UiUtils {
                     Updater.set(setModifier, composer, materialized);
                     if (sourceUrl != null && !dy1.X(sourceUrl)) {
                         composer.startReplaceGroup(-907957628);
-                        vf0 sourceIcon = assets.b;
+                        ImageVector sourceIcon = assets.b;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
                         Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
@@ -1430,7 +1430,7 @@ public abstract class UiUtils {
                     composer.end(false);
                     if (websiteUrl != null && !dy1.X(websiteUrl)) {
                         composer.startReplaceGroup(-907952664);
-                        vf0 websiteIcon = assets.d;
+                        ImageVector websiteIcon = assets.d;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
                         Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
@@ -1444,7 +1444,7 @@ public abstract class UiUtils {
                     composer.end(false);
                     if (fundingUrl != null && !dy1.X(fundingUrl)) {
                         composer.startReplaceGroup(-907947576);
-                        vf0 fundingIcon = assets.f;
+                        ImageVector fundingIcon = assets.f;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
                         Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
@@ -1458,7 +1458,7 @@ public abstract class UiUtils {
                     composer.end(false);
                     if (hasLicense) {
                         composer.startReplaceGroup(-907942797);
-                        vf0 licenseIcon = assets.h;
+                        ImageVector licenseIcon = assets.h;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(licenseUrl);
                         Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
