@@ -74,10 +74,10 @@ public final class ComposeLambda implements vb0 {
                     Updater.set(z3.B, composer2, hashValue);
                     Updater.apply(composer2, z3.C);
                     Updater.set(z3.y, composer2, materialized);
-                    TextStyle style = q52.a(2, composer2);
+                    TextStyle style = TypographyKt.getValue(2, composer2);
                     // sizeKey, wrapped in cp, is supplied through DEFAULT_CONFIG together with the
-                    // style from q52.a.
-                    Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new cp(this.sizeKey)), h12.a.provides(style)}, content2, composer2, 0);
+                    // style from TypographyKt.getValue.
+                    Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new cp(this.sizeKey)), TextKt.LocalTextStyle.provides(style)}, content2, composer2, 0);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();

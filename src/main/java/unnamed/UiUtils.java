@@ -953,11 +953,11 @@ public abstract class UiUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        // Stores a pq0 holding the original arguments and the unmodified changed bits, not dirty,
+        // Stores a RenderLabelRestart holding the original arguments and the unmodified changed bits, not dirty,
         // so the restart starts again from the caller's view of the arguments.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new pq0(text, selected, palette, onClick, changed);
+            scope.updateBlock = new RenderLabelRestart(text, selected, palette, onClick, changed);
         }
     }
 
@@ -1035,7 +1035,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v3(icon, value, palette, onClick, changed);
+            scope.updateBlock = new RenderIconRestart(icon, value, palette, onClick, changed);
         }
     }
 
@@ -1073,7 +1073,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new u6(text, palette, onClick, changed);
+            scope.updateBlock = new RenderTextRestart(text, palette, onClick, changed);
         }
     }
 
@@ -1170,7 +1170,7 @@ public abstract class UiUtils {
         if (scope != null) {
             // Captures the resolved alignment and scale together with the original changed and
             // defaults, so a restart replays the same default bits.
-            scope.updateBlock = new sf0(painter, modifier, resolvedAlignment, resolvedScale, alpha, colorFilter, changed, defaults);
+            scope.updateBlock = new RenderBoxRestart(painter, modifier, resolvedAlignment, resolvedScale, alpha, colorFilter, changed, defaults);
         }
     }
 
@@ -1215,7 +1215,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new vc((byte) 2, changed, panelData, modifier, panelContent, panelStyle);
+            scope.updateBlock = new RenderPanelRestart((byte) 2, changed, panelData, modifier, panelContent, panelStyle);
         }
     }
 
@@ -1317,7 +1317,7 @@ public abstract class UiUtils {
                     palette.b.getClass();
                     // Text mode puts 16 units between links; the chip and icon modes below use 8
                     // and 6.
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new fe(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -1397,7 +1397,7 @@ public abstract class UiUtils {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293186242);
-                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new fe(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -1475,7 +1475,7 @@ public abstract class UiUtils {
                 }
             } else {
                 composer.startReplaceGroup(-1293211398);
-                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new fe(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -1557,7 +1557,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qq0(spec, mode, palette, resolvedModifier, assets, resolvedOnOpen, changed, defaults);
+            scope.updateBlock = new RenderEntryRestart(spec, mode, palette, resolvedModifier, assets, resolvedOnOpen, changed, defaults);
         }
     }
 
@@ -1934,7 +1934,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new t9(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, changed);
+            scope.updateBlock = new RenderSceneRestart(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, changed);
         }
     }
 
@@ -2103,7 +2103,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new i11(entries, modifier, contentAlignment, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, changed, changed1);
+            scope.updateBlock = new RenderNavEntriesRestart(entries, modifier, contentAlignment, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, changed, changed1);
         }
     }
 
@@ -2192,7 +2192,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new h11(backStack, resolvedModifier, resolvedAlignment, onBack, entryDecorators, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider, changed);
+            scope.updateBlock = new RenderBackStackRestart(backStack, resolvedModifier, resolvedAlignment, onBack, entryDecorators, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider, changed);
         }
     }
 

@@ -1,0 +1,9 @@
+// Stand-in for the restart lambda of androidx.compose.foundation's Image.
+package unnamed;
+
+/** Composes UiUtils.renderBox again with the same arguments. */
+public final class RenderBoxRestart extends ComposableRestart {
+    public RenderBoxRestart(PainterBase painter, xx0 modifier, ch alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, int changed, int defaults) {
+        super("unnamed.UiUtils", "renderBox", new Object[] {painter, modifier, alignment, contentScale, alpha, colorFilter}, changed, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the restart lambda of AboutLibraries' library action row.
+package unnamed;
+
+/** Composes UiUtils.renderEntry again with the same arguments. */
+public final class RenderEntryRestart extends ComposableRestart {
+    public RenderEntryRestart(Library library, nq0 mode, LibraryStyle palette, xx0 modifier, lq0 assets, rb0 onOpen, int changed, int defaults) {
+        super("unnamed.UiUtils", "renderEntry", new Object[] {library, mode, palette, modifier, assets, onOpen}, changed, defaults);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the restart lambda of navigation3's scene display.
+package unnamed;
+
+/** Composes UiUtils.renderScene again with the same arguments. */
+public final class RenderSceneRestart extends ComposableRestart {
+    public RenderSceneRestart(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, int changed) {
+        super("unnamed.UiUtils", "renderScene", new Object[] {sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec}, changed);
+    }
+}

@@ -1,9 +1,0 @@
-// Stand-in for the restart lambda of AboutLibraries' link chip (obfuscated name).
-package unnamed;
-
-/** Composes UiUtils.renderLabel again with the same arguments. */
-public final class pq0 extends ComposableRestart {
-    public pq0(String text, boolean selected, LibraryStyle palette, gb0 onClick, int changed) {
-        super("unnamed.UiUtils", "renderLabel", new Object[] {text, selected, palette, onClick}, changed);
-    }
-}

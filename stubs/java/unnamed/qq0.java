@@ -1,9 +1,0 @@
-// Stand-in for the restart lambda of AboutLibraries' library action row (obfuscated name).
-package unnamed;
-
-/** Composes UiUtils.renderEntry again with the same arguments. */
-public final class qq0 extends ComposableRestart {
-    public qq0(Library library, nq0 mode, LibraryStyle palette, xx0 modifier, lq0 assets, rb0 onOpen, int changed, int defaults) {
-        super("unnamed.UiUtils", "renderEntry", new Object[] {library, mode, palette, modifier, assets, onOpen}, changed, defaults);
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for the restart lambda of navigation3's scene display (obfuscated name).
-package unnamed;
-
-/** Composes UiUtils.renderScene again with the same arguments. */
-public final class t9 extends ComposableRestart {
-    public t9(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, int changed) {
-        super("unnamed.UiUtils", "renderScene", new Object[] {sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec}, changed);
-    }
-}

@@ -1,9 +1,0 @@
-// Stand-in for the restart lambda of AboutLibraries' link icon button (obfuscated name).
-package unnamed;
-
-/** Composes UiUtils.renderIcon again with the same arguments. */
-public final class v3 extends ComposableRestart {
-    public v3(ImageVector icon, String value, LibraryStyle palette, gb0 onClick, int changed) {
-        super("unnamed.UiUtils", "renderIcon", new Object[] {icon, value, palette, onClick}, changed);
-    }
-}

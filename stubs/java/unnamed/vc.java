@@ -1,9 +1,0 @@
-// Stand-in for the restart lambda of androidx.compose.foundation's LazyLayout (obfuscated name).
-package unnamed;
-
-/** Composes UiUtils.renderPanel again with the same arguments. */
-public final class vc extends ComposableRestart {
-    public vc(byte kind, int changed, fp0 itemProvider, xx0 modifier, LazyLayoutPrefetchState prefetchState, ip0 measurePolicy) {
-        super("unnamed.UiUtils", "renderPanel", new Object[] {itemProvider, modifier, prefetchState, measurePolicy}, changed);
-    }
-}
