@@ -3,7 +3,7 @@ package unnamed;
 
 /** Composes UiUtils.renderEntry again with the same arguments. */
 public final class RenderEntryRestart extends ComposableRestart {
-    public RenderEntryRestart(Library library, nq0 mode, LibraryStyle palette, xx0 modifier, lq0 assets, rb0 onOpen, int changed, int defaults) {
+    public RenderEntryRestart(Library library, LibraryActionMode mode, LibraryStyle palette, xx0 modifier, LibraryActionAssets assets, rb0 onOpen, int changed, int defaults) {
         super("unnamed.UiUtils", "renderEntry", new Object[] {library, mode, palette, modifier, assets, onOpen}, changed, defaults);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 /** A fling that ends at a snap position. */
 public final class SnapFlingBehavior implements FlingBehavior {
-    public final nc snapInfo;
+    public final AnchoredDraggableLayoutInfoProvider snapInfo;
     public final Object decay;
 
-    public SnapFlingBehavior(nc snapInfo, Object decay) {
+    public SnapFlingBehavior(AnchoredDraggableLayoutInfoProvider snapInfo, Object decay) {
         this.snapInfo = snapInfo;
         this.decay = decay;
     }

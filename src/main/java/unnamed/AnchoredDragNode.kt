@@ -21,7 +21,7 @@ class AnchoredDragNode(
     }
 
     override suspend fun P0(forEachDelta: i10) {
-        AnchoredDraggableState.anchoredDrag(state, o4(forEachDelta, this, null))
+        AnchoredDraggableState.anchoredDrag(state, AnchoredDragBlock(forEachDelta, this, null))
     }
 
     override fun a() {
@@ -47,7 +47,7 @@ class AnchoredDragNode(
         // Seeded with the full velocity, so fling returns that velocity unchanged if the block
         // never updates it.
         remaining.d = velocity
-        AnchoredDraggableState.anchoredDrag(state, r4(this, remaining, velocity, null))
+        AnchoredDraggableState.anchoredDrag(state, AnchoredFlingBlock(this, remaining, velocity, null))
         return remaining.d
     }
 
@@ -62,7 +62,7 @@ class AnchoredDragNode(
             val animationSpec = AnchoredDraggableDefaults.b
             val currentDensity = dp.N(this).A
             density = currentDensity
-            resolved = SnapFlingBehavior(nc(state, animationSpec, j4(currentDensity, 0.toByte())), decay)
+            resolved = SnapFlingBehavior(AnchoredDraggableLayoutInfoProvider(state, animationSpec, PositionalThreshold(currentDensity, 0.toByte())), decay)
         }
         resolvedFlingBehavior = resolved
     }

@@ -28,7 +28,7 @@ object LicencesScreen {
         LibraryTextStyles(TextStyle(theme.packed(theme.accent), 14f), TextStyle(theme.packed(theme.content), 14f)),
         LibraryShapes(lw0.z, lw0.z),
       )
-    val badges = lq0(LibraryActionBadges())
+    val badges = LibraryActionAssets(LibraryActionBadges())
     ui.node(ux0.a, null) {
       ui.text(ui.string(R.string.licences_title), 22f, theme.content)
       for (library in libraries) {
@@ -41,7 +41,7 @@ object LicencesScreen {
         }
         composer.end(false)
         // Defaults 0x40: no onOpen, so the links go to the UriHandler.
-        UiUtils.renderEntry(library, nq0.CHIPS, style, ux0.a, badges, null, composer, 0, 0x40)
+        UiUtils.renderEntry(library, LibraryActionMode.CHIPS, style, ux0.a, badges, null, composer, 0, 0x40)
         composer.end(false)
       }
     }

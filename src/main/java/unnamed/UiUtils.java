@@ -1227,7 +1227,7 @@ public abstract class UiUtils {
      * its click calls openLink with that URL. The license appears whenever licenses has a first
      * element, even when that element's URL is null.
      */
-    public static final void renderEntry(Library spec, nq0 mode, LibraryStyle palette, xx0 modifier, lq0 assets, rb0 onOpen, Composer composer, int changed, int defaults) {
+    public static final void renderEntry(Library spec, LibraryActionMode mode, LibraryStyle palette, xx0 modifier, LibraryActionAssets assets, rb0 onOpen, Composer composer, int changed, int defaults) {
         zq setModifier = z3.y;
         nj applyCompositeHash = z3.C;
         zq setCompositeKeyHash = z3.B;

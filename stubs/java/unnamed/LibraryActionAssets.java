@@ -1,8 +1,8 @@
-// Stand-in for AboutLibraries' action-row labels and icons (obfuscated name).
+// Stand-in for AboutLibraries' action-row labels and icons.
 package unnamed;
 
 /** Labels and icons of the four links: source (a, b), website (c, d), funding (e, f), licence (g, h). */
-public final class lq0 {
+public final class LibraryActionAssets {
     public final String a;
     public final ImageVector b;
     public final String c;
@@ -12,7 +12,7 @@ public final class lq0 {
     public final String g;
     public final ImageVector h;
 
-    public lq0(String sourceLabel, ImageVector sourceIcon, String websiteLabel, ImageVector websiteIcon, String fundingLabel, ImageVector fundingIcon, String licenseLabel, ImageVector licenseIcon) {
+    public LibraryActionAssets(String sourceLabel, ImageVector sourceIcon, String websiteLabel, ImageVector websiteIcon, String fundingLabel, ImageVector fundingIcon, String licenseLabel, ImageVector licenseIcon) {
         this.a = sourceLabel;
         this.b = sourceIcon;
         this.c = websiteLabel;
@@ -24,7 +24,7 @@ public final class lq0 {
     }
 
     /** The labels and icons that LibraryActionBadges holds, in the same order. */
-    public lq0(LibraryActionBadges badges) {
+    public LibraryActionAssets(LibraryActionBadges badges) {
         this(badges.source, (ImageVector) badges.sourceIcon, badges.website, (ImageVector) badges.websiteIcon, badges.sponsor, (ImageVector) badges.sponsorIcon,
                 badges.viewLicense, (ImageVector) badges.viewLicenseIcon);
     }

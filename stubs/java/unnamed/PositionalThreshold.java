@@ -1,11 +1,11 @@
-// Stand-in for the positional threshold lambda of an anchored drag (obfuscated name).
+// Stand-in for the positional threshold lambda of an anchored drag.
 package unnamed;
 
 /** Gives the distance after which a drag settles at the next anchor, from the density. */
-public final class j4 {
+public final class PositionalThreshold {
     public final DensityImpl density;
 
-    public j4(DensityImpl density, byte kind) {
+    public PositionalThreshold(DensityImpl density, byte kind) {
         this.density = density;
     }
 }

@@ -1,12 +1,12 @@
-// Stand-in for the anchoredDrag block of AnchoredDraggableNode.drag (obfuscated name).
+// Stand-in for the anchoredDrag block of AnchoredDraggableNode.drag.
 package unnamed;
 
 /** Feeds each drag delta to the state. */
-public final class o4 {
+public final class AnchoredDragBlock {
     public final i10 forEachDelta;
     public final Object node;
 
-    public o4(i10 forEachDelta, Object node, Object continuation) {
+    public AnchoredDragBlock(i10 forEachDelta, Object node, Object continuation) {
         this.forEachDelta = forEachDelta;
         this.node = node;
     }

@@ -1,8 +1,8 @@
-// Stand-in for AboutLibraries' action-row layout type (obfuscated name).
+// Stand-in for AboutLibraries' action-row layout type.
 package unnamed;
 
 /** How a library row shows its links: labelled chips, icon buttons or plain text links. */
-public enum nq0 {
+public enum LibraryActionMode {
     CHIPS,
     ICONS,
     TEXT
