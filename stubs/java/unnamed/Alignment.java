@@ -1,13 +1,6 @@
-// Stand-in for MeasureScope.layout's default alignmentLines argument (emptyMap()).
+// Stand-in for androidx.compose.ui.Alignment.
 package unnamed;
 
-import java.util.Collections;
-import java.util.Map;
-
-/** The empty alignment-line map. */
-public final class Alignment {
-    public static final Map DEFAULT = Collections.emptyMap();
-
-    private Alignment() {
-    }
+/** A two-dimensional alignment; the constants are in z3. */
+public interface Alignment {
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 /** A Box's measure policy: children stacked, placed by alignment. */
 public final class BoxMeasurePolicy implements MeasureRule {
-    public final ch alignment;
+    public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
-    public BoxMeasurePolicy(ch alignment, boolean propagateMinConstraints) {
+    public BoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         this.alignment = alignment;
         this.propagateMinConstraints = propagateMinConstraints;
     }

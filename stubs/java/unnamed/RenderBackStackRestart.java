@@ -5,7 +5,7 @@ import java.util.List;
 
 /** Composes UiUtils.renderBackStack again with the same arguments. */
 public final class RenderBackStackRestart extends ComposableRestart {
-    public RenderBackStackRestart(List backStack, xx0 modifier, ch contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, j0 entryProvider, int changed) {
+    public RenderBackStackRestart(List backStack, xx0 modifier, Alignment contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, j0 entryProvider, int changed) {
         super("unnamed.UiUtils", "renderBackStack", new Object[] {backStack, modifier, contentAlignment, onBack, entryDecorators, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider}, changed);
     }
 }

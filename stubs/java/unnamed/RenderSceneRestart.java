@@ -3,7 +3,7 @@ package unnamed;
 
 /** Composes UiUtils.renderScene again with the same arguments. */
 public final class RenderSceneRestart extends ComposableRestart {
-    public RenderSceneRestart(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, int changed) {
+    public RenderSceneRestart(nm1 sceneState, f21 transitionState, xx0 modifier, Alignment contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, int changed) {
         super("unnamed.UiUtils", "renderScene", new Object[] {sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec}, changed);
     }
 }

@@ -34,7 +34,7 @@ public final class e52 {
      * AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content):
      * the stand-in shows the target state's content at once.
      */
-    public static void a(Transition transition, xx0 modifier, rb0 transitionSpec, ch contentAlignment, rb0 contentKey, ComposableLambda content, Composer composer, int changed) {
+    public static void a(Transition transition, xx0 modifier, rb0 transitionSpec, Alignment contentAlignment, rb0 contentKey, ComposableLambda content, Composer composer, int changed) {
         Object target = transition.c.getValue();
         composer.startMovableGroup(-1, contentKey.invoke(target));
         content.invoke(null, target, composer, 0);

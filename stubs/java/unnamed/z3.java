@@ -10,13 +10,13 @@ public final class z3 {
     /** The composite-hash applier, NodeSetters.DEACTIVATION_CHECK typed as nj (as renderEntry declares it). */
     public static final nj C = new nj(NodeSetters.DEACTIVATION_CHECK);
     /** Alignment.TopStart (e) and Alignment.Center (i). */
-    public static final ch e = new ch() {
+    public static final Alignment e = new Alignment() {
         @Override
         public String toString() {
             return "TopStart";
         }
     };
-    public static final ch i = new ch() {
+    public static final Alignment i = new Alignment() {
         @Override
         public String toString() {
             return "Center";

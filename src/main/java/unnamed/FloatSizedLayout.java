@@ -13,6 +13,6 @@ public final class FloatSizedLayout extends State2 implements IntrinsicMeasurePo
       int width = placeable.width;
       int height = placeable.height;
       DispatchLambda block = new DispatchLambda(placeable, this, (byte) 29);
-      return measure.layout(width, height, Alignment.DEFAULT, block);
+      return measure.layout(width, height, AlignmentLines.DEFAULT, block);
    }
 }

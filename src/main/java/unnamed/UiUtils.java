@@ -1093,7 +1093,7 @@ public abstract class UiUtils {
      * compared. painter and colorFilter are always compared, because the caller's bits for them
      * are not consulted.
      */
-    public static final void renderBox(PainterBase painter, xx0 modifier, ch alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, Composer composer, int changed, int defaults) {
+    public static final void renderBox(PainterBase painter, xx0 modifier, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
@@ -1101,7 +1101,7 @@ public abstract class UiUtils {
         }
         int alignmentDefault = defaults & 8;
         int dirty1;
-        ch resolvedAlignment;
+        Alignment resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty1 = dirty | 0xc00;
             resolvedAlignment = alignment;
@@ -1179,7 +1179,7 @@ public abstract class UiUtils {
      * z3.i. Bit 16 of defaults chooses ot.b as the content scale instead of ot.a.
      */
     public static final void renderImage(AndroidImageBitmap bitmap, xx0 modifier, Composer composer, int changed, int defaults) {
-        ch alignment = z3.i;
+        Alignment alignment = z3.i;
         ContentScale contentScale = (defaults & 16) != 0 ? ot.b : ot.a;
         boolean bitmapChanged = composer.changed(bitmap);
         Object cached = composer.rememberedValue();
@@ -1569,7 +1569,7 @@ public abstract class UiUtils {
      * progress, of type g21, animates to the current scene; in-progress progress, of type h21,
      * with a previous scene seeks by the gesture's progress instead.
      */
-    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, Composer composer, int changed) {
+    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, Alignment contentAlignment, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, Composer composer, int changed) {
         composer.startRestartGroup(-303833701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1945,7 +1945,7 @@ public abstract class UiUtils {
      * comes from dc1.z over all entries, and the earlier scenes come from each scene's own
      * previous entries. The two change words hold ten slots and one slot, with onBack in changed1.
      */
-    public static final void renderNavEntries(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, gb0 onBack,
+    public static final void renderNavEntries(ArrayList entries, xx0 modifier, Alignment contentAlignment, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec, vb0 predictiveTransitionSpec, gb0 onBack,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1914095277);
         int backChangedBit = 4;
@@ -2113,7 +2113,7 @@ public abstract class UiUtils {
      * reported unchanged reuses the entry list stored earlier, so the provider is not called
      * again. An empty back stack calls be.m and returns without a restart object.
      */
-    public static final void renderBackStack(List backStack, xx0 modifier, ch contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec,
+    public static final void renderBackStack(List backStack, xx0 modifier, Alignment contentAlignment, gb0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, rb0 transitionSpec, rb0 popTransitionSpec,
             vb0 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
         composer.startRestartGroup(1398581072);
         // 432 is 48 + 384, which fills the modifier and alignment slots as constants. Slots are
@@ -2122,7 +2122,7 @@ public abstract class UiUtils {
                 | 0x6d90000 | (composer.changedInstance(transitionSpec) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(popTransitionSpec) ? 4 : 2) | (composer.changedInstance(predictiveTransitionSpec) ? 32 : 16) | (composer.changedInstance(entryProvider) ? 256 : 128);
         xx0 resolvedModifier;
-        ch resolvedAlignment;
+        Alignment resolvedAlignment;
         List resolvedSceneStrategies;
         List resolvedOverlayStrategies;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 147) != 146)) {
