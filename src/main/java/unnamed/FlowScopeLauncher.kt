@@ -30,15 +30,15 @@ class FlowScopeLauncher(
                 val pressCount = jobHolder as lg1
                 val node = collector as pv
                 // Counts instead of flags let overlapping interactions add up: two presses and one
-                // release leave the count at 1, so the node stays pressed. Both je1 and he1 end a
+                // release leave the count at 1, so the node stays pressed. Both Release and Cancel end a
                 // press.
-                if (interaction is ie1) pressCount.d++
-                else if (interaction is je1) pressCount.d--
-                else if (interaction is he1) pressCount.d--
-                else if (interaction is xe0) hoverCount.d++
-                else if (interaction is ye0) hoverCount.d--
-                else if (interaction is o80) focusCount.d++
-                else if (interaction is p80) focusCount.d--
+                if (interaction is PressInteraction.Press) pressCount.d++
+                else if (interaction is PressInteraction.Release) pressCount.d--
+                else if (interaction is PressInteraction.Cancel) pressCount.d--
+                else if (interaction is HoverInteraction.Enter) hoverCount.d++
+                else if (interaction is HoverInteraction.Exit) hoverCount.d--
+                else if (interaction is FocusInteraction.Focus) focusCount.d++
+                else if (interaction is FocusInteraction.Unfocus) focusCount.d--
                 var changed = false
                 val pressed = pressCount.d > 0
                 if (node.s != pressed) {
