@@ -2,10 +2,10 @@
 package unnamed;
 
 /** Paints an image vector; the stand-in view shows it as a plain icon. */
-public final class b72 extends c81 {
-    public final vf0 a;
+public final class b72 extends PainterBase {
+    public final ImageVector a;
 
-    public b72(vf0 vector) {
+    public b72(ImageVector vector) {
         this.a = vector;
     }
 

@@ -24,7 +24,7 @@ public final class e52 {
     }
 
     /** Modifier.clip(shape); the stand-in view does not clip. */
-    public static UiModifier w(xx0 modifier, ns1 shape) {
+    public static UiModifier w(xx0 modifier, Shape shape) {
         return modifier.then(ux0.a);
     }
 
@@ -37,7 +37,7 @@ public final class e52 {
      * AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content):
      * the stand-in shows the target state's content at once.
      */
-    public static void a(n42 transition, xx0 modifier, Function1 transitionSpec, ch contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
+    public static void a(Transition transition, xx0 modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
         Object target = transition.c.getValue();
         composer.startMovableGroup(-1, contentKey.invoke(target));
         content.invoke(null, target, composer, 0);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 public final class j10 implements Action {
     private final Object upstream;
     private final StateFlowImpl state;
-    private final jq1 transitionState;
+    private final SeekableTransitionState transitionState;
     private final Object scene;
 
     public j10(SharingStarted started, Flow upstream, StateFlowImpl state, Object initialValue, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class j10 implements Action {
         this.scene = null;
     }
 
-    public j10(jq1 transitionState, Object scene, n42 transition, Continuation continuation) {
+    public j10(SeekableTransitionState transitionState, Object scene, Transition transition, Continuation continuation) {
         this.upstream = null;
         this.state = null;
         this.transitionState = transitionState;

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 /** Picks the transition spec: predictive-back (given the swipe edge), pop, or forward. */
 public final class j11 implements ErrorLogger {
     public final boolean a;
-    public final wt1 b;
+    public final Scene b;
     public final int c;
     public final Function2 d;
     public final boolean e;
     public final Function1 f;
     public final Function1 g;
 
-    public j11(boolean predictive, wt1 scene, int swipeEdge, Function2 predictiveSpec, boolean pop, Function1 popSpec, Function1 spec) {
+    public j11(boolean predictive, Scene scene, int swipeEdge, Function2 predictiveSpec, boolean pop, Function1 popSpec, Function1 spec) {
         this.a = predictive;
         this.b = scene;
         this.c = swipeEdge;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /** Opens a link of the row: through onOpen when given, else through the UriHandler. */
 public final class s implements Action {
-    public final kq0 a;
+    public final Library a;
     public final Function1 b;
-    public final m62 c;
+    public final UriHandler c;
 
-    public s(kq0 library, Function1 onOpen, m62 uriHandler, byte kind) {
+    public s(Library library, Function1 onOpen, UriHandler uriHandler, byte kind) {
         this.a = library;
         this.b = onOpen;
         this.c = uriHandler;

@@ -55,8 +55,8 @@ public final class ComposeLambda implements Function2 {
                 // Emits content only when composer2.R accepts the flags. Otherwise composer2.U is
                 // called and nothing is emitted.
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    xx0 modifier = hb2.E(cu1.f(ux0.a, 40.0f, this.size, 8), p32.a);
-                    sw0 measurePolicy = yi.c(z3.e, false);
+                    xx0 modifier = hb2.E(SizeKt.defaultMinSize(ux0.a, 40.0f, this.size, 8), p32.a);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false);
                     int hash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap locals = composer2.currentLocalMap();
                     xx0 materialized = vo.F(composer2, modifier);
@@ -75,10 +75,10 @@ public final class ComposeLambda implements Function2 {
                     Updater.set(z3.B, composer2, hashValue);
                     Updater.apply(composer2, z3.C);
                     Updater.set(z3.y, composer2, materialized);
-                    a22 style = q52.a(2, composer2);
+                    TextStyle style = TypographyKt.getValue(2, composer2);
                     // sizeKey, wrapped in cp, is supplied through DEFAULT_CONFIG together with the
-                    // style from q52.a.
-                    Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new cp(this.sizeKey)), h12.a.provides(style)}, content2, composer2, 0);
+                    // style from TypographyKt.getValue.
+                    Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new cp(this.sizeKey)), TextKt.LocalTextStyle.provides(style)}, content2, composer2, 0);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();

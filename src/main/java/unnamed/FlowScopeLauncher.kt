@@ -28,21 +28,21 @@ class FlowScopeLauncher(
                 holder.value = e52.E(context as CoroutineScope, null, rm(flow as um, collector as FlowCollector<Any?>, value, null), 1)
             }
             else -> {
-                val interaction = value as dj0
+                val interaction = value as Interaction
                 val focusCount = flow as Ref.IntRef
                 val hoverCount = context as Ref.IntRef
                 val pressCount = jobHolder as Ref.IntRef
                 val node = collector as pv
                 // Counts instead of flags let overlapping interactions add up: two presses and one
-                // release leave the count at 1, so the node stays pressed. Both je1 and he1 end a
+                // release leave the count at 1, so the node stays pressed. Both Release and Cancel end a
                 // press.
-                if (interaction is ie1) pressCount.element++
-                else if (interaction is je1) pressCount.element--
-                else if (interaction is he1) pressCount.element--
-                else if (interaction is xe0) hoverCount.element++
-                else if (interaction is ye0) hoverCount.element--
-                else if (interaction is o80) focusCount.element++
-                else if (interaction is p80) focusCount.element--
+                if (interaction is PressInteraction.Press) pressCount.element++
+                else if (interaction is PressInteraction.Release) pressCount.element--
+                else if (interaction is PressInteraction.Cancel) pressCount.element--
+                else if (interaction is HoverInteraction.Enter) hoverCount.element++
+                else if (interaction is HoverInteraction.Exit) hoverCount.element--
+                else if (interaction is FocusInteraction.Focus) focusCount.element++
+                else if (interaction is FocusInteraction.Unfocus) focusCount.element--
                 var changed = false
                 val pressed = pressCount.element > 0
                 if (node.s != pressed) {

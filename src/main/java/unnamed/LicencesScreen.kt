@@ -11,12 +11,12 @@ import eu.hxreborn.gplayadblock.R
  */
 object LicencesScreen {
   @JvmStatic
-  fun render(libraries: List<kq0>, theme: AppTheme, context: Context, composer: Composer, changed: Int) {
+  fun render(libraries: List<Library>, theme: AppTheme, context: Context, composer: Composer, changed: Int) {
     composer.startRestartGroup(0x4c696373)
     val ui = HomeScreen.Ui(composer, context.resources, theme)
     val style =
-      gq0(
-        qw(
+      LibraryStyle(
+        LibraryColors(
           theme.packed(theme.content),
           theme.packed(theme.accent),
           theme.packed(theme.background),
@@ -25,10 +25,10 @@ object LicencesScreen {
           theme.packed(theme.accent),
         ),
         LibraryPadding(null),
-        LibraryTextStyles(a22(theme.packed(theme.accent), 14f), a22(theme.packed(theme.content), 14f)),
-        tw(lw0.z, lw0.z),
+        LibraryTextStyles(TextStyle(theme.packed(theme.accent), 14f), TextStyle(theme.packed(theme.content), 14f)),
+        LibraryShapes(lw0.z, lw0.z),
       )
-    val badges = lq0(LibraryActionBadges())
+    val badges = LibraryActionAssets(LibraryActionBadges())
     ui.node(ux0.a, null) {
       ui.text(ui.string(R.string.licences_title), 22f, theme.content)
       for (library in libraries) {
@@ -41,7 +41,7 @@ object LicencesScreen {
         }
         composer.end(false)
         // Defaults 0x40: no onOpen, so the links go to the UriHandler.
-        UiUtils.renderEntry(library, nq0.CHIPS, style, ux0.a, badges, null, composer, 0, 0x40)
+        UiUtils.renderEntry(library, LibraryActionMode.CHIPS, style, ux0.a, badges, null, composer, 0, 0x40)
         composer.end(false)
       }
     }

@@ -6,10 +6,10 @@ public final class ResumableState extends ContinuationImpl {
 
     public Object savedInput;
     public int labelBits;
-    public final jq1 owner;
+    public final SeekableTransitionState owner;
     public Object savedState;
 
-    public ResumableState(jq1 owner, ContinuationImpl completion) {
+    public ResumableState(SeekableTransitionState owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

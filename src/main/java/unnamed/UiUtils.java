@@ -70,8 +70,8 @@ import org.xmlpull.v1.XmlPullParserException;
  * instance to use the helpers.
  */
 public abstract class UiUtils {
-    public static vf0 cachedIcon;
-    public static vf0 cachedIconAlt;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedIconAlt;
 
     /**
      * Finds the segment of source points that contains progress and interpolates linearly between
@@ -80,7 +80,7 @@ public abstract class UiUtils {
      * calls: source [0.2, 0.6], target [0.0, 0.5], progress 0.4 falls in segment 0 with span 0.4,
      * so the fraction is (0.4 - 0.2) / 0.4 = 0.5 and the result is 0.0 + 0.5 * 0.5 = 0.25.
      */
-    public static final float mapProgress(pz0 source, pz0 target, float progress) {
+    public static final float mapProgress(FloatList source, FloatList target, float progress) {
         // Written as negated comparisons so that NaN, for which every comparison is false, is
         // rejected along with values outside 0 to 1.
         if (!(0.0F <= progress) || !(progress <= 1.0F)) {
@@ -191,7 +191,7 @@ public abstract class UiUtils {
      * up front, and when it lacks the mask the walk is skipped. Example with mask 4: children with
      * flags 1 then 4 return the second child, while flags 1, 2, 4 return null at the second child.
      */
-    public static final wx0 findNodeWithFlag(ax node, int mask) {
+    public static final wx0 findNodeWithFlag(DelegatableNode node, int mask) {
         wx0 child = ((wx0) node).d.i;
         if (child != null && (child.g & mask) != 0) {
             for (; child != null; child = child.i) {
@@ -227,12 +227,12 @@ public abstract class UiUtils {
     /**
      * Parses a font-family resource in one of two forms. When both the authority and the provider
      * package are set, it builds provider requests, either from fallback children or from the
-     * query attributes, and returns a ba0 carrying the fetch strategy, timeout and family name.
-     * Otherwise it collects each font child into an aa0 and returns a z90. It returns null when
+     * query attributes, and returns a ProviderResourceEntry carrying the fetch strategy, timeout and family name.
+     * Otherwise it collects each font child into a FontFileResourceEntry and returns a FontFamilyFilesResourceEntry. It returns null when
      * the local form has no fonts, when the provider form has neither a query nor fallbacks, or
      * when the root is not a font-family.
      */
-    public static y90 parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
+    public static FamilyResourceEntry parseFontFamily(XmlResourceParser parser, Resources resources) throws IOException, XmlPullParserException {
         while (true) {
             int next = parser.next();
             // Event 2 is XmlPullParser.START_TAG and event 1 is END_DOCUMENT, so this loop stops
@@ -273,7 +273,7 @@ public abstract class UiUtils {
                     if (parser.getEventType() == 2) {
                         if (parser.getName().equals("fallback")) {
                             TypedArray fallbackAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), if1.d);
-                            r90 request;
+                            FontRequest request;
                             try {
                                 String fallbackQuery = fallbackAttributes.getString(0);
                                 String fallbackFamily = fallbackAttributes.getString(1);
@@ -288,7 +288,7 @@ public abstract class UiUtils {
                                 while (parser.next() != 3) {
                                     skipElement(parser);
                                 }
-                                request = new r90(authority, providerPackage, fallbackQuery, certificates, fallbackFamily, fallbackTag);
+                                request = new FontRequest(authority, providerPackage, fallbackQuery, certificates, fallbackFamily, fallbackTag);
                             } finally {
                                 fallbackAttributes.recycle();
                             }
@@ -301,17 +301,17 @@ public abstract class UiUtils {
                 // Fallback children take precedence: when at least one exists, the query and
                 // secondary query attributes of font-family are ignored.
                 if (!requests.isEmpty()) {
-                    return new ba0(requests, fetchStrategy, fetchTimeout, familyName);
+                    return new ProviderResourceEntry(requests, fetchStrategy, fetchTimeout, familyName);
                 }
                 // Example with no fallbacks, query "a" and secondary query "b": requests holds "a"
                 // first and "b" second. A secondary query is only used together with a primary
                 // one.
                 if (query != null) {
-                    requests.add(new r90(authority, providerPackage, query, certificates, null, null));
+                    requests.add(new FontRequest(authority, providerPackage, query, certificates, null, null));
                     if (secondaryQuery != null) {
-                        requests.add(new r90(authority, providerPackage, secondaryQuery, certificates, null, null));
+                        requests.add(new FontRequest(authority, providerPackage, secondaryQuery, certificates, null, null));
                     }
-                    return new ba0(requests, fetchStrategy, fetchTimeout, familyName);
+                    return new ProviderResourceEntry(requests, fetchStrategy, fetchTimeout, familyName);
                 }
                 // Neither a query nor a fallback was given; be.m is called and the method returns
                 // null.
@@ -356,17 +356,17 @@ public abstract class UiUtils {
                         while (parser.next() != 3) {
                             skipElement(parser);
                         }
-                        fonts.add(new aa0(weight, italic, fontSettings, ttcIndex, fontResourceId));
+                        fonts.add(new FontFileResourceEntry(weight, italic, fontSettings, ttcIndex, fontResourceId));
                         continue;
                     }
                     skipElement(parser);
                 }
             }
-            // A family with no font children returns null rather than an empty z90.
+            // A family with no font children returns null rather than an empty FontFamilyFilesResourceEntry.
             if (fonts.isEmpty()) {
                 return null;
             }
-            return new z90((aa0[]) fonts.toArray(new aa0[0]));
+            return new FontFamilyFilesResourceEntry((FontFileResourceEntry[]) fonts.toArray(new FontFileResourceEntry[0]));
         }
         skipElement(parser);
         return null;
@@ -630,7 +630,7 @@ public abstract class UiUtils {
      * of 4 give base 6, so offset 2 writes slot 8. The stack must hold at least one frame, or d -
      * 1 indexes out of range.
      */
-    public static final void setSlot1(q61 stack, int offset, Object value) {
+    public static final void setSlot1(Operations stack, int offset, Object value) {
         stack.g[stack.h - stack.c[stack.d - 1].b + offset] = value;
     }
 
@@ -638,7 +638,7 @@ public abstract class UiUtils {
      * Uses the same base as setSlot1 but computes it once for both writes; the two offsets are
      * independent and can be given in any order.
      */
-    public static final void setSlots2(q61 stack, int offset, Object value, int offset2, Object value2) {
+    public static final void setSlots2(Operations stack, int offset, Object value, int offset2, Object value2) {
         int base = stack.h - stack.c[stack.d - 1].b;
         Object[] slots = stack.g;
         slots[offset + base] = value;
@@ -649,7 +649,7 @@ public abstract class UiUtils {
      * Fills the three slots that start exactly at the base, base + 0 through base + 2, with no
      * caller offset.
      */
-    public static final void setSlots3(q61 stack, Object value, Object value2, Object value3) {
+    public static final void setSlots3(Operations stack, Object value, Object value2, Object value3) {
         int base = stack.h - stack.c[stack.d - 1].b;
         Object[] slots = stack.g;
         slots[base] = value;
@@ -762,7 +762,7 @@ public abstract class UiUtils {
      * empty developer list falls through to the organization name from spec.g, and when that is
      * absent the result is the empty string.
      */
-    public static final String describeSource(kq0 spec) {
+    public static final String describeSource(Library spec) {
         List developers = spec.f;
         if (developers.isEmpty()) {
             developers = null;
@@ -771,14 +771,14 @@ public abstract class UiUtils {
             ArrayList names = new ArrayList<>();
             Iterator iterator = developers.iterator();
             while (iterator.hasNext()) {
-                String name = ((zx) iterator.next()).a;
+                String name = ((Developer) iterator.next()).a;
                 if (name != null) {
                     names.add(name);
                 }
             }
             return Lists.joinToString(names, ", ", null, null, null, 62);
         }
-        j71 organization = spec.g;
+        Organization organization = spec.g;
         if (organization != null) {
             return organization.a;
         }
@@ -843,7 +843,7 @@ public abstract class UiUtils {
      * passes; [0.5, 0.1, 0.9, 0.3] has two and reports a wrap. An out-of-range value is reported
      * first, and in that case the drops are not counted.
      */
-    public static final void validateMapping(pz0 mapping) {
+    public static final void validateMapping(FloatList mapping) {
         Boolean inRange = Boolean.TRUE;
         float[] values = mapping.a;
         int size = mapping.b;
@@ -885,10 +885,10 @@ public abstract class UiUtils {
             if (wraps <= 1) {
                 return;
             }
-            Errors.throwIllegalArgument("FloatMapping - Progress wraps more than once: ".concat(pz0.c(mapping, 31)));
+            Errors.throwIllegalArgument("FloatMapping - Progress wraps more than once: ".concat(FloatList.joinToString(mapping, 31)));
             return;
         }
-        Errors.throwIllegalArgument("FloatMapping - Progress outside of range: ".concat(pz0.c(mapping, 31)));
+        Errors.throwIllegalArgument("FloatMapping - Progress outside of range: ".concat(FloatList.joinToString(mapping, 31)));
     }
 
     /**
@@ -897,7 +897,7 @@ public abstract class UiUtils {
      * text, 32 or 16 for selected, 256 or 128 for palette, 2048 or 1024 for onClick. A slot that
      * the caller already filled in changed is not compared again.
      */
-    public static final void renderLabel(String text, boolean selected, gq0 palette, Function0 onClick, Composer composer, int changed) {
+    public static final void renderLabel(String text, boolean selected, LibraryStyle palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1395697474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -918,8 +918,8 @@ public abstract class UiUtils {
         // 1. So the second argument to composer.R is false only when every argument reported no
         // change; in that case composer.skipToGroupEnd() runs instead of the body.
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            qw colors = palette.a;
-            tw shapes = palette.e;
+            LibraryColors colors = palette.a;
+            LibraryShapes shapes = palette.e;
             long background;
             long border;
             long content;
@@ -940,10 +940,10 @@ public abstract class UiUtils {
             // The border is 0 wide when selected and 1 wide otherwise, so the selected chip shows
             // only its filled background.
             float borderWidth = selected ? 0.0F : 1.0F;
-            ns1 shape = shapes.b;
-            aw1 brush = new aw1(border);
-            xx0 modifier = hb2.E(yj0.i(backgroundModifier.d(new ph(borderWidth, brush, shape)), new oj1(0), onClick, 11), palette.b.d);
-            sw0 measurePolicy = yi.c(z3.e, false);
+            Shape shape = shapes.b;
+            SolidColor brush = new SolidColor(border);
+            xx0 modifier = hb2.E(yj0.i(backgroundModifier.d(new BorderModifierNodeElement(borderWidth, brush, shape)), new Role(0), onClick, 11), palette.b.d);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             xx0 materialized = rememberWrapper(composer, modifier);
@@ -965,17 +965,17 @@ public abstract class UiUtils {
             Updater.set(z3.y, composer, materialized);
             // dirty & 14 forwards only the text slot's bits, because text is the first parameter
             // of lw0.d just as it is here.
-            lw0.d(text, null, a22.a(palette.d.j, content, 0L, null, null, 0L, 0L, null, null, 16777214), 2, false, 1, 0, composer,
+            lw0.d(text, null, TextStyle.copy(palette.d.j, content, 0L, null, null, 0L, 0L, null, null, 16777214), 2, false, 1, 0, composer,
                     dirty & 14 | 0x186000, 938);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        // Stores a pq0 holding the original arguments and the unmodified changed bits, not dirty,
+        // Stores a RenderLabelRestart holding the original arguments and the unmodified changed bits, not dirty,
         // so the restart starts again from the caller's view of the arguments.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new pq0(text, selected, palette, onClick, changed);
+            scope.updateBlock = new RenderLabelRestart(text, selected, palette, onClick, changed);
         }
     }
 
@@ -985,7 +985,7 @@ public abstract class UiUtils {
      * colors.g, with a fallback derived from the tint at 0.4, and the tint comes from colors.h.
      * The dirty slots follow the same 4/2, 32/16, 256/128 and 2048/1024 layout as renderLabel.
      */
-    public static final void renderIcon(vf0 icon, String value, gq0 palette, Function0 onClick, Composer composer, int changed) {
+    public static final void renderIcon(ImageVector icon, String value, LibraryStyle palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-624292015);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1003,18 +1003,18 @@ public abstract class UiUtils {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
-            qw colors = palette.a;
+            LibraryColors colors = palette.a;
             long outline = colors.g;
             long onSurface = colors.h;
             long border = to.B(outline, cp.b(0.4F, to.B(onSurface, -72057594037927936L)));
             long tint = to.B(onSurface, -72057594037927936L);
-            ns1 shape = palette.e.c;
-            xx0 sized = e52.w(cu1.d(32.0F), shape);
+            Shape shape = palette.e.c;
+            xx0 sized = e52.w(SizeKt.size(32.0F), shape);
             SolidBorder:
             {
             }
-            aw1 brush = new aw1(border);
-            xx0 clickable = yj0.i(sized.d(new ph(1.0F, brush, shape)), new oj1(0), onClick, 11);
+            SolidColor brush = new SolidColor(border);
+            xx0 clickable = yj0.i(sized.d(new BorderModifierNodeElement(1.0F, brush, shape)), new Role(0), onClick, 11);
             // The value slot reads 32 only when value was reported changed, and then the semantics
             // object i(value) is rebuilt. It is also built on the first run, when M() still
             // returns the Composer.EMPTY marker.
@@ -1024,8 +1024,8 @@ public abstract class UiUtils {
                 semantics = new i(value, (byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            xx0 modifier = vq1.a(clickable, false, (Function1) semantics);
-            sw0 measurePolicy = yi.c(z3.i, false);
+            xx0 modifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.i, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             xx0 materialized = rememberWrapper(composer, modifier);
@@ -1043,17 +1043,17 @@ public abstract class UiUtils {
             Updater.apply(composer, z3.C);
             Updater.set(z3.y, composer, materialized);
             b72 painter = dc1.A(icon, composer);
-            eh tintFilter = new eh(tint, 5);
+            BlendModeColorFilter tintFilter = new BlendModeColorFilter(tint, 5);
             // Passes defaults 56, which sets bits 8, 16 and 32, so renderBox uses its own
             // alignment, content scale and alpha of 1.0 while colorFilter carries the tint.
-            renderBox(painter, cu1.d(16.0F), null, null, 0.0F, tintFilter, composer, 56, 56);
+            renderBox(painter, SizeKt.size(16.0F), null, null, 0.0F, tintFilter, composer, 56, 56);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v3(icon, value, palette, onClick, changed);
+            scope.updateBlock = new RenderIconRestart(icon, value, palette, onClick, changed);
         }
     }
 
@@ -1062,7 +1062,7 @@ public abstract class UiUtils {
      * There are only three argument slots, so the skip test uses 146 = 2 + 16 + 128 and its mask
      * 147.
      */
-    public static final void renderText(String text, gq0 palette, Function0 onClick, Composer composer, int changed) {
+    public static final void renderText(String text, LibraryStyle palette, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-496722444);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1077,21 +1077,21 @@ public abstract class UiUtils {
             dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
-            oj1 role = new oj1(0);
+            Role role = new Role(0);
             xx0 modifier = yj0.i(ux0.a, role, onClick, 11);
-            a22 style = palette.d.i;
-            qw colors = palette.a;
+            TextStyle style = palette.d.i;
+            LibraryColors colors = palette.a;
             // dirty & 14 forwards the text slot, and the fixed bits 0x186000 are passed along with
             // it to lw0.d.
             lw0.d(text, modifier,
-                    a22.a(style, to.B(colors.i, to.B(colors.c, -72057594037927936L)), 0L, null, null, 0L, 0L, null, null, 16773118),
+                    TextStyle.copy(style, to.B(colors.i, to.B(colors.c, -72057594037927936L)), 0L, null, null, 0L, 0L, null, null, 16773118),
                     2, false, 1, 0, composer, dirty & 14 | 0x186000, 936);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new u6(text, palette, onClick, changed);
+            scope.updateBlock = new RenderTextRestart(text, palette, onClick, changed);
         }
     }
 
@@ -1111,7 +1111,7 @@ public abstract class UiUtils {
      * compared. painter and colorFilter are always compared, because the caller's bits for them
      * are not consulted.
      */
-    public static final void renderBox(c81 painter, xx0 modifier, ch alignment, ej1 contentScale, float alpha, eh colorFilter, Composer composer, int changed, int defaults) {
+    public static final void renderBox(PainterBase painter, xx0 modifier, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
@@ -1119,7 +1119,7 @@ public abstract class UiUtils {
         }
         int alignmentDefault = defaults & 8;
         int dirty1;
-        ch resolvedAlignment;
+        Alignment resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty1 = dirty | 0xc00;
             resolvedAlignment = alignment;
@@ -1128,7 +1128,7 @@ public abstract class UiUtils {
             dirty1 = dirty | (composer.changed(alignment) ? 2048 : 1024);
         }
         int scaleDefault = defaults & 0x10;
-        ej1 resolvedScale;
+        ContentScale resolvedScale;
         if (scaleDefault != 0) {
             dirty1 |= 0x6000;
             resolvedScale = contentScale;
@@ -1163,7 +1163,7 @@ public abstract class UiUtils {
                 policy = x6.h;
                 composer.updateRememberedValue(policy);
             }
-            sw0 measurePolicy = (sw0) policy;
+            BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) policy;
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             xx0 materialized = rememberWrapper(composer, drawModifier);
             LocalMap localMap = composer.currentLocalMap();
@@ -1188,17 +1188,17 @@ public abstract class UiUtils {
         if (scope != null) {
             // Captures the resolved alignment and scale together with the original changed and
             // defaults, so a restart replays the same default bits.
-            scope.updateBlock = new sf0(painter, modifier, resolvedAlignment, resolvedScale, alpha, colorFilter, changed, defaults);
+            scope.updateBlock = new RenderBoxRestart(painter, modifier, resolvedAlignment, resolvedScale, alpha, colorFilter, changed, defaults);
         }
     }
 
     /**
-     * Wraps a bitmap in a dh painter and draws it through renderBox at alpha 1.0 with alignment
+     * Wraps a bitmap in a BitmapPainter and draws it through renderBox at alpha 1.0 with alignment
      * z3.i. Bit 16 of defaults chooses ot.b as the content scale instead of ot.a.
      */
-    public static final void renderImage(p7 bitmap, xx0 modifier, Composer composer, int changed, int defaults) {
-        ch alignment = z3.i;
-        ej1 contentScale = (defaults & 16) != 0 ? ot.b : ot.a;
+    public static final void renderImage(AndroidImageBitmap bitmap, xx0 modifier, Composer composer, int changed, int defaults) {
+        Alignment alignment = z3.i;
+        ContentScale contentScale = (defaults & 16) != 0 ? ot.b : ot.a;
         boolean bitmapChanged = composer.changed(bitmap);
         Object cached = composer.rememberedValue();
         if (bitmapChanged || cached == Composer.EMPTY) {
@@ -1206,14 +1206,14 @@ public abstract class UiUtils {
             // example, 100 by 50 gives (100L << 32) | 50. The painter is rebuilt only when the
             // bitmap is reported changed or on the first run.
             long size = (long) bitmap.a.getWidth() << 32 | bitmap.a.getHeight() & 0xffffffffL;
-            dh painter = new dh(bitmap, size);
+            BitmapPainter painter = new BitmapPainter(bitmap, size);
             cached = painter;
             painter.g = true;
             composer.updateRememberedValue(cached);
         }
         // Passes defaults 0, so renderBox uses the alignment and scale given here, and only the
         // bits in changed & 57344 are forwarded from the caller.
-        renderBox((dh) cached, modifier, alignment, contentScale, 1.0F, null, composer, 440 | changed & 57344, 0);
+        renderBox((BitmapPainter) cached, modifier, alignment, contentScale, 1.0F, null, composer, 440 | changed & 57344, 0);
     }
 
     /**
@@ -1221,7 +1221,7 @@ public abstract class UiUtils {
      * w91.D, and the content runs inside a composable lambda built by dp.K with a fixed key, from
      * content, modifier, style and the kept data.
      */
-    public static final void renderPanel(fp0 panelData, xx0 modifier, so0 panelContent, ip0 panelStyle, Composer composer, int changed) {
+    public static final void renderPanel(fp0 panelData, xx0 modifier, LazyLayoutPrefetchState panelContent, ip0 panelStyle, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(panelData) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(panelContent) ? 256 : 128) | (composer.changed(panelStyle) ? 2048 : 1024);
@@ -1233,7 +1233,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new vc((byte) 2, changed, panelData, modifier, panelContent, panelStyle);
+            scope.updateBlock = new RenderPanelRestart((byte) 2, changed, panelData, modifier, panelContent, panelStyle);
         }
     }
 
@@ -1245,13 +1245,13 @@ public abstract class UiUtils {
      * its click calls openLink with that URL. The license appears whenever licenses has a first
      * element, even when that element's URL is null.
      */
-    public static final void renderEntry(kq0 spec, nq0 mode, gq0 palette, xx0 modifier, lq0 assets, Function1 onOpen, Composer composer, int changed, int defaults) {
+    public static final void renderEntry(Library spec, LibraryActionMode mode, LibraryStyle palette, xx0 modifier, LibraryActionAssets assets, Function1 onOpen, Composer composer, int changed, int defaults) {
         Function2 setModifier = z3.y;
         nj applyCompositeHash = z3.C;
         Function2 setCompositeKeyHash = z3.B;
         Function2 setLocalMap = z3.z;
         Function2 setMeasurePolicy = z3.A;
-        bh verticalAlignment = z3.o;
+        VerticalAlignment verticalAlignment = z3.o;
         HashSet licenses = spec.i;
         String licenseLabel = assets.g;
         String fundingLabel = assets.e;
@@ -1292,8 +1292,8 @@ public abstract class UiUtils {
             } else {
                 resolvedOnOpen = onOpen;
             }
-            m62 uriHandler = (m62) composer.consume(ms.l);
-            qm1 sourceInfo = spec.h;
+            UriHandler uriHandler = (UriHandler) composer.consume(ms.l);
+            Scm sourceInfo = spec.h;
             String sourceUrl;
             if (sourceInfo == null || (sourceUrl = sourceInfo.c) == null) {
                 sourceUrl = null;
@@ -1304,9 +1304,9 @@ public abstract class UiUtils {
             }
             // Only the first funding entry and the first license, as given by uo.n0, supply URLs;
             // any further entries are not linked.
-            ic0 funding = (ic0) Lists.firstOrNull((Iterable) spec.j);
+            Funding funding = (Funding) Lists.firstOrNull((Iterable) spec.j);
             String fundingUrl = funding != null ? funding.b : null;
-            ir0 license = (ir0) Lists.firstOrNull(licenses);
+            License license = (License) Lists.firstOrNull(licenses);
             String licenseUrl = license != null ? license.b : null;
             boolean hasLicense = Lists.firstOrNull(licenses) != null;
             // openLink is rebuilt when spec's slot reads 4, the slot that is always compared with
@@ -1335,7 +1335,7 @@ public abstract class UiUtils {
                     palette.b.getClass();
                     // Text mode puts 16 units between links; the chip and icon modes below use 8
                     // and 6.
-                    ek1 rowPolicy = dk1.a(new fe(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -1415,7 +1415,7 @@ public abstract class UiUtils {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1293186242);
-                    ek1 rowPolicy = dk1.a(new fe(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
+                    RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -1432,7 +1432,7 @@ public abstract class UiUtils {
                     Updater.set(setModifier, composer, materialized);
                     if (sourceUrl != null && !StringsKt.isBlank(sourceUrl)) {
                         composer.startReplaceGroup(-907957628);
-                        vf0 sourceIcon = assets.b;
+                        ImageVector sourceIcon = assets.b;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(sourceUrl);
                         Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
@@ -1448,7 +1448,7 @@ public abstract class UiUtils {
                     composer.end(false);
                     if (websiteUrl != null && !StringsKt.isBlank(websiteUrl)) {
                         composer.startReplaceGroup(-907952664);
-                        vf0 websiteIcon = assets.d;
+                        ImageVector websiteIcon = assets.d;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(websiteUrl);
                         Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
@@ -1462,7 +1462,7 @@ public abstract class UiUtils {
                     composer.end(false);
                     if (fundingUrl != null && !StringsKt.isBlank(fundingUrl)) {
                         composer.startReplaceGroup(-907947576);
-                        vf0 fundingIcon = assets.f;
+                        ImageVector fundingIcon = assets.f;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(fundingUrl);
                         Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
@@ -1476,7 +1476,7 @@ public abstract class UiUtils {
                     composer.end(false);
                     if (hasLicense) {
                         composer.startReplaceGroup(-907942797);
-                        vf0 licenseIcon = assets.h;
+                        ImageVector licenseIcon = assets.h;
                         boolean callbackChanged = composer.changed(openLink) | composer.changed(licenseUrl);
                         Object callback = composer.rememberedValue();
                         if (callbackChanged || callback == empty) {
@@ -1493,7 +1493,7 @@ public abstract class UiUtils {
                 }
             } else {
                 composer.startReplaceGroup(-1293211398);
-                ek1 rowPolicy = dk1.a(new fe(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
+                RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
                 xx0 materialized = rememberWrapper(composer, modifierCompanion);
@@ -1575,7 +1575,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new qq0(spec, mode, palette, resolvedModifier, assets, resolvedOnOpen, changed, defaults);
+            scope.updateBlock = new RenderEntryRestart(spec, mode, palette, resolvedModifier, assets, resolvedOnOpen, changed, defaults);
         }
     }
 
@@ -1587,7 +1587,7 @@ public abstract class UiUtils {
      * progress, of type g21, animates to the current scene; in-progress progress, of type h21,
      * with a previous scene seeks by the gesture's progress instead.
      */
-    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, ch contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Composer composer, int changed) {
+    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, Alignment contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Composer composer, int changed) {
         composer.startRestartGroup(-303833701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1622,7 +1622,7 @@ public abstract class UiUtils {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            wt1 currentScene = sceneState.c;
+            Scene currentScene = sceneState.c;
             Iterable entries = sceneState.a;
             Object cached = composer.rememberedValue();
             Object empty = Composer.EMPTY;
@@ -1630,13 +1630,13 @@ public abstract class UiUtils {
                 // The transition state is created once from the scene current at first
                 // composition; later scene changes reach it only through the animate or seek
                 // effects below.
-                cached = new jq1(currentScene);
+                cached = new SeekableTransitionState(currentScene);
                 composer.updateRememberedValue(cached);
             }
-            jq1 sceneTransitionState = (jq1) cached;
-            n42 transition = hb2.L(sceneTransitionState, "scene", composer, 56);
-            wt1 previousScene = (wt1) Lists.lastOrNull(sceneState.d);
-            i21 progressState = (i21) transitionState.a.getValue();
+            SeekableTransitionState sceneTransitionState = (SeekableTransitionState) cached;
+            Transition transition = hb2.L(sceneTransitionState, "scene", composer, 56);
+            Scene previousScene = (Scene) Lists.lastOrNull(sceneState.d);
+            NavigationEventTransitionState progressState = (NavigationEventTransitionState) transitionState.a.getValue();
             boolean inProgress = progressState instanceof h21;
             boolean isPredictive;
             if (inProgress && previousScene != null) {
@@ -1673,7 +1673,7 @@ public abstract class UiUtils {
             if (keysCached == empty) {
                 int capacity = Lists.collectionSizeOrDefault(entries, 10);
                 ArrayList keys = new ArrayList<>(capacity);
-                for (s11 entry : (Iterable<s11>) entries) {
+                for (NavEntry entry : (Iterable<NavEntry>) entries) {
                     keys.add(entry.b);
                 }
                 // The key list is kept in a w91.A holder that outlives recomposition, so the pop
@@ -1688,7 +1688,7 @@ public abstract class UiUtils {
                 List oldKeys = (List) previousKeys.getValue();
                 int capacity = Lists.collectionSizeOrDefault(entries, 10);
                 ArrayList newKeys = new ArrayList<>(capacity);
-                for (s11 entry : (Iterable<s11>) entries) {
+                for (NavEntry entry : (Iterable<NavEntry>) entries) {
                     newKeys.add(entry.b);
                 }
                 // A pop keeps the same root and a strict prefix of the previous keys.
@@ -1730,22 +1730,22 @@ public abstract class UiUtils {
             boolean isPop = (Boolean) popCached;
             Object scenesCached = composer.rememberedValue();
             if (scenesCached == empty) {
-                scenesCached = new wv1();
+                scenesCached = new SnapshotStateMap();
                 composer.updateRememberedValue(scenesCached);
             }
-            wv1 scenes = (wv1) scenesCached;
+            SnapshotStateMap scenes = (SnapshotStateMap) scenesCached;
             Object zIndicesCached = composer.rememberedValue();
             if (zIndicesCached == empty) {
                 int defaultCapacity = a41.a;
-                zIndicesCached = new zz0(6);
+                zIndicesCached = new MutableObjectFloatMap(6);
                 composer.updateRememberedValue(zIndicesCached);
             }
-            zz0 zIndices = (zz0) zIndicesCached;
-            ag currentHolder = transition.a;
+            MutableObjectFloatMap zIndices = (MutableObjectFloatMap) zIndicesCached;
+            TransitionState currentHolder = transition.a;
             u81 targetHolder = transition.c;
-            wt1 current = (wt1) currentHolder.f();
+            Scene current = (Scene) currentHolder.getCurrentState();
             ja currentKey = new ja(current);
-            wt1 target = (wt1) targetHolder.getValue();
+            Scene target = (Scene) targetHolder.getValue();
             ja targetKey = new ja(target);
             // A current scene that has no stored z gets 0 and is recorded, which gives later
             // targets a baseline to rise above or sink below.
@@ -1761,7 +1761,7 @@ public abstract class UiUtils {
             if (zIndices.b(targetKey) >= 0) {
                 targetZ = zIndices.c(targetKey);
             } else if (!isPop && !isPredictive) {
-                ix1 sceneKeys = (ix1) scenes.f.iterator();
+                StateMapMutableKeysIterator sceneKeys = (StateMapMutableKeysIterator) scenes.f.iterator();
                 Float maxZ;
                 if (!sceneKeys.hasNext()) {
                     maxZ = null;
@@ -1774,7 +1774,7 @@ public abstract class UiUtils {
                 }
                 targetZ = (maxZ != null ? maxZ.floatValue() : currentZ) + 1.0F;
             } else {
-                ix1 sceneKeys = (ix1) scenes.f.iterator();
+                StateMapMutableKeysIterator sceneKeys = (StateMapMutableKeysIterator) scenes.f.iterator();
                 Float minZ;
                 if (!sceneKeys.hasNext()) {
                     minZ = null;
@@ -1790,15 +1790,15 @@ public abstract class UiUtils {
             // An existing key keeps its stored z, which is written back unchanged, so revisiting a
             // scene does not move it.
             scenes.put(targetKey, targetHolder.getValue());
-            jv1 sceneEntries = scenes.e;
+            SnapshotMapEntrySet sceneEntries = scenes.e;
             zIndices.e(targetKey, targetZ);
             ArrayList overlayScenes = sceneState.b;
             Object overlaysCached = composer.rememberedValue();
             if (overlaysCached == empty) {
-                overlaysCached = new uv1();
+                overlaysCached = new SnapshotStateList();
                 composer.updateRememberedValue(overlaysCached);
             }
-            uv1 overlays = (uv1) overlaysCached;
+            SnapshotStateList overlays = (SnapshotStateList) overlaysCached;
             boolean overlaysChanged = composer.changedInstance(overlayScenes);
             Object syncCached = composer.rememberedValue();
             if (overlaysChanged || syncCached == empty) {
@@ -1811,7 +1811,7 @@ public abstract class UiUtils {
             List sceneList = Lists.toList(sceneEntries);
             h1 overlayContent = g6.t(overlays).c;
             String zIndexText = zIndices.toString();
-            wt1 targetValue = (wt1) targetHolder.getValue();
+            Scene targetValue = (Scene) targetHolder.getValue();
             boolean hiddenChanged = composer.changed(sceneList) | composer.changed(overlayContent) | composer.changed(zIndexText) | composer.changed(targetValue);
             Object hiddenCached = composer.rememberedValue();
             if (hiddenChanged || hiddenCached == empty) {
@@ -1823,9 +1823,9 @@ public abstract class UiUtils {
                 int capacity = Lists.collectionSizeOrDefault(sorted, 10);
                 ArrayList sortedScenes = new ArrayList<>(capacity);
                 for (Map.Entry entry : (Iterable<Map.Entry>) sorted) {
-                    sortedScenes.add((wt1) entry.getValue());
+                    sortedScenes.add((Scene) entry.getValue());
                 }
-                for (wt1 scene : (ArrayList<wt1>) sortedScenes) {
+                for (Scene scene : (ArrayList<Scene>) sortedScenes) {
                     if (!ordered.contains(scene)) {
                         ordered.add(scene);
                     }
@@ -1841,7 +1841,7 @@ public abstract class UiUtils {
                 Set seenKeys = new LinkedHashSet<>();
                 int size = allScenes.size();
                 for (int index = 0; index < size; index++) {
-                    wt1 scene = (wt1) allScenes.get(index);
+                    Scene scene = (Scene) allScenes.get(index);
                     // Example: scene S1 with entries [a, b] followed by S2 with [b, c] maps S1 to
                     // an empty set and S2 to {a, b}. Each scene receives a copy of the keys seen
                     // so far, so later additions do not change earlier sets.
@@ -1851,7 +1851,7 @@ public abstract class UiUtils {
                     ArrayList keys = new ArrayList<>(count);
                     int count2 = sceneEntryList.size();
                     for (int entryIndex = 0; entryIndex < count2; entryIndex++) {
-                        keys.add(((s11) sceneEntryList.get(entryIndex)).b);
+                        keys.add(((NavEntry) sceneEntryList.get(entryIndex)).b);
                     }
                     seenKeys.addAll(keys);
                 }
@@ -1859,13 +1859,13 @@ public abstract class UiUtils {
                 composer.updateRememberedValue(hiddenCached);
             }
             Map hiddenEntries = (Map) hiddenCached;
-            wt1 visibleScene;
+            Scene visibleScene;
             // When the current z is at or above the target z, the current scene counts as the
             // visible one for choosing the transform; otherwise the target scene does.
             if (currentZ >= targetZ) {
-                visibleScene = (wt1) transition.a.f();
+                visibleScene = (Scene) transition.a.getCurrentState();
             } else {
-                visibleScene = (wt1) targetHolder.getValue();
+                visibleScene = (Scene) targetHolder.getValue();
             }
             if (isPredictive) {
                 composer.startReplaceGroup(-2006433369);
@@ -1952,7 +1952,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new t9(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, changed);
+            scope.updateBlock = new RenderSceneRestart(sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec, changed);
         }
     }
 
@@ -1963,7 +1963,7 @@ public abstract class UiUtils {
      * comes from dc1.z over all entries, and the earlier scenes come from each scene's own
      * previous entries. The two change words hold ten slots and one slot, with onBack in changed1.
      */
-    public static final void renderNavEntries(ArrayList entries, xx0 modifier, ch contentAlignment, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Function0 onBack,
+    public static final void renderNavEntries(ArrayList entries, xx0 modifier, Alignment contentAlignment, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Function0 onBack,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1914095277);
         int backChangedBit = 4;
@@ -2030,35 +2030,35 @@ public abstract class UiUtils {
                 // The saved-state map is created once and shared by the np0 removal callback and
                 // the b0 decorate lambda, which is what ties an entry's removal to the state it
                 // saved.
-                wv1 savedStates = new wv1();
+                SnapshotStateMap savedStates = new SnapshotStateMap();
                 np0 onRemove = new np0(savedStates, (byte) 12);
                 b0 decorate = new b0(savedStates, (byte) 11);
                 ComposableLambda decorateLambda = new ComposableLambda(-1714993007, true, decorate);
-                decoratorCached = new lm1(onRemove, decorateLambda);
+                decoratorCached = new SaveableStateHolderNavEntryDecorator(onRemove, decorateLambda);
                 composer.updateRememberedValue(decoratorCached);
             }
-            lm1 saveableDecorator = (lm1) decoratorCached;
+            SaveableStateHolderNavEntryDecorator saveableDecorator = (SaveableStateHolderNavEntryDecorator) decoratorCached;
             MutableState2 currentEntries = StateFactory.rememberUpdated(entries, composer);
             ComposableLambda sceneSetup = DexSearchUtils.rememberDerivedState(1077673004, new b0(currentEntries, (byte) 1), composer);
             za0 onPop = new za0((byte) 24);
-            ArrayList decorated = to.F(entries, ArrayHelpers.filterNotNull(new t11[]{null, saveableDecorator, new t11(onPop, sceneSetup)}), composer, decoratorChanged & 14);
+            ArrayList decorated = to.F(entries, ArrayHelpers.filterNotNull(new NavEntryDecorator[]{null, saveableDecorator, new NavEntryDecorator(onPop, sceneSetup)}), composer, decoratorChanged & 14);
             boolean stateChanged = composer.changed(Lists.toList(sceneStrategies)) | composer.changed(decorated);
             Object stateCached = composer.rememberedValue();
             if (stateChanged || stateCached == empty) {
                 // The scene state is rebuilt only when the strategy list, read through uo.J0, or
                 // the decorated entries are reported changed.
-                ArrayList scenes = newArrayList(new wt1[]{dc1.z(decorated, sceneStrategies, overlayStrategies)});
+                ArrayList scenes = newArrayList(new Scene[]{dc1.z(decorated, sceneStrategies, overlayStrategies)});
                 Lists.last(scenes);
                 List overlays = Lists.dropLast(1, scenes);
                 int size = overlays.size();
                 ArrayList overlayList = new ArrayList<>(size);
                 if (overlays.size() > 0) {
-                    ((wt1) overlays.get(0)).getClass();
+                    ((Scene) overlays.get(0)).getClass();
                     Errors.fail();
                     return;
                 }
-                wt1[] initial = new wt1[1];
-                wt1 current = (wt1) Lists.last(scenes);
+                Scene[] initial = new Scene[1];
+                Scene current = (Scene) Lists.last(scenes);
                 initial[0] = current;
                 ArrayList previousScenes = newArrayList(initial);
                 // Walk back through each scene's previous entries to build the scene history.
@@ -2067,7 +2067,7 @@ public abstract class UiUtils {
                 // list and inserts it at index 0, so the list ends oldest first. The loop stops at
                 // the first scene whose previous entries are null or empty.
                 do {
-                    wt1 first = (wt1) Lists.firstOrNull(previousScenes);
+                    Scene first = (Scene) Lists.firstOrNull(previousScenes);
                     if (first != null) {
                         previousEntries = first.c;
                     } else {
@@ -2084,15 +2084,15 @@ public abstract class UiUtils {
                 stateCached = newState;
             }
             nm1 sceneState = (nm1) stateCached;
-            wt1 currentScene = sceneState.c;
-            km1 currentInfo = new km1(currentScene);
+            Scene currentScene = sceneState.c;
+            SceneInfo currentInfo = new SceneInfo(currentScene);
             ArrayList previous = sceneState.d;
             int size = previous.size();
             ArrayList previousInfos = new ArrayList<>(size);
             int count = previous.size();
             for (int index = 0; index < count; index++) {
-                wt1 scene = (wt1) previous.get(index);
-                previousInfos.add(new km1(scene));
+                Scene scene = (Scene) previous.get(index);
+                previousInfos.add(new SceneInfo(scene));
             }
             Object transitionCached = composer.rememberedValue();
             if (transitionCached == empty) {
@@ -2121,7 +2121,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new i11(entries, modifier, contentAlignment, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, changed, changed1);
+            scope.updateBlock = new RenderNavEntriesRestart(entries, modifier, contentAlignment, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, onBack, changed, changed1);
         }
     }
 
@@ -2131,7 +2131,7 @@ public abstract class UiUtils {
      * reported unchanged reuses the entry list stored earlier, so the provider is not called
      * again. An empty back stack calls be.m and returns without a restart object.
      */
-    public static final void renderBackStack(List backStack, xx0 modifier, ch contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec,
+    public static final void renderBackStack(List backStack, xx0 modifier, Alignment contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec,
             Function2 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
         composer.startRestartGroup(1398581072);
         // 432 is 48 + 384, which fills the modifier and alignment slots as constants. Slots are
@@ -2140,7 +2140,7 @@ public abstract class UiUtils {
                 | 0x6d90000 | (composer.changedInstance(transitionSpec) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(popTransitionSpec) ? 4 : 2) | (composer.changedInstance(predictiveTransitionSpec) ? 32 : 16) | (composer.changedInstance(entryProvider) ? 256 : 128);
         xx0 resolvedModifier;
-        ch resolvedAlignment;
+        Alignment resolvedAlignment;
         List resolvedSceneStrategies;
         List resolvedOverlayStrategies;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 147) != 146)) {
@@ -2148,7 +2148,7 @@ public abstract class UiUtils {
             int dirtyWithoutDefaults;
             // Only with bit 1 of changed set and composer.getDefaultsInvalid() false are the caller's modifier,
             // alignment and strategy lists kept. On every other path they are replaced with ux0.a,
-            // z3.e, a single xt1 strategy, and Empty.LIST for overlays.
+            // z3.e, a single SinglePaneSceneStrategy, and Empty.LIST for overlays.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyWithoutDefaults = dirty & ~0x70000;
@@ -2158,7 +2158,7 @@ public abstract class UiUtils {
                 resolvedOverlayStrategies = overlayStrategies;
             } else {
                 resolvedAlignment = z3.e;
-                resolvedSceneStrategies = singletonListOf(new xt1());
+                resolvedSceneStrategies = singletonListOf(new SinglePaneSceneStrategy());
                 dirtyWithoutDefaults = dirty & ~0x70000;
                 ux0 modifierCompanion = ux0.a;
                 resolvedOverlayStrategies = Empty.LIST;
@@ -2182,14 +2182,14 @@ public abstract class UiUtils {
                     entriesCached = entries;
                     int size = backStack.size();
                     for (int index = 0; index < size; index++) {
-                        entries.add((s11) entryProvider.g(backStack.get(index)));
+                        entries.add((NavEntry) entryProvider.g(backStack.get(index)));
                     }
                 } else {
                     entries = new ArrayList<>(Lists.collectionSizeOrDefault(backStack, 10));
                     entriesCached = entries;
                     Iterator iterator = backStack.iterator();
                     while (iterator.hasNext()) {
-                        entries.add((s11) entryProvider.g(iterator.next()));
+                        entries.add((NavEntry) entryProvider.g(iterator.next()));
                     }
                 }
                 composer.updateRememberedValue(entriesCached);
@@ -2210,7 +2210,7 @@ public abstract class UiUtils {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new h11(backStack, resolvedModifier, resolvedAlignment, onBack, entryDecorators, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider, changed);
+            scope.updateBlock = new RenderBackStackRestart(backStack, resolvedModifier, resolvedAlignment, onBack, entryDecorators, resolvedSceneStrategies, resolvedOverlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider, changed);
         }
     }
 
@@ -2231,7 +2231,7 @@ public abstract class UiUtils {
      * 30: key 20 returns 1, key 25 returns 1 because 30 is already larger, key 35 returns 2, and
      * key 5 returns 0. An empty list returns 0, as does a key below the first.
      */
-    public static final int binarySearchKey(int key, r01 items) {
+    public static final int binarySearchKey(int key, MutableVector items) {
         int high = items.f - 1;
         int low = 0;
         while (low < high) {
@@ -2256,7 +2256,7 @@ public abstract class UiUtils {
     /**
      * The only member a subclass must supply; none of the static helpers in this class call it.
      */
-    public abstract int computeSize(int first, int second, gm0 target);
+    public abstract int computeSize(int first, int second, LayoutDirection target);
 
     /**
      * Calls checkIsMutable() and sets the isReadOnly flag. The list is returned only when its
@@ -2275,23 +2275,23 @@ public abstract class UiUtils {
      * Bit 1 of defaults replaces first with NaN; second and padding are passed through unchanged,
      * in the order zt's constructor takes them.
      */
-    public static final zt createWithDefaults(a81 padding, float first, float second, int defaults) {
+    public static final zt createWithDefaults(PaddingValues padding, float first, float second, int defaults) {
         float resolvedFirst = (defaults & 1) != 0 ? Float.NaN : first;
         return new zt(resolvedFirst, second, padding);
     }
 
     /**
-     * Looks for a content provider that answers the emoji font intent and returns a t90 wrapping
-     * an s90 for the context and a request built from it, or null. Bit 1 of flags is
+     * Looks for a content provider that answers the emoji font intent and returns a FontRequestEmojiCompatConfig wrapping
+     * a FontRequestMetadataLoader for the context and a request built from it, or null. Bit 1 of flags is
      * ApplicationInfo.FLAG_SYSTEM. Results with no provider info are skipped.
      */
-    public static t90 findEmojiFontProvider(Context context) {
+    public static FontRequestEmojiCompatConfig findEmojiFontProvider(Context context) {
         PackageManager packageManager = context.getPackageManager();
-        bc1.f(packageManager, "Package manager required to locate emoji font provider");
+        Preconditions.checkNotNull(packageManager, "Package manager required to locate emoji font provider");
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         int index = 0;
         Iterator<ResolveInfo> iterator = packageManager.queryIntentContentProviders(intent, 0).iterator();
-        t90 none;
+        FontRequestEmojiCompatConfig none;
         ProviderInfo providerInfo;
         // Only a provider from a system app is accepted.
         while (true) {
@@ -2310,7 +2310,7 @@ public abstract class UiUtils {
                 break;
             }
         }
-        r90 request;
+        FontRequest request;
         if (providerInfo != null) {
             try {
                 String authority = providerInfo.authority;
@@ -2325,7 +2325,7 @@ public abstract class UiUtils {
                     certificates.add(signatures[index].toByteArray());
                 }
                 List certificateSets = Collections.singletonList(certificates);
-                request = new r90(authority, packageName, "emojicompat-emoji-font", certificateSets, null, null);
+                request = new FontRequest(authority, packageName, "emojicompat-emoji-font", certificateSets, null, null);
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
                 request = null;
@@ -2333,7 +2333,7 @@ public abstract class UiUtils {
         } else {
             request = null;
         }
-        return request != null ? new t90(new s90(context, request)) : none;
+        return request != null ? new FontRequestEmojiCompatConfig(new FontRequestMetadataLoader(context, request)) : none;
     }
 
     /**
@@ -2493,7 +2493,7 @@ public abstract class UiUtils {
     /**
      * Calls F on the object that dp.N returns for the node.
      */
-    public static final void invalidateNode(nm0 node) {
+    public static final void invalidateNode(LayoutModifierNode node) {
         dp.N(node).F();
     }
 
