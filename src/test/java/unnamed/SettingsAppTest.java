@@ -113,10 +113,11 @@ public final class SettingsAppTest {
 
         // A content filter switched on and back off leaves no stream-cache clear pending.
         click(screen, "Hide promoted content", 0);
-        await(() -> prefs("gplay_adblock_applied").getBoolean("stream_cache_clear_pending", false));
+        await(() -> prefs("gplay_adblock_applied").getBoolean("stream_cache_clear_pending", false)
+                && "On".equals(state(texts(screen), "Hide promoted content")));
         click(screen, "Hide promoted content", 0);
-        await(() -> !prefs("gplay_adblock_applied").getBoolean("stream_cache_clear_pending", true));
-        assertFalse(texts(screen).contains("Apply"));
+        await(() -> !prefs("gplay_adblock_applied").getBoolean("stream_cache_clear_pending", true)
+                && !texts(screen).contains("Apply"));
     }
 
     @Test
