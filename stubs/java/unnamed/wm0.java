@@ -3,7 +3,7 @@ package unnamed;
 
 /** The layout-node factory (S) under its obfuscated name. */
 public final class wm0 {
-    public static final hd0 S = () -> Setters.UPDATE.invoke();
+    public static final NodeFactory S = () -> Setters.UPDATE.invoke();
 
     private wm0() {
     }

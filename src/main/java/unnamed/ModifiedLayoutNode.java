@@ -111,7 +111,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
         // at offset 0.
         if (OwnerLookup.requireOwner(this.layoutNode).getShowLayoutBounds()) {
             final Modifier2 nextWrapper = this.wrapped;
-            if (nextWrapper == null || (bj0.a(this.measuredSize, nextWrapper.measuredSize) && OffsetUtils.equal(nextWrapper.position, 0L))) {
+            if (nextWrapper == null || (Floats.isEqual(this.measuredSize, nextWrapper.measuredSize) && OffsetUtils.equal(nextWrapper.position, 0L))) {
                 return;
             }
 

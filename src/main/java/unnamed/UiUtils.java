@@ -1321,7 +1321,7 @@ public abstract class UiUtils {
             }
             Function2 openLink = (Function2) openCached;
             int ordinal = mode.ordinal();
-            hd0 nodeFactory = wm0.S;
+            NodeFactory nodeFactory = wm0.S;
             ux0 modifierCompanion = ux0.a;
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -1939,8 +1939,8 @@ public abstract class UiUtils {
             if (lastIndex >= 0) {
                 if (overlayList.get(lastIndex) == null) {
                     composer.startMovableGroup(43486632, null);
-                    bb1.B(Objects2.areEqual(Lists.firstOrNull(overlayScenes), null) ? or0.RESUMED : or0.STARTED, composer);
-                    cu0.a.getClass();
+                    LifecycleOwnerKt.LifecycleOwner(Objects2.areEqual(Lists.firstOrNull(overlayScenes), null) ? LifecycleStage.RESUMED : LifecycleStage.STARTED, composer);
+                    LocalLifecycleOwner.INSTANCE.getClass();
                     ProvidedLocal localOwner = mm1.a;
                     throw null;
                 }
