@@ -8,4 +8,10 @@ public final class Animatable {
     public Animatable(float initial) {
         this.value = StateFactory.createState(initial);
     }
+
+    /** animateTo with its defaulted arguments; the stand-in sets the target at once. */
+    public static Object animateTo$default(Animatable animatable, float target, MotionSpec spec, Object initialVelocity, Object block, int mask) {
+        animatable.value.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -5,9 +5,9 @@ package unnamed
 object i02 {
     /** The scope's current event. */
     @JvmStatic
-    fun a(scope: mz1): PointerEventInfo = scope.currentEvent
+    fun a(scope: AwaitPointerEventScope): PointerEventInfo = scope.currentEvent
 
     /** waitForUpOrCancellation: the release change, or null when cancelled. */
     @JvmStatic
-    suspend fun i(scope: mz1, pass: PointerEventPass): PointerChange? = scope.awaitChange(pass)
+    suspend fun i(scope: AwaitPointerEventScope, pass: PointerEventPass): PointerChange? = scope.awaitChange(pass)
 }

@@ -4,6 +4,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /** Waits for the release in the given pass. */
-class sg(val pass: PointerEventPass, completion: Continuation<*>?) : suspend (mz1) -> Any? {
-    override suspend fun invoke(scope: mz1): Any? = i02.i(scope, pass)
+class sg(val pass: PointerEventPass, completion: Continuation<*>?) : suspend (AwaitPointerEventScope) -> Any? {
+    override suspend fun invoke(scope: AwaitPointerEventScope): Any? = i02.i(scope, pass)
 }

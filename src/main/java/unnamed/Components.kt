@@ -29,7 +29,7 @@ object Components {
     val backStack = nav.backStack
     val onBack = Callback { if (backStack.size > 1) backStack.removeAt(backStack.size - 1) }
     val provider =
-      j0 { key ->
+      { key: Any? ->
         NavEntry(key, key) { route: Any?, c: Any?, _: Any? -> entries.content.invoke(route, currentTheme.value, c, 0) }
       }
     UiUtils.renderBackStack(backStack, ux0.a, z3.e, onBack, Empty.LIST, null, null, null, null, null, provider, composer, 0)

@@ -23,8 +23,8 @@ class MultiKindSuspendTask(
                 val animatable = (payload as su0).c
                 // Animates out to 0.45, then back to 0, using different spring settings for each
                 // leg.
-                n9.a(animatable, 0.45f, hb2.P(0.55f, 900.0f, null, 4), null, null, 12)
-                n9.a(animatable, 0.0f, hb2.P(0.75f, 260.0f, null, 4), null, null, 12)
+                Animatable.`animateTo$default`(animatable, 0.45f, hb2.P(0.55f, 900.0f, null, 4), null, null, 12)
+                Animatable.`animateTo$default`(animatable, 0.0f, hb2.P(0.75f, 260.0f, null, 4), null, null, 12)
             }
             else -> {
                 val node = payload as SuspendingPointerInputModifierNodeImpl

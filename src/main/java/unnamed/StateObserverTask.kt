@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 class StateObserverTask(
     val scope: CoroutineScope,
     val target: u32,
-) : suspend (mz1) -> Unit {
+) : suspend (AwaitPointerEventScope) -> Unit {
 
-    override suspend fun invoke(pointerScope: mz1) {
+    override suspend fun invoke(pointerScope: AwaitPointerEventScope) {
         val pressed = lw0.j(false)
         val timeout = pointerScope.e().d()
         val pass = PointerEventPass.Initial

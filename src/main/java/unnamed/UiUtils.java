@@ -2132,7 +2132,7 @@ public abstract class UiUtils {
      * again. An empty back stack calls be.m and returns without a restart object.
      */
     public static final void renderBackStack(List backStack, xx0 modifier, Alignment contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec,
-            Function2 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
+            Function2 predictiveTransitionSpec, Function1 entryProvider, Composer composer, int changed) {
         composer.startRestartGroup(1398581072);
         // 432 is 48 + 384, which fills the modifier and alignment slots as constants. Slots are
         // compared only for backStack, onBack, the decorators and the three specs.
@@ -2182,14 +2182,14 @@ public abstract class UiUtils {
                     entriesCached = entries;
                     int size = backStack.size();
                     for (int index = 0; index < size; index++) {
-                        entries.add((NavEntry) entryProvider.g(backStack.get(index)));
+                        entries.add((NavEntry) entryProvider.invoke(backStack.get(index)));
                     }
                 } else {
                     entries = new ArrayList<>(Lists.collectionSizeOrDefault(backStack, 10));
                     entriesCached = entries;
                     Iterator iterator = backStack.iterator();
                     while (iterator.hasNext()) {
-                        entries.add((NavEntry) entryProvider.g(iterator.next()));
+                        entries.add((NavEntry) entryProvider.invoke(iterator.next()));
                     }
                 }
                 composer.updateRememberedValue(entriesCached);
@@ -2237,13 +2237,13 @@ public abstract class UiUtils {
         while (low < high) {
             int mid = ((high - low) / 2) + low;
             Object[] values = items.d;
-            int midKey = ((qj0) values[mid]).a;
+            int midKey = ((IntervalEntry) values[mid]).startIndex;
             if (midKey == key) {
                 return mid;
             }
             if (midKey < key) {
                 low = mid + 1;
-                if (key < ((qj0) values[low]).a) {
+                if (key < ((IntervalEntry) values[low]).startIndex) {
                     return mid;
                 }
             } else {

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope (obfuscated name).
+// Stand-in for androidx.compose.ui.input.pointer.AwaitPointerEventScope.
 package unnamed
 
 /** The scope a pointer-input handler awaits events in. */
-interface mz1 {
+interface AwaitPointerEventScope {
     /** The view configuration. */
     fun e(): PointerTimeouts
 
@@ -10,7 +10,7 @@ interface mz1 {
     val currentEvent: PointerEventInfo
 
     /** withTimeout: runs the block, throwing PointerEventTimeoutCancellationException once timeMillis have passed. */
-    suspend fun g(timeMillis: Long, block: suspend (mz1) -> Any?): Any?
+    suspend fun g(timeMillis: Long, block: suspend (AwaitPointerEventScope) -> Any?): Any?
 
     /** The next change in the given pass, or null when the gesture is cancelled. */
     suspend fun awaitChange(pass: PointerEventPass): PointerChange?
