@@ -8,7 +8,7 @@ package unnamed;
 public class AnchoredDraggableState {
     public final OffsetState offsetState = new OffsetState();
     public final Anchors anchors = new Anchors();
-    public final u81 f = new u81(null);
+    public final MutableState f = new MutableState(null);
 
     /** Runs block (a suspend lambda) with this state; the stand-in runs nothing. */
     public static Object anchoredDrag(AnchoredDraggableState state, Object block) {

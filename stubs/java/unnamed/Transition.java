@@ -5,11 +5,11 @@ package unnamed;
 public final class Transition {
     public final TransitionState a;
     public final String b;
-    public final u81 c;
+    public final MutableState c;
 
     public Transition(TransitionState state, Object targetState, String label) {
         this.a = state;
-        this.c = new u81(targetState);
+        this.c = new MutableState(targetState);
         this.b = label;
     }
 }

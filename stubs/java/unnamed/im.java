@@ -15,7 +15,7 @@ public final class im {
     }
 
     /** NavDisplay's back handler: a BackHandler calling onBack while there are scenes to go back to. */
-    public static void h(nm1 sceneState, f21 transitionState, Object info, Function0 onBack, Composer composer, int changed) {
+    public static void h(nm1 sceneState, NavigationEventState transitionState, Object info, Function0 onBack, Composer composer, int changed) {
         ModuleHelpers.backHandler(!sceneState.d.isEmpty(), (Callback) onBack, composer, 0);
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 /** Sets the current and previous scene infos on the state holder. */
 public final class qc implements Callback {
-    public final f21 a;
+    public final NavigationEventState a;
     public final SceneInfo b;
     public final List c;
 
-    public qc(f21 state, SceneInfo currentInfo, List previousInfos, byte kind) {
+    public qc(NavigationEventState state, SceneInfo currentInfo, List previousInfos, byte kind) {
         this.a = state;
         this.b = currentInfo;
         this.c = previousInfos;

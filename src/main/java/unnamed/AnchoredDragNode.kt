@@ -40,9 +40,9 @@ class AnchoredDragNode(
     }
 
     /**
-     * True only while the state's u81 holds a non-null value.
+     * True only while the state's MutableState holds a non-null value.
      */
-    override fun d1(): Boolean = (state.f as u81).value != null
+    override fun d1(): Boolean = (state.f as MutableState).value != null
 
     suspend fun fling(velocity: Float): Float {
         val remaining = Ref.FloatRef()

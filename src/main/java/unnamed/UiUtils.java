@@ -1584,10 +1584,10 @@ public abstract class UiUtils {
      * comparing entry keys with those of the previous run, gives every scene a z value so that new
      * scenes go above the others and popped or predictive targets go below them, and works out
      * which entries each scene must hide because a scene above already shows them. Settled back
-     * progress, of type g21, animates to the current scene; in-progress progress, of type h21,
+     * progress, of type Idle, animates to the current scene; in-progress progress, of type InProgress,
      * with a previous scene seeks by the gesture's progress instead.
      */
-    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, Alignment contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Composer composer, int changed) {
+    public static final void renderScene(nm1 sceneState, NavigationEventState transitionState, xx0 modifier, Alignment contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Composer composer, int changed) {
         composer.startRestartGroup(-303833701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1637,14 +1637,14 @@ public abstract class UiUtils {
             Transition transition = hb2.L(sceneTransitionState, "scene", composer, 56);
             Scene previousScene = (Scene) Lists.lastOrNull(sceneState.d);
             NavigationEventTransitionState progressState = (NavigationEventTransitionState) transitionState.a.getValue();
-            boolean inProgress = progressState instanceof h21;
+            boolean inProgress = progressState instanceof NavigationEventTransitionState.InProgress;
             boolean isPredictive;
             if (inProgress && previousScene != null) {
                 isPredictive = true;
             } else {
                 isPredictive = false;
             }
-            boolean settled = progressState instanceof g21;
+            boolean settled = progressState instanceof NavigationEventTransitionState.Idle;
             float predictiveProgress;
             if (settled) {
                 predictiveProgress = 0.0F;
@@ -1655,19 +1655,19 @@ public abstract class UiUtils {
                     Errors.unreachable();
                     return;
                 }
-                predictiveProgress = ((h21) progressState).a.b;
+                predictiveProgress = ((NavigationEventTransitionState.InProgress) progressState).latestEvent.b;
             }
             int swipeEdge;
             if (settled) {
                 // A settled state uses swipe edge 2 and progress 0; in-progress values come from
-                // the h21's a field.
+                // the InProgress state's latestEvent.
                 swipeEdge = 2;
             } else {
                 if (!inProgress) {
                     Errors.unreachable();
                     return;
                 }
-                swipeEdge = ((h21) progressState).a.a;
+                swipeEdge = ((NavigationEventTransitionState.InProgress) progressState).latestEvent.a;
             }
             Object keysCached = composer.rememberedValue();
             if (keysCached == empty) {
@@ -1742,7 +1742,7 @@ public abstract class UiUtils {
             }
             MutableObjectFloatMap zIndices = (MutableObjectFloatMap) zIndicesCached;
             TransitionState currentHolder = transition.a;
-            u81 targetHolder = transition.c;
+            MutableState targetHolder = transition.c;
             Scene current = (Scene) currentHolder.getCurrentState();
             ja currentKey = new ja(current);
             Scene target = (Scene) targetHolder.getValue();
@@ -2099,10 +2099,10 @@ public abstract class UiUtils {
                 // The transition state is created once from the first scene infos; the qc effect
                 // below brings it up to date whenever the current or previous infos are reported
                 // changed.
-                transitionCached = new f21(currentInfo, previousInfos);
+                transitionCached = new NavigationEventState(currentInfo, previousInfos);
                 composer.updateRememberedValue(transitionCached);
             }
-            f21 transitionState = (f21) transitionCached;
+            NavigationEventState transitionState = (NavigationEventState) transitionCached;
             boolean infoChanged = composer.changedInstance(currentInfo) | composer.changedInstance(previousInfos) | composer.changedInstance(Empty.LIST);
             Object updateCached = composer.rememberedValue();
             if (infoChanged || updateCached == empty) {

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.runtime.MutableState (obfuscated name) as a plain holder.
+// Stand-in for androidx.compose.runtime.MutableState as a plain holder.
 package unnamed;
 
 /** A mutable value. */
-public final class u81 {
+public final class MutableState {
     public Object value;
 
-    public u81(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
