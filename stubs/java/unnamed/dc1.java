@@ -10,13 +10,13 @@ public final class dc1 {
     }
 
     /** rememberVectorPainter(image). */
-    public static b72 A(ImageVector image, Composer composer) {
+    public static VectorPainter A(ImageVector image, Composer composer) {
         Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY || ((b72) value).a != image) {
-            value = new b72(image);
+        if (value == Composer.EMPTY || ((VectorPainter) value).image != image) {
+            value = new VectorPainter(image);
             composer.updateRememberedValue(value);
         }
-        return (b72) value;
+        return (VectorPainter) value;
     }
 
     /** calculateScene(entries, sceneStrategies, overlayStrategies): the first strategy's scene, else a single pane. */

@@ -1042,7 +1042,7 @@ public abstract class UiUtils {
             Updater.set(z3.B, composer, keyHash);
             Updater.apply(composer, z3.C);
             Updater.set(z3.y, composer, materialized);
-            b72 painter = dc1.A(icon, composer);
+            VectorPainter painter = dc1.A(icon, composer);
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(tint, 5);
             // Passes defaults 56, which sets bits 8, 16 and 32, so renderBox uses its own
             // alignment, content scale and alpha of 1.0 while colorFilter carries the tint.
