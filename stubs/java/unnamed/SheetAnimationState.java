@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.material3.SheetState (renamed).
+// Stand-in for androidx.compose.material3.SheetState under the name the settings panel gives it.
 package unnamed;
 
-/** SheetState under its renamed name (nt1 is the same thing). */
-public class SheetAnimationState extends nt1 {
+/** SheetState under another name. */
+public class SheetAnimationState extends SheetState {
     public SheetAnimationState(boolean skipPartiallyExpanded) {
         super(skipPartiallyExpanded);
     }

@@ -1,13 +1,38 @@
-// Stand-in for androidx.compose.foundation.layout.ColumnScope as renderSection names it (ContentScope is the same).
+// Stand-in for androidx.compose.material3.SheetState.
 package unnamed;
 
-/** The receiver of a column's content. */
-public interface SheetState extends ContentScope {
-    SheetState INSTANCE = new SheetState() {
-    };
+import java.util.HashSet;
+import java.util.Set;
 
-    /** ColumnScope.weight(modifier, 1f, fill = true). */
-    static UiModifier fillRemaining(Modifier modifier) {
-        return modifier.then(new WeightModifier(1.0F, true));
+/**
+ * A bottom sheet's state: the values it may take (a), its drag state, and its current value.
+ * hide() is e, expand() is g.
+ */
+public class SheetState {
+    public final Set<Object> a = new HashSet<>();
+    public final AnchoredDraggableState dragState = new AnchoredDraggableState();
+    public ExpandState currentValue = ExpandState.Hidden;
+
+    public SheetState(boolean skipPartiallyExpanded) {
+        a.add(ExpandState.Hidden);
+        a.add(ExpandState.Expanded);
+        if (!skipPartiallyExpanded) {
+            a.add(ExpandState.PartiallyExpanded);
+        }
+    }
+
+    /** hide. */
+    public void e() {
+        currentValue = ExpandState.Hidden;
+    }
+
+    /** expand. */
+    public void g() {
+        currentValue = ExpandState.Expanded;
+    }
+
+    /** Settles the drag at the nearest anchor; gives the velocity it consumed. */
+    public float settle(FlingContext scope, float velocity) {
+        return 0f;
     }
 }

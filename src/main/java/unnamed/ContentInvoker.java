@@ -26,7 +26,7 @@ public final class ContentInvoker implements Action {
         ((Integer) o2).getClass();
         // Bit 1 is set before the update, which asks the section to run rather than skip.
         int updatedFlags = RecomposeFlags.update(this.flags | 1);
-        PanelComposables.renderSection((SheetState) scope, state, enabled, content, (ExceptionConsumer) options, composer, updatedFlags);
+        PanelComposables.renderSection((ColumnScope) scope, state, enabled, content, (ExceptionConsumer) options, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

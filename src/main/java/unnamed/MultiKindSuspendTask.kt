@@ -11,7 +11,7 @@ class MultiKindSuspendTask(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
-                val state = payload as nt1
+                val state = payload as SheetState
                 // A state whose set contains Hidden calls e(); any other state calls g().
                 if (state.a.contains(ExpandState.Hidden)) {
                     state.e()

@@ -379,7 +379,7 @@ public abstract class PanelComposables {
      * Draws a header with a count title, a summary and a toggle, then a divider and a scrolling
      * list of every entry.
      */
-    public static final void renderSection(SheetState columnScope, PendingChanges changes, boolean wideLayout, Callback onToggle,
+    public static final void renderSection(ColumnScope columnScope, PendingChanges changes, boolean wideLayout, Callback onToggle,
             ExceptionConsumer onMeasured, Composer composer, int changed) {
         NodeSetter modifierSetter = NodeKeys.modifierSetter;
         ErrorLogger keyHashApplier = NodeKeys.keyHashApplier;
@@ -556,7 +556,7 @@ public abstract class PanelComposables {
             }
             Dividers.horizontal(Padding.paddingSymmetric(emptyModifier, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 0);
             // The list takes the remaining height, scrolls, and is padded for the IME.
-            Modifier listModifier = Padding.paddingSymmetric(Scrolling.imePadding(Scrolling.verticalScroll(SheetState.fillRemaining(emptyModifier), Scrolling.rememberScrollState(composer))), 0.0F, 8.0F, 1);
+            Modifier listModifier = Padding.paddingSymmetric(Scrolling.imePadding(Scrolling.verticalScroll(ColumnScope.fillRemaining(emptyModifier), Scrolling.rememberScrollState(composer))), 0.0F, 8.0F, 1);
             ColumnPolicy listPolicy = ComposeNodeAlign.columnPolicy(SheetItems.topArrangement, alignStart, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();

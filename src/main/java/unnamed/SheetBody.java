@@ -54,7 +54,7 @@ public final class SheetBody implements Function3 {
                     content.invoke(Effects.onSizeChanged(Sizing.fillMaxWidth, new HeightReporter(new HeightSink(headerHeight), (byte) 0)), ic, 0);
                 }
                 if (value instanceof PendingChanges) {
-                    PanelComposables.renderSection((SheetState) scope, (PendingChanges) value, compact, onPrimaryAction, new HeightSink(contentHeight), ic, 0);
+                    PanelComposables.renderSection((ColumnScope) scope, (PendingChanges) value, compact, onPrimaryAction, new HeightSink(contentHeight), ic, 0);
                 } else if (value instanceof Failure) {
                     PanelComposables.ErrorPanel(((Failure) value).reason, onPrimaryAction, onSecondaryAction, action, maxHeight, new HeightSink(contentHeight), ic, 0);
                 }
