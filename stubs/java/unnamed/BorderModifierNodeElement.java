@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Modifier.border(width dp, brush, shape). */
-public final class BorderModifierNodeElement implements UiModifier {
+public final class BorderModifierNodeElement implements Modifier {
     public final float a;
     public final Brush b;
     public final Shape c;

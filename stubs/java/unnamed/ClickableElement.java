@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Modifier.clickable: the node takes a click and calls onClick. */
-public final class ClickableElement implements UiModifier {
+public final class ClickableElement implements Modifier {
     public final Callback onClick;
     public final boolean enabled;
 

@@ -6,8 +6,8 @@ public final class Common {
     private Common() {
     }
 
-    public static void callbackContent(Callback onClick, UiModifier modifier, ContentLambda content, Composer composer, int changed) {
-        Modifier base = modifier == null ? ux0.a : modifier;
-        Layouts.layout(base.then(new ClickableElement(onClick)), BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false), content, composer);
+    public static void callbackContent(Callback onClick, Modifier modifier, ContentLambda content, Composer composer, int changed) {
+        Modifier base = modifier == null ? Modifier.Companion : modifier;
+        Layouts.layout(base.then(new ClickableElement(onClick)), BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false), content, composer);
     }
 }

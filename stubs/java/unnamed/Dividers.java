@@ -10,7 +10,7 @@ public final class Dividers {
     public static void horizontal(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         float t = thickness == 0f ? 1f : thickness;
         long c = color != 0L ? color : ((ThemeValues) composer.consume(Theme.localTheme)).colors.outline;
-        Modifier base = modifier == null ? ux0.a : modifier;
+        Modifier base = modifier == null ? Modifier.Companion : modifier;
         composer.startReplaceGroup(1562471785);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -7,12 +7,12 @@ public final class Dp {
     }
 
     /** Modifier.size(dp): that width and height. */
-    public static UiModifier spacing(float dp) {
+    public static Modifier spacing(float dp) {
         return new SizeElement(dp, dp, dp, dp);
     }
 
     /** Modifier.height(dp) on modifier. */
-    public static UiModifier applySpacing(Modifier modifier, float dp) {
+    public static Modifier applySpacing(Modifier modifier, float dp) {
         return modifier.then(new SizeElement(Float.NaN, dp, Float.NaN, dp));
     }
 }

@@ -118,13 +118,13 @@ public final class Effects {
     }
 
     /** Modifier.onSizeChanged: the stand-in view lays out with Android views and reports no sizes. */
-    public static UiModifier onSizeChanged(Modifier modifier, ErrorLogger onSizeChanged) {
-        return modifier.then(ux0.a);
+    public static Modifier onSizeChanged(Modifier modifier, ErrorLogger onSizeChanged) {
+        return modifier.then(Modifier.Companion);
     }
 
     /** Modifier.windowInsetsPadding: the stand-in view draws inside the insets already. */
-    public static UiModifier windowInsetsPadding(Modifier modifier, Object insets) {
-        return modifier.then(ux0.a);
+    public static Modifier windowInsetsPadding(Modifier modifier, Object insets) {
+        return modifier.then(Modifier.Companion);
     }
 
     /** LaunchedEffect whose block is a one-argument function, called with the effect's scope. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Fills a fraction of the width (horizontal) or height. */
-public final class FillModifier implements UiModifier {
+public final class FillModifier implements Modifier {
     public final boolean horizontal;
     public final float fraction;
 

@@ -18,7 +18,7 @@ public final class Layouts {
         }
         Updater.set(NodeSetters.SET_MEASURE_RULE, composer, measurePolicy);
         Updater.set(NodeSetters.SET_LOCALS, composer, composer.currentLocalMap());
-        Updater.set(NodeSetters.SET_MODIFIER, composer, modifier == null ? ux0.a : modifier);
+        Updater.set(NodeSetters.SET_MODIFIER, composer, modifier == null ? Modifier.Companion : modifier);
         if (content != null) {
             content.invoke(composer, 0);
         }

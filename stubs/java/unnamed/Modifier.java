@@ -2,14 +2,14 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-/**
- * An ordered chain of modifier elements. The files know it as Modifier, xx0 and UiModifier: xx0
- * extends Modifier and UiModifier extends xx0, and every modifier class implements UiModifier,
- * so a value fits a variable of any of the three names.
- */
+/** An ordered chain of modifier elements; Companion is the empty modifier. */
 public interface Modifier {
+    /** The empty modifier, the start of every chain. */
+    Companion Companion = new Companion();
+
     /** The elements in order; an element is its own one-element list. */
     default List<Object> elements() {
         List<Object> list = new ArrayList<>();
@@ -18,13 +18,48 @@ public interface Modifier {
     }
 
     /** Concatenates this modifier with other. */
-    default UiModifier then(Modifier other) {
-        if (other == null || other instanceof EmptyModifier) {
-            return this instanceof UiModifier ? (UiModifier) this : new CombinedModifier(this, ux0.a);
+    default Modifier then(Modifier other) {
+        if (other == null || other == Companion) {
+            return this;
         }
-        if (this instanceof EmptyModifier) {
-            return other instanceof UiModifier ? (UiModifier) other : new CombinedModifier(ux0.a, other);
+        if (this == Companion) {
+            return other;
         }
         return new CombinedModifier(this, other);
+    }
+
+    /** Runs operation over the elements from the first, starting with initial. */
+    default Object foldIn(Object initial, Action operation) {
+        Object acc = initial;
+        for (Object element : elements()) {
+            acc = operation.invoke(acc, element);
+        }
+        return acc;
+    }
+
+    /** Whether every element passes predicate. */
+    default boolean all(kotlin.jvm.functions.Function1 predicate) {
+        for (Object element : elements()) {
+            if (!Boolean.TRUE.equals(predicate.invoke(element))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The empty modifier. */
+    final class Companion implements Modifier {
+        private Companion() {
+        }
+
+        @Override
+        public List<Object> elements() {
+            return Collections.emptyList();
+        }
+
+        @Override
+        public String toString() {
+            return "Modifier";
+        }
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A modifier element that creates a node and later updates it. */
-public abstract class ModifierElementBase implements UiModifier {
+public abstract class ModifierElementBase implements Modifier {
     public abstract State2 createNode();
 
     public abstract void updateNode(State2 node);

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The long-lived node a modifier element creates and updates. */
-public abstract class ModifierNode {
+public abstract class ModifierNode implements DelegatableNode {
     /** This node itself, as the delegating node sees it. */
     public ModifierNode node = this;
     public int kindFlags;

@@ -6,7 +6,7 @@ public final class ModifierSupport {
     private ModifierSupport() {
     }
 
-    public static UiModifier materialize(Composer composer, Modifier modifier) {
-        return modifier.then(ux0.a);
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier.then(Modifier.Companion);
     }
 }

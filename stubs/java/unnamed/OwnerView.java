@@ -46,7 +46,7 @@ public class OwnerView extends FrameLayout {
         composition.setContent((c, changed) -> {
             Composer composer = (Composer) c;
             composer.startProviders(new LocalValue[] {CompositionLocals.ownerLocal.provides(this), CompositionLocals.localDensity.provides(root.A),
-                    ms.l.provides(uriHandler), AndroidLocals.localContext.provides(getContext()), AndroidLocals.localView.provides(this)});
+                    CompositionLocalsKt.LocalUriHandler.provides(uriHandler), AndroidLocals.localContext.provides(getContext()), AndroidLocals.localView.provides(this)});
             content.invoke(composer, 0);
             composer.endProviders();
             return kotlin.Unit.INSTANCE;

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Space around the content, in dp. */
-public final class PaddingElement implements UiModifier {
+public final class PaddingElement implements Modifier {
     public final float start;
     public final float top;
     public final float end;

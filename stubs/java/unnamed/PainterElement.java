@@ -2,7 +2,7 @@
 package unnamed;
 
 /** An image or icon a node paints; the view shows it as a solid shape in tint (16 = unspecified). */
-public final class PainterElement implements UiModifier {
+public final class PainterElement implements Modifier {
     public final long tint;
     public final String description;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 /** Composes UiUtils.renderBackStack again with the same arguments. */
 public final class RenderBackStackRestart extends ComposableRestart {
-    public RenderBackStackRestart(List backStack, xx0 modifier, Alignment contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, j0 entryProvider, int changed) {
+    public RenderBackStackRestart(List backStack, Modifier modifier, Alignment contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, j0 entryProvider, int changed) {
         super("unnamed.UiUtils", "renderBackStack", new Object[] {backStack, modifier, contentAlignment, onBack, entryDecorators, sceneStrategies, overlayStrategies, transitionSpec, popTransitionSpec, predictiveTransitionSpec, entryProvider}, changed);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Composes UiUtils.renderBox again with the same arguments. */
 public final class RenderBoxRestart extends ComposableRestart {
-    public RenderBoxRestart(PainterBase painter, xx0 modifier, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, int changed, int defaults) {
+    public RenderBoxRestart(PainterBase painter, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, int changed, int defaults) {
         super("unnamed.UiUtils", "renderBox", new Object[] {painter, modifier, alignment, contentScale, alpha, colorFilter}, changed, defaults);
     }
 }

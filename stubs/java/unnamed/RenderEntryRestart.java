@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Composes UiUtils.renderEntry again with the same arguments. */
 public final class RenderEntryRestart extends ComposableRestart {
-    public RenderEntryRestart(Library library, LibraryActionMode mode, LibraryStyle palette, xx0 modifier, LibraryActionAssets assets, Function1 onOpen, int changed, int defaults) {
+    public RenderEntryRestart(Library library, LibraryActionMode mode, LibraryStyle palette, Modifier modifier, LibraryActionAssets assets, Function1 onOpen, int changed, int defaults) {
         super("unnamed.UiUtils", "renderEntry", new Object[] {library, mode, palette, modifier, assets, onOpen}, changed, defaults);
     }
 }

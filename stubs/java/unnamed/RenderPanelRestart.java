@@ -3,7 +3,7 @@ package unnamed;
 
 /** Composes UiUtils.renderPanel again with the same arguments. */
 public final class RenderPanelRestart extends ComposableRestart {
-    public RenderPanelRestart(byte kind, int changed, fp0 itemProvider, xx0 modifier, LazyLayoutPrefetchState prefetchState, ip0 measurePolicy) {
+    public RenderPanelRestart(byte kind, int changed, fp0 itemProvider, Modifier modifier, LazyLayoutPrefetchState prefetchState, ip0 measurePolicy) {
         super("unnamed.UiUtils", "renderPanel", new Object[] {itemProvider, modifier, prefetchState, measurePolicy}, changed);
     }
 }

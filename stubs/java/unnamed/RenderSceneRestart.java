@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Composes UiUtils.renderScene again with the same arguments. */
 public final class RenderSceneRestart extends ComposableRestart {
-    public RenderSceneRestart(nm1 sceneState, f21 transitionState, xx0 modifier, Alignment contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, int changed) {
+    public RenderSceneRestart(nm1 sceneState, f21 transitionState, Modifier modifier, Alignment contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, int changed) {
         super("unnamed.UiUtils", "renderScene", new Object[] {sceneState, transitionState, modifier, contentAlignment, transitionSpec, popTransitionSpec, predictiveTransitionSpec}, changed);
     }
 }

@@ -15,12 +15,12 @@ public final class Scrolling {
         return (ScrollState) value;
     }
 
-    public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return modifier.then(new ScrollElement(state));
     }
 
     /** imePadding: the stand-in view has no soft keyboard, so nothing is added. */
-    public static UiModifier imePadding(Modifier modifier) {
-        return modifier.then(ux0.a);
+    public static Modifier imePadding(Modifier modifier) {
+        return modifier.then(Modifier.Companion);
     }
 }

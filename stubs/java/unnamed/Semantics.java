@@ -7,7 +7,7 @@ public final class Semantics {
     }
 
     /** Modifier.semantics: the properties block runs on a receiver the view does not read. */
-    public static UiModifier semantics(Modifier modifier, boolean mergeDescendants, ErrorLogger properties) {
-        return modifier.then(ux0.a);
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, ErrorLogger properties) {
+        return modifier.then(Modifier.Companion);
     }
 }

@@ -8,7 +8,7 @@ public final class SemanticsModifierKt {
     private SemanticsModifierKt() {
     }
 
-    public static UiModifier semantics(xx0 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return Semantics.semantics(modifier, mergeDescendants, (ErrorLogger) properties);
     }
 }

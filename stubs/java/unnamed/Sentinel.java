@@ -14,7 +14,7 @@ public final class Sentinel {
     public static final Object UPDATE_KEY = new Object();
 
     /** Modifier.padding(all) in dp. */
-    public static UiModifier padding(Modifier modifier, float all) {
+    public static Modifier padding(Modifier modifier, float all) {
         return modifier.then(new PaddingElement(all, all, all, all));
     }
 }

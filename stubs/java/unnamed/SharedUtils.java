@@ -7,6 +7,6 @@ public final class SharedUtils {
     }
 
     public static void spacer(Composer composer, Modifier modifier) {
-        Layouts.layout(modifier, BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false), null, composer);
+        Layouts.layout(modifier, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false), null, composer);
     }
 }

@@ -7,7 +7,7 @@ public interface SheetState extends ContentScope {
     };
 
     /** ColumnScope.weight(modifier, 1f, fill = true). */
-    static UiModifier fillRemaining(Modifier modifier) {
+    static Modifier fillRemaining(Modifier modifier) {
         return modifier.then(new WeightModifier(1.0F, true));
     }
 }

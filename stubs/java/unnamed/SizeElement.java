@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Bounds on the width and height in dp (NaN = unbounded). */
-public final class SizeElement implements UiModifier {
+public final class SizeElement implements Modifier {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

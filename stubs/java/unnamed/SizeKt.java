@@ -7,12 +7,12 @@ public final class SizeKt {
     }
 
     /** Modifier.size(size dp). */
-    public static UiModifier size(float size) {
+    public static Modifier size(float size) {
         return new SizeElement(size, size, size, size);
     }
 
     /** Modifier.defaultMinSize$default(minWidth, minHeight dp). */
-    public static UiModifier defaultMinSize(Modifier modifier, float minWidth, float minHeight, int mask) {
+    public static Modifier defaultMinSize(Modifier modifier, float minWidth, float minHeight, int mask) {
         return modifier.then(new SizeElement(minWidth, minHeight, Float.NaN, Float.NaN));
     }
 }

@@ -9,7 +9,7 @@ public final class Sizing {
     }
 
     /** heightIn$default: a height between min and max dp. */
-    public static UiModifier heightIn(Modifier modifier, float min, float max, int mask) {
+    public static Modifier heightIn(Modifier modifier, float min, float max, int mask) {
         return modifier.then(new SizeElement(Float.NaN, (mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max));
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The text a BasicText node shows, with its colour (packed, 16 = unspecified) and size in sp. */
-public final class TextElement implements UiModifier {
+public final class TextElement implements Modifier {
     public final String text;
     public final long color;
     public final float fontSizeSp;

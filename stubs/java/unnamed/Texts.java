@@ -17,10 +17,10 @@ public final class Texts {
         float styleSize = style instanceof TextStyleSpec ? ((TextStyleSpec) style).fontSizeSp : 0f;
         long c = color == 0L || color == 16L ? styleColor : color;
         if (c == 0L || c == 16L) {
-            c = ((cp) composer.consume(DefaultConfig.DEFAULT_CONFIG)).value;
+            c = ((Color) composer.consume(DefaultConfig.DEFAULT_CONFIG)).value;
         }
         float size = fontSize == 0L ? styleSize : Float.intBitsToFloat((int) fontSize);
-        Modifier base = modifier == null ? ux0.a : modifier;
+        Modifier base = modifier == null ? Modifier.Companion : modifier;
         composer.startReplaceGroup(-1895373412);
         composer.startReusableNode();
         if (composer.inserting) {

@@ -23,7 +23,7 @@ public class Theme {
         long[] colors = ((ThemeValues) composer.consume(localTheme)).colors.byToken;
         Layouts.layout(Sizing.fillMaxWidth.then(new BackgroundElement(colors[34])), new ColumnPolicy(null, NodeKeys.alignStart),
                 (c, f) -> {
-                    Providers.provide(DefaultConfig.DEFAULT_CONFIG.provides(new cp(colors[17])), (c2, f2) -> content.invoke(SheetState.INSTANCE, c2, 0), (Composer) c, 0);
+                    Providers.provide(DefaultConfig.DEFAULT_CONFIG.provides(new Color(colors[17])), (c2, f2) -> content.invoke(SheetState.INSTANCE, c2, 0), (Composer) c, 0);
                     return kotlin.Unit.INSTANCE;
                 }, composer);
     }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * A node of the emitted UI tree: its children, measure policy, modifier, composition locals and
  * key hash, as the ComposeUiNode setters give them. OwnerView shows the tree as Android views.
  */
-public class UiNode {
+public class UiNode extends LayoutNode {
     /** The node factory passed to Composer.createNode. */
     public static final NodeFactory CONSTRUCTOR = Setters.UPDATE;
 
@@ -15,7 +15,7 @@ public class UiNode {
     public UiNode parent;
     public OwnerView owner;
     public Object measurePolicy;
-    public Modifier modifier = ux0.a;
+    public Modifier modifier = Modifier.Companion;
     public Object locals;
     public int compositeKeyHash;
     /** Density (A) and layout direction (B), read by modifier nodes through dp.N. */
@@ -74,7 +74,7 @@ public class UiNode {
      * chain runs head to a TailNode.
      */
     public final void setModifier(Modifier value) {
-        modifier = value == null ? ux0.a : value;
+        modifier = value == null ? Modifier.Companion : value;
         ArrayList<ModifierNode> old = new ArrayList<>();
         for (Object n = nodes.head; n instanceof ModifierNode && !(n instanceof TailNode); n = ((ModifierNode) n).child) {
             old.add((ModifierNode) n);

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A share of a row's or column's free space. */
-public final class WeightModifier implements UiModifier {
+public final class WeightModifier implements Modifier {
     public final float weight;
     public final boolean fill;
 

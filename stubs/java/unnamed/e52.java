@@ -24,20 +24,20 @@ public final class e52 {
     }
 
     /** Modifier.clip(shape); the stand-in view does not clip. */
-    public static UiModifier w(xx0 modifier, Shape shape) {
-        return modifier.then(ux0.a);
+    public static Modifier w(Modifier modifier, Shape shape) {
+        return modifier.then(Modifier.Companion);
     }
 
     /** Modifier.clipToBounds(). */
-    public static UiModifier x(Modifier modifier) {
-        return modifier.then(ux0.a);
+    public static Modifier x(Modifier modifier) {
+        return modifier.then(Modifier.Companion);
     }
 
     /**
      * AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, content):
      * the stand-in shows the target state's content at once.
      */
-    public static void a(Transition transition, xx0 modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
+    public static void a(Transition transition, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment, Function1 contentKey, ComposableLambda content, Composer composer, int changed) {
         Object target = transition.c.getValue();
         composer.startMovableGroup(-1, contentKey.invoke(target));
         content.invoke(null, target, composer, 0);

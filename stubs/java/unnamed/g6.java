@@ -7,7 +7,7 @@ public final class g6 {
     }
 
     /** Modifier.paint$default(painter, alignment, contentScale, alpha, colorFilter): a PainterElement. */
-    public static UiModifier A(Modifier modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
+    public static Modifier A(Modifier modifier, Object painter, Object alignment, Object contentScale, float alpha, Object colorFilter, int mask) {
         return modifier.then(new PainterElement(painter, 16L, null));
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 /** Default-value factories. */
 public final class gt {
     /** Color.Black, boxed. */
-    public static final Callback d = () -> new cp(-72057594037927936L);
+    public static final Callback d = () -> new Color(-72057594037927936L);
 
     private gt() {
     }

@@ -12,13 +12,8 @@ public final class hb2 {
     }
 
     /** Modifier.padding(paddingValues). */
-    public static UiModifier E(xx0 modifier, Object paddingValues) {
-        return modifier.then(ux0.a);
-    }
-
-    /** Modifier.padding(PaddingValues); a padding that is no modifier element adds nothing. */
-    public static UiModifier E(Modifier modifier, Object padding) {
-        return modifier.then(padding instanceof Modifier ? (Modifier) padding : ux0.a);
+    public static Modifier E(Modifier modifier, Object paddingValues) {
+        return modifier.then(Modifier.Companion);
     }
 
     /** rememberTransition(transitionState, label): a transition from its current to its target state. */

@@ -6,7 +6,7 @@ package unnamed;
  * The stand-in renderer has no subcomposition, so it emits nothing.
  */
 public final class lo0 implements kotlin.jvm.functions.Function3 {
-    public lo0(LazyLayoutPrefetchState prefetchState, xx0 modifier, ip0 measurePolicy, MutableState2 itemProvider, byte kind) {
+    public lo0(LazyLayoutPrefetchState prefetchState, Modifier modifier, ip0 measurePolicy, MutableState2 itemProvider, byte kind) {
     }
 
     @Override

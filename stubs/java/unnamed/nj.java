@@ -2,7 +2,7 @@
 package unnamed;
 
 /**
- * A Function1: either a given block (z3.C, the composite-hash applier) or, made with a byte, the
+ * A Function1: either a given block (ComposeUiNode.ApplyOnDeactivatedNodeAssertion) or, made with a byte, the
  * materializeModifier test "element is not a ComposedModifier", true for every stand-in element.
  */
 public final class nj implements NodeUpdate {

@@ -8,7 +8,7 @@ public final class qt0 {
 
     public static void i(float minHeight, long contentColor, ComposableLambda content, Composer composer, int changed) {
         composer.startReplaceGroup(-1406574003);
-        Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new cp(contentColor))}, content, composer, 0);
+        Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new Color(contentColor))}, content, composer, 0);
         composer.end(false);
     }
 }

@@ -7,7 +7,7 @@ public final class vo {
     }
 
     /** materializeModifier(composer, modifier). */
-    public static UiModifier F(Composer composer, Modifier modifier) {
+    public static Modifier F(Composer composer, Modifier modifier) {
         return ModifierSupport.materialize(composer, modifier);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Image's measure policy (h): a box with no children. */
 public final class x6 {
-    public static final BoxMeasurePolicy h = new BoxMeasurePolicy(z3.e, false);
+    public static final BoxMeasurePolicy h = new BoxMeasurePolicy(Alignment.Companion.TopStart, false);
 
     private x6() {
     }

@@ -17,12 +17,12 @@ public final class yj0 {
     }
 
     /** Modifier.background(color, shape); the stand-in view paints the colour, unclipped. */
-    public static UiModifier g(xx0 modifier, long color, Shape shape) {
+    public static Modifier g(Modifier modifier, long color, Shape shape) {
         return modifier.then(new BackgroundElement(color));
     }
 
     /** Modifier.clickable$default(role, onClick, mask). */
-    public static UiModifier i(xx0 modifier, Role role, Function0 onClick, int mask) {
+    public static Modifier i(Modifier modifier, Role role, Function0 onClick, int mask) {
         return modifier.then(new ClickableElement((Callback) onClick));
     }
 

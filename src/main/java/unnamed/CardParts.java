@@ -13,12 +13,12 @@ public final class CardParts {
 
     public static void avatar(CardItem item, long color, Composer composer, int changed) {
         String letter = item.title.isEmpty() ? "" : item.title.substring(0, item.title.offsetByCodePoints(0, 1)).toUpperCase();
-        Texts.render(letter, Sizing.heightIn(ux0.a, 40.0F, 40.0F, 0), color, 0L, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        Texts.render(letter, Sizing.heightIn(Modifier.Companion, 40.0F, 40.0F, 0), color, 0L, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
     }
 
     /** A small accent dot beside the title. */
     public static void badge(int changed, Composer composer) {
-        Texts.render("\u25CF", ux0.a, FileUtils.resolveColor(ColorToken.Primary, composer), 0L, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
+        Texts.render("\u25CF", Modifier.Companion, FileUtils.resolveColor(ColorToken.Primary, composer), 0L, 0L, null, 0L, 0, false, 1, 1, null, composer, 0, 0, 0);
     }
 
     public static void details(String primaryInfo, String secondaryInfo, Composer composer, int changed) {

@@ -32,7 +32,7 @@ object Components {
       j0 { key ->
         NavEntry(key, key) { route: Any?, c: Any?, _: Any? -> entries.content.invoke(route, currentTheme.value, c, 0) }
       }
-    UiUtils.renderBackStack(backStack, ux0.a, z3.e, onBack, Empty.LIST, null, null, null, null, null, provider, composer, 0)
+    UiUtils.renderBackStack(backStack, Modifier.Companion, Alignment.Companion.TopStart, onBack, Empty.LIST, null, null, null, null, null, provider, composer, 0)
     composer.endRestartGroup()?.updateBlock = LambdaWrapper(nav, mode, entries, changed, 1.toByte())
   }
 }

@@ -41,8 +41,8 @@ public final class ComposableContent implements Action {
                 // When execution is not needed, skipToGroupEnd keeps the composer's groups
                 // aligned.
                 if (composer2.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    EmptyModifier padding = EmptyModifier.INSTANCE;
-                    UiModifier outer = Sentinel.padding(padding, 16.0F);
+                    Modifier.Companion padding = Modifier.Companion;
+                    Modifier outer = Sentinel.padding(padding, 16.0F);
 
                     // The click action is rebuilt only when key changes or nothing has been
                     // remembered yet.
@@ -54,7 +54,7 @@ public final class ComposableContent implements Action {
                     }
                     ErrorLogger onClick = (ErrorLogger) remembered;
                     AtomicInteger idCounter = IdCounter.counter;
-                    UiModifier clickable = outer.then(new ClickableElement(onClick));
+                    Modifier clickable = outer.then(new ClickableElement(onClick));
 
                     // Outer row
                     VerticalAlignment centerVertically = NodeDefaults.CENTER_VERTICALLY;
@@ -65,9 +65,9 @@ public final class ComposableContent implements Action {
                     RowPolicy rowMeasurePolicy = Rows.rowPolicy(start, centerVertically, composer2, 48);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap rowLocals = composer2.currentLocalMap();
-                    UiModifier rowModifier = UiUtils.materialize(composer2, clickable);
+                    Modifier rowModifier = UiUtils.materialize(composer2, clickable);
                     composer2.startReusableNode();
-                    NodeFactory factory = LayoutNodes.CONSTRUCTOR;
+                    NodeFactory factory = LayoutNode.Companion.Constructor;
                     if (composer2.inserting) {
                         composer2.createNode(factory);
                     } else {
@@ -96,7 +96,7 @@ public final class ComposableContent implements Action {
                     ColumnPolicy columnPolicy = Columns.columnPolicy(Arrangements.TOP, NodeDefaults.START, composer2, 0);
                     int columnKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap columnLocals = composer2.currentLocalMap();
-                    UiModifier columnModifier = UiUtils.materialize(composer2, columnWeight);
+                    Modifier columnModifier = UiUtils.materialize(composer2, columnWeight);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -112,7 +112,7 @@ public final class ComposableContent implements Action {
                     RowPolicy titlePolicy = Rows.rowPolicy(start, centerVertically, composer2, 48);
                     int titleKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap titleLocals = composer2.currentLocalMap();
-                    UiModifier titleModifier = UiUtils.materialize(composer2, padding);
+                    Modifier titleModifier = UiUtils.materialize(composer2, padding);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(factory);
@@ -197,7 +197,7 @@ public final class ComposableContent implements Action {
             }
 
             case 5: {
-                UiModifier modifier = (UiModifier) obj2;
+                Modifier modifier = (Modifier) obj2;
                 ComposableLambda content = (ComposableLambda) obj;
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();

@@ -27,7 +27,7 @@ public final class ComposeLambda implements Function2 {
         this.data = content;
     }
 
-    public ComposeLambda(xx0 modifier, float f, long j, int i) {
+    public ComposeLambda(Modifier modifier, float f, long j, int i) {
         this.variant = 2;
         this.data = modifier;
         this.size = f;
@@ -55,37 +55,37 @@ public final class ComposeLambda implements Function2 {
                 // Emits content only when composer2.R accepts the flags. Otherwise composer2.U is
                 // called and nothing is emitted.
                 if (composer2.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    xx0 modifier = hb2.E(SizeKt.defaultMinSize(ux0.a, 40.0f, this.size, 8), p32.a);
-                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false);
+                    Modifier modifier = hb2.E(SizeKt.defaultMinSize(Modifier.Companion, 40.0f, this.size, 8), p32.a);
+                    BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
                     int hash = Long.hashCode(composer2.compoundKeyHash);
                     LocalMap locals = composer2.currentLocalMap();
-                    xx0 materialized = vo.F(composer2, modifier);
-                    qr.b.getClass();
+                    Modifier materialized = vo.F(composer2, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composer2.startReusableNode();
-                    // composer2.T selects k(wm0.S) or m0. This branch sits between d0 and the kb1
+                    // composer2.inserting selects createNode(LayoutNode.Constructor) or useNode. This branch sits between d0 and the kb1
                     // calls, and q(true) ends the group.
                     if (composer2.inserting) {
-                        composer2.createNode(wm0.S);
+                        composer2.createNode(LayoutNode.Companion.Constructor);
                     } else {
                         composer2.useNode();
                     }
-                    Updater.set(z3.A, composer2, measurePolicy);
-                    Updater.set(z3.z, composer2, locals);
+                    Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer2, measurePolicy);
+                    Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer2, locals);
                     Integer hashValue = Integer.valueOf(hash);
-                    Updater.set(z3.B, composer2, hashValue);
-                    Updater.apply(composer2, z3.C);
-                    Updater.set(z3.y, composer2, materialized);
+                    Updater.set(ComposeUiNode.Companion.SetCompositeKeyHash, composer2, hashValue);
+                    Updater.apply(composer2, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
+                    Updater.set(ComposeUiNode.Companion.SetModifier, composer2, materialized);
                     TextStyle style = TypographyKt.getValue(2, composer2);
-                    // sizeKey, wrapped in cp, is supplied through DEFAULT_CONFIG together with the
+                    // sizeKey, wrapped in Color, is supplied through DEFAULT_CONFIG together with the
                     // style from TypographyKt.getValue.
-                    Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new cp(this.sizeKey)), TextKt.LocalTextStyle.provides(style)}, content2, composer2, 0);
+                    Providers.provideAll(new LocalValue[]{DefaultConfig.DEFAULT_CONFIG.provides(new Color(this.sizeKey)), TextKt.LocalTextStyle.provides(style)}, content2, composer2, 0);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                xx0 modifier2 = (xx0) data;
+                Modifier modifier2 = (Modifier) data;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = Globals.updateChangedFlags(1);

@@ -103,7 +103,7 @@ object HomeScreen {
     /** A clickable row: the title, an optional summary and the state ("On"/"Off"). */
     fun toggleRow(title: String, summary: String?, enabled: Boolean, onClick: () -> Unit) {
       node(ClickableElement(Callback { onClick() }), ROW) {
-        node(ux0.a, null) {
+        node(Modifier.Companion, null) {
           text(title, 16f, theme.content)
           composer.startReplaceGroup(if (summary == null) 1 else 2)
           if (summary != null) {
@@ -124,7 +124,7 @@ object HomeScreen {
     }
 
     /** Emits one layout node with [modifier] and [policy] (a row policy, or null for a column). */
-    inline fun node(modifier: xx0, policy: Any?, content: () -> Unit) {
+    inline fun node(modifier: Modifier, policy: Any?, content: () -> Unit) {
       composer.startReusableNode()
       if (composer.inserting) {
         composer.createNode(UiNode.CONSTRUCTOR)

@@ -11,7 +11,7 @@ public final class InternalUtils {
     /** An ActionItem as a clickable text button (item, composer, changed). */
     public static final Function3 actionItemContent = (item, composer, changed) -> {
         ActionItem action = (ActionItem) item;
-        button(ResultKt.stringRes(action.labelRes, (Composer) composer), action.onClick, true, ux0.a, (Composer) composer);
+        button(ResultKt.stringRes(action.labelRes, (Composer) composer), action.onClick, true, Modifier.Companion, (Composer) composer);
         return Unit.INSTANCE;
     };
     /** The start-tab row's trailing slot (an icon; the stand-in draws none). */
@@ -33,12 +33,12 @@ public final class InternalUtils {
 
     /** A line of text in the theme's colour. */
     public static void text(String text, Composer composer) {
-        Texts.render(text, ux0.a, 16L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
+        Texts.render(text, Modifier.Companion, 16L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
     }
 
     /** A clickable text with a text button's padding (disabled: not clickable). */
     public static void button(String label, Callback onClick, boolean enabled, Modifier modifier, Composer composer) {
-        Layouts.layout(Padding.paddingSymmetric(modifier.then(new ClickableElement(onClick, enabled)), 12.0F, 8.0F, 0), BoxKt.maybeCachedBoxMeasurePolicy(z3.i, false), (c, f) -> {
+        Layouts.layout(Padding.paddingSymmetric(modifier.then(new ClickableElement(onClick, enabled)), 12.0F, 8.0F, 0), BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false), (c, f) -> {
             text(label, (Composer) c);
             return Unit.INSTANCE;
         }, composer);

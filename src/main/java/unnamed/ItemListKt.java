@@ -50,7 +50,7 @@ public abstract class ItemListKt {
             MeasureRule measureRule = (MeasureRule)slot;
             long keyHash = composer.compoundKeyHash;
             LocalMap locals = composer.currentLocalMap();
-            xx0 modifier = ModifierSupport.materialize(composer, UiModifier.EMPTY);
+            Modifier modifier = ModifierSupport.materialize(composer, Modifier.Companion);
             UiNodeSupport.COMPANION.getClass();
             composer.startReusableNode();
             // A node is created only while inserting. Otherwise the existing node is reused, and

@@ -29,7 +29,7 @@ public final class LambdaWrapper implements Action {
       case 0:
          // Most kinds pass flags | 1 through updateChangedFlags. Kind 2 ORs in 1 after the update,
          // kind 3 passes a fixed 1, and kind 4 passes a fixed 3585 and ignores flags.
-         Common.callbackContent((Callback)this.owner, (UiModifier)this.target, (ContentLambda)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
+         Common.callbackContent((Callback)this.owner, (Modifier)this.target, (ContentLambda)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));
          return Unit.INSTANCE;
       case 1:
          Components.render((NavState)this.owner, (ThemeMode)this.target, (ContentBlock)this.extra, (Composer)composer, Globals.updateChangedFlags(this.flags | 1));

@@ -29,7 +29,7 @@ object LicencesScreen {
         LibraryShapes(lw0.z, lw0.z),
       )
     val badges = LibraryActionAssets(LibraryActionBadges())
-    ui.node(ux0.a, null) {
+    ui.node(Modifier.Companion, null) {
       ui.text(ui.string(R.string.licences_title), 22f, theme.content)
       for (library in libraries) {
         composer.startMovableGroup(0x4c6962, library.a)
@@ -41,7 +41,7 @@ object LicencesScreen {
         }
         composer.end(false)
         // Defaults 0x40: no onOpen, so the links go to the UriHandler.
-        UiUtils.renderEntry(library, LibraryActionMode.CHIPS, style, ux0.a, badges, null, composer, 0, 0x40)
+        UiUtils.renderEntry(library, LibraryActionMode.CHIPS, style, Modifier.Companion, badges, null, composer, 0, 0x40)
         composer.end(false)
       }
     }

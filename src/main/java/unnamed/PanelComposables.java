@@ -504,7 +504,7 @@ public abstract class PanelComposables {
             }
             // The toggle content is remembered from changes and onToggle.
             Content toggle = DexSearchUtils.rememberDerivedState(-2066255115, new SectionHeaderAction(changes, onToggle, (byte) 4), composer);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier.Companion emptyModifier = Modifier.Companion;
             NodeFactory nodeFactory = Setters.UPDATE;
             // A wide layout puts the title beside the toggle in a row, with the title weighted to
             // take the free width. Otherwise they are stacked in a column and the toggle fills the

@@ -49,7 +49,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -148,16 +147,16 @@ public abstract class UiUtils {
     }
 
     /**
-     * Returns the modifier unchanged when its b check against new nj((byte) 10) passes. Otherwise
-     * it folds the modifier through a with an h built on this composer, inside a group opened by V
-     * with a fixed key and closed by q(false), so the group stays balanced on the composer.
+     * Returns the modifier unchanged when its all check against new nj((byte) 10) passes. Otherwise
+     * it folds the modifier through foldIn with an h built on this composer, inside a group opened by
+     * startReplaceGroup with a fixed key and closed by end(false), so the group stays balanced on the composer.
      */
-    public static final xx0 rememberComposition(Composer composer, xx0 modifier) {
-        if (modifier.b(new nj((byte) 10))) {
+    public static final Modifier rememberComposition(Composer composer, Modifier modifier) {
+        if (modifier.all(new nj((byte) 10))) {
             return modifier;
         }
         composer.startReplaceGroup(1219399079);
-        xx0 materialized = (xx0) modifier.a(new h(composer, (byte) 10), ux0.a);
+        Modifier materialized = (Modifier) modifier.foldIn(Modifier.Companion, new h(composer, (byte) 10));
         composer.end(false);
         return materialized;
     }
@@ -166,9 +165,9 @@ public abstract class UiUtils {
      * Brackets rememberComposition in a group keyed 439770924. Every renderer in this class calls
      * it to get the materialized modifier before it emits its layout node.
      */
-    public static final xx0 rememberWrapper(Composer composer, xx0 modifier) {
+    public static final Modifier rememberWrapper(Composer composer, Modifier modifier) {
         composer.startReplaceGroup(439770924);
-        xx0 materialized = rememberComposition(composer, modifier);
+        Modifier materialized = rememberComposition(composer, modifier);
         composer.end(false);
         return materialized;
     }
@@ -186,16 +185,16 @@ public abstract class UiUtils {
     }
 
     /**
-     * Walks the sibling chain that starts at node.d.i through each child's i link and returns the
-     * first child whose f flags share a bit with mask. The g field of the first child is checked
+     * Walks the sibling chain that starts at node.node.child through each child link and returns the
+     * first child whose kindSet shares a bit with mask. The first child's aggregateChildKindSet is checked
      * up front, and when it lacks the mask the walk is skipped. Example with mask 4: children with
      * flags 1 then 4 return the second child, while flags 1, 2, 4 return null at the second child.
      */
-    public static final wx0 findNodeWithFlag(DelegatableNode node, int mask) {
-        wx0 child = ((wx0) node).d.i;
-        if (child != null && (child.g & mask) != 0) {
-            for (; child != null; child = child.i) {
-                int flags = child.f;
+    public static final ModifierNode findNodeWithFlag(DelegatableNode node, int mask) {
+        ModifierNode child = ((ModifierNode) node).node.child;
+        if (child != null && (child.aggregateChildKindSet & mask) != 0) {
+            for (; child != null; child = child.child) {
+                int flags = child.kindSet;
                 // Stop at the next node boundary.
                 if ((flags & 2) != 0) {
                     return null;
@@ -521,7 +520,7 @@ public abstract class UiUtils {
         Field instanceField = null;
         boolean foundField = false;
         for (Field candidate : declaredFields) {
-            if (Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getType(), holderClass)) {
+            if (java.lang.reflect.Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getType(), holderClass)) {
                 if (foundField) {
                     Errors.throwIllegalArgument("Array contains more than one matching element.");
                     return null;
@@ -538,7 +537,7 @@ public abstract class UiUtils {
             Method factoryMethod = null;
             boolean foundMethod = false;
             for (Method candidate : declaredMethods) {
-                if (!Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getReturnType(), Object.class)) {
+                if (!java.lang.reflect.Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getReturnType(), Object.class)) {
                     Class[] parameterTypes = candidate.getParameterTypes();
                     if (Objects2.areEqual(parameterTypes.length == 0 ? null : parameterTypes[0], int.class)) {
                         Class[] parameterTypes2 = candidate.getParameterTypes();
@@ -580,7 +579,7 @@ public abstract class UiUtils {
                     Field arrayField = null;
                     boolean foundArray = false;
                     for (Field candidate : resultFields) {
-                        if (!Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getType(), Object[].class)) {
+                        if (!java.lang.reflect.Modifier.isStatic(candidate.getModifiers()) && Objects2.areEqual(candidate.getType(), Object[].class)) {
                             if (foundArray) {
                                 Errors.throwIllegalArgument("Array contains more than one matching element.");
                                 return null;
@@ -933,36 +932,36 @@ public abstract class UiUtils {
                 border = 0L;
             } else {
                 content = to.B(colors.h, -72057594037927936L);
-                border = to.B(colors.g, cp.b(0.4F, content));
+                border = to.B(colors.g, Color.copy(0.4F, content));
                 background = 0L;
             }
-            xx0 backgroundModifier = yj0.g(e52.w(ux0.a, shapes.b), background, lw0.z);
+            Modifier backgroundModifier = yj0.g(e52.w(Modifier.Companion, shapes.b), background, lw0.z);
             // The border is 0 wide when selected and 1 wide otherwise, so the selected chip shows
             // only its filled background.
             float borderWidth = selected ? 0.0F : 1.0F;
             Shape shape = shapes.b;
             SolidColor brush = new SolidColor(border);
-            xx0 modifier = hb2.E(yj0.i(backgroundModifier.d(new BorderModifierNodeElement(borderWidth, brush, shape)), new Role(0), onClick, 11), palette.b.d);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.e, false);
+            Modifier modifier = hb2.E(yj0.i(backgroundModifier.then(new BorderModifierNodeElement(borderWidth, brush, shape)), new Role(0), onClick, 11), palette.b.d);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            xx0 materialized = rememberWrapper(composer, modifier);
-            qr.b.getClass();
+            Modifier materialized = rememberWrapper(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
-            // With composer.inserting set, a new node is created from wm0.S; otherwise m0 is called.
+            // With composer.inserting set, a new node is created from LayoutNode.Constructor; otherwise useNode is called.
             // Either way the measure policy, local map, key hash and materialized modifier are
             // then applied through kb1.F in the same order the other renderers use.
             if (composer.inserting) {
-                composer.createNode(wm0.S);
+                composer.createNode(LayoutNode.Companion.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(z3.A, composer, measurePolicy);
-            Updater.set(z3.z, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            Updater.set(z3.B, composer, keyHash);
-            Updater.apply(composer, z3.C);
-            Updater.set(z3.y, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.SetCompositeKeyHash, composer, keyHash);
+            Updater.apply(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             // dirty & 14 forwards only the text slot's bits, because text is the first parameter
             // of lw0.d just as it is here.
             lw0.d(text, null, TextStyle.copy(palette.d.j, content, 0L, null, null, 0L, 0L, null, null, 16777214), 2, false, 1, 0, composer,
@@ -1006,15 +1005,15 @@ public abstract class UiUtils {
             LibraryColors colors = palette.a;
             long outline = colors.g;
             long onSurface = colors.h;
-            long border = to.B(outline, cp.b(0.4F, to.B(onSurface, -72057594037927936L)));
+            long border = to.B(outline, Color.copy(0.4F, to.B(onSurface, -72057594037927936L)));
             long tint = to.B(onSurface, -72057594037927936L);
             Shape shape = palette.e.c;
-            xx0 sized = e52.w(SizeKt.size(32.0F), shape);
+            Modifier sized = e52.w(SizeKt.size(32.0F), shape);
             SolidBorder:
             {
             }
             SolidColor brush = new SolidColor(border);
-            xx0 clickable = yj0.i(sized.d(new BorderModifierNodeElement(1.0F, brush, shape)), new Role(0), onClick, 11);
+            Modifier clickable = yj0.i(sized.then(new BorderModifierNodeElement(1.0F, brush, shape)), new Role(0), onClick, 11);
             // The value slot reads 32 only when value was reported changed, and then the semantics
             // object i(value) is rebuilt. It is also built on the first run, when M() still
             // returns the Composer.EMPTY marker.
@@ -1024,24 +1023,24 @@ public abstract class UiUtils {
                 semantics = new i(value, (byte) 10);
                 composer.updateRememberedValue(semantics);
             }
-            xx0 modifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
-            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(z3.i, false);
+            Modifier modifier = SemanticsModifierKt.semantics(clickable, false, (Function1) semantics);
+            BoxMeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.Center, false);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            xx0 materialized = rememberWrapper(composer, modifier);
-            qr.b.getClass();
+            Modifier materialized = rememberWrapper(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(wm0.S);
+                composer.createNode(LayoutNode.Companion.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(z3.A, composer, measurePolicy);
-            Updater.set(z3.z, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
             Integer keyHash = compositeKeyHash;
-            Updater.set(z3.B, composer, keyHash);
-            Updater.apply(composer, z3.C);
-            Updater.set(z3.y, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.SetCompositeKeyHash, composer, keyHash);
+            Updater.apply(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             b72 painter = dc1.A(icon, composer);
             BlendModeColorFilter tintFilter = new BlendModeColorFilter(tint, 5);
             // Passes defaults 56, which sets bits 8, 16 and 32, so renderBox uses its own
@@ -1078,7 +1077,7 @@ public abstract class UiUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             Role role = new Role(0);
-            xx0 modifier = yj0.i(ux0.a, role, onClick, 11);
+            Modifier modifier = yj0.i(Modifier.Companion, role, onClick, 11);
             TextStyle style = palette.d.i;
             LibraryColors colors = palette.a;
             // dirty & 14 forwards the text slot, and the fixed bits 0x186000 are passed along with
@@ -1106,12 +1105,12 @@ public abstract class UiUtils {
 
     /**
      * Draws a painter inside a layout node. Bits 8, 16 and 32 in defaults mean that alignment,
-     * contentScale and alpha take their defaults of z3.i, ot.b and 1.0. A defaulted parameter has
+     * contentScale and alpha take their defaults of Alignment.Center, ContentScale.Fit and 1.0. A defaulted parameter has
      * its dirty slot forced to the fixed value (0xc00, 0x6000, 0x30000), so its argument is never
      * compared. painter and colorFilter are always compared, because the caller's bits for them
      * are not consulted.
      */
-    public static final void renderBox(PainterBase painter, xx0 modifier, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, Composer composer, int changed, int defaults) {
+    public static final void renderBox(PainterBase painter, Modifier modifier, Alignment alignment, ContentScale contentScale, float alpha, BlendModeColorFilter colorFilter, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1142754848);
         int dirty = (composer.changedInstance(painter) ? 4 : 2) | changed;
         if ((changed & 384) == 0) {
@@ -1145,17 +1144,17 @@ public abstract class UiUtils {
             // The defaults are applied only inside the running body; when the body is skipped, the
             // restart object stores the arguments exactly as they were received.
             if (alignmentDefault != 0) {
-                resolvedAlignment = z3.i;
+                resolvedAlignment = Alignment.Companion.Center;
             }
             if (scaleDefault != 0) {
-                resolvedScale = ot.b;
+                resolvedScale = ContentScale.Companion.Fit;
             }
             if (alphaDefault != 0) {
                 alpha = 1.0F;
             }
             composer.startReplaceGroup(1899381698);
             composer.end(false);
-            xx0 drawModifier = g6.A(e52.x(modifier.d(ux0.a)), painter, resolvedAlignment, resolvedScale, alpha, colorFilter, 2);
+            Modifier drawModifier = g6.A(e52.x(modifier.then(Modifier.Companion)), painter, resolvedAlignment, resolvedScale, alpha, colorFilter, 2);
             // The measure policy is stored once, on the first run, from x6.h, and the same object
             // is reused after that.
             Object policy = composer.rememberedValue();
@@ -1165,21 +1164,21 @@ public abstract class UiUtils {
             }
             BoxMeasurePolicy measurePolicy = (BoxMeasurePolicy) policy;
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            xx0 materialized = rememberWrapper(composer, drawModifier);
+            Modifier materialized = rememberWrapper(composer, drawModifier);
             LocalMap localMap = composer.currentLocalMap();
-            qr.b.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(wm0.S);
+                composer.createNode(LayoutNode.Companion.Constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(z3.A, composer, measurePolicy);
-            Updater.set(z3.z, composer, localMap);
-            Updater.apply(composer, z3.C);
-            Updater.set(z3.y, composer, materialized);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
+            Updater.apply(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             Integer keyHash = compositeKeyHash;
-            Updater.set(z3.B, composer, keyHash);
+            Updater.set(ComposeUiNode.Companion.SetCompositeKeyHash, composer, keyHash);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1194,11 +1193,11 @@ public abstract class UiUtils {
 
     /**
      * Wraps a bitmap in a BitmapPainter and draws it through renderBox at alpha 1.0 with alignment
-     * z3.i. Bit 16 of defaults chooses ot.b as the content scale instead of ot.a.
+     * Alignment.Center. Bit 16 of defaults chooses ContentScale.Fit as the content scale instead of ContentScale.Crop.
      */
-    public static final void renderImage(AndroidImageBitmap bitmap, xx0 modifier, Composer composer, int changed, int defaults) {
-        Alignment alignment = z3.i;
-        ContentScale contentScale = (defaults & 16) != 0 ? ot.b : ot.a;
+    public static final void renderImage(AndroidImageBitmap bitmap, Modifier modifier, Composer composer, int changed, int defaults) {
+        Alignment alignment = Alignment.Companion.Center;
+        ContentScale contentScale = (defaults & 16) != 0 ? ContentScale.Companion.Fit : ContentScale.Companion.Crop;
         boolean bitmapChanged = composer.changed(bitmap);
         Object cached = composer.rememberedValue();
         if (bitmapChanged || cached == Composer.EMPTY) {
@@ -1221,7 +1220,7 @@ public abstract class UiUtils {
      * w91.D, and the content runs inside a composable lambda built by dp.K with a fixed key, from
      * content, modifier, style and the kept data.
      */
-    public static final void renderPanel(fp0 panelData, xx0 modifier, LazyLayoutPrefetchState panelContent, ip0 panelStyle, Composer composer, int changed) {
+    public static final void renderPanel(fp0 panelData, Modifier modifier, LazyLayoutPrefetchState panelContent, ip0 panelStyle, Composer composer, int changed) {
         composer.startRestartGroup(1055276397);
         int dirty = (composer.changedInstance(panelData) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(panelContent) ? 256 : 128) | (composer.changed(panelStyle) ? 2048 : 1024);
@@ -1245,13 +1244,13 @@ public abstract class UiUtils {
      * its click calls openLink with that URL. The license appears whenever licenses has a first
      * element, even when that element's URL is null.
      */
-    public static final void renderEntry(Library spec, LibraryActionMode mode, LibraryStyle palette, xx0 modifier, LibraryActionAssets assets, Function1 onOpen, Composer composer, int changed, int defaults) {
-        Function2 setModifier = z3.y;
-        nj applyCompositeHash = z3.C;
-        Function2 setCompositeKeyHash = z3.B;
-        Function2 setLocalMap = z3.z;
-        Function2 setMeasurePolicy = z3.A;
-        VerticalAlignment verticalAlignment = z3.o;
+    public static final void renderEntry(Library spec, LibraryActionMode mode, LibraryStyle palette, Modifier modifier, LibraryActionAssets assets, Function1 onOpen, Composer composer, int changed, int defaults) {
+        Function2 setModifier = ComposeUiNode.Companion.SetModifier;
+        nj applyCompositeHash = ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion;
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        Function2 setLocalMap = ComposeUiNode.Companion.SetResolvedCompositionLocals;
+        Function2 setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
+        VerticalAlignment verticalAlignment = Alignment.Companion.CenterVertically;
         HashSet licenses = spec.i;
         String licenseLabel = assets.g;
         String fundingLabel = assets.e;
@@ -1268,7 +1267,7 @@ public abstract class UiUtils {
             dirty |= composer.changed(mode.ordinal()) ? 32 : 16;
         }
         // The modifier slot is forced to 0xc00, so the modifier argument never counts as changed,
-        // and the row is laid out on the empty modifier ux0.a instead.
+        // and the row is laid out on the empty modifier Modifier.Companion instead.
         int dirty1 = ((changed & 384) == 0 ? dirty | (composer.changed(palette) ? 256 : 128) : dirty) | 0xc00;
         int dirty2 = (changed & 24576) == 0 ? dirty1 | (composer.changed(assets) ? 16384 : 8192) : dirty1;
         if ((changed & 196608) == 0) {
@@ -1285,14 +1284,14 @@ public abstract class UiUtils {
         int dirty3 = dirty2;
         boolean shouldRun = (dirty3 & 599187) != 599186;
         Function1 resolvedOnOpen;
-        xx0 resolvedModifier;
+        Modifier resolvedModifier;
         if (composer.shouldExecute(dirty3 & 1, shouldRun)) {
             if (openDefault != 0) {
                 resolvedOnOpen = null;
             } else {
                 resolvedOnOpen = onOpen;
             }
-            UriHandler uriHandler = (UriHandler) composer.consume(ms.l);
+            UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.LocalUriHandler);
             Scm sourceInfo = spec.h;
             String sourceUrl;
             if (sourceInfo == null || (sourceUrl = sourceInfo.c) == null) {
@@ -1321,8 +1320,8 @@ public abstract class UiUtils {
             }
             Function2 openLink = (Function2) openCached;
             int ordinal = mode.ordinal();
-            hd0 nodeFactory = wm0.S;
-            ux0 modifierCompanion = ux0.a;
+            hd0 nodeFactory = LayoutNode.Companion.Constructor;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -1338,8 +1337,8 @@ public abstract class UiUtils {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(16.0F, new be((byte) 1)), verticalAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    xx0 materialized = rememberWrapper(composer, modifierCompanion);
-                    qr.b.getClass();
+                    Modifier materialized = rememberWrapper(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1418,8 +1417,8 @@ public abstract class UiUtils {
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(6.0F, new be((byte) 1)), verticalAlignment, composer, 54);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
-                    xx0 materialized = rememberWrapper(composer, modifierCompanion);
-                    qr.b.getClass();
+                    Modifier materialized = rememberWrapper(composer, modifierCompanion);
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -1496,8 +1495,8 @@ public abstract class UiUtils {
                 RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(new SpacedAligned(8.0F, new be((byte) 1)), verticalAlignment, composer, 54);
                 int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap localMap = composer.currentLocalMap();
-                xx0 materialized = rememberWrapper(composer, modifierCompanion);
-                qr.b.getClass();
+                Modifier materialized = rememberWrapper(composer, modifierCompanion);
+                ComposeUiNode.Companion.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1587,7 +1586,7 @@ public abstract class UiUtils {
      * progress, of type g21, animates to the current scene; in-progress progress, of type h21,
      * with a previous scene seeks by the gesture's progress instead.
      */
-    public static final void renderScene(nm1 sceneState, f21 transitionState, xx0 modifier, Alignment contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Composer composer, int changed) {
+    public static final void renderScene(nm1 sceneState, f21 transitionState, Modifier modifier, Alignment contentAlignment, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Composer composer, int changed) {
         composer.startRestartGroup(-303833701);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1963,7 +1962,7 @@ public abstract class UiUtils {
      * comes from dc1.z over all entries, and the earlier scenes come from each scene's own
      * previous entries. The two change words hold ten slots and one slot, with onBack in changed1.
      */
-    public static final void renderNavEntries(ArrayList entries, xx0 modifier, Alignment contentAlignment, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Function0 onBack,
+    public static final void renderNavEntries(ArrayList entries, Modifier modifier, Alignment contentAlignment, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec, Function2 predictiveTransitionSpec, Function0 onBack,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1914095277);
         int backChangedBit = 4;
@@ -2131,7 +2130,7 @@ public abstract class UiUtils {
      * reported unchanged reuses the entry list stored earlier, so the provider is not called
      * again. An empty back stack calls be.m and returns without a restart object.
      */
-    public static final void renderBackStack(List backStack, xx0 modifier, Alignment contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec,
+    public static final void renderBackStack(List backStack, Modifier modifier, Alignment contentAlignment, Function0 onBack, List entryDecorators, List sceneStrategies, List overlayStrategies, Function1 transitionSpec, Function1 popTransitionSpec,
             Function2 predictiveTransitionSpec, j0 entryProvider, Composer composer, int changed) {
         composer.startRestartGroup(1398581072);
         // 432 is 48 + 384, which fills the modifier and alignment slots as constants. Slots are
@@ -2139,7 +2138,7 @@ public abstract class UiUtils {
         int dirty = changed | (composer.changedInstance(backStack) ? 4 : 2) | 432 | (composer.changedInstance(onBack) ? 2048 : 1024) | (composer.changedInstance(entryDecorators) ? 16384 : 8192)
                 | 0x6d90000 | (composer.changedInstance(transitionSpec) ? 536870912 : 268435456);
         int dirty1 = (composer.changedInstance(popTransitionSpec) ? 4 : 2) | (composer.changedInstance(predictiveTransitionSpec) ? 32 : 16) | (composer.changedInstance(entryProvider) ? 256 : 128);
-        xx0 resolvedModifier;
+        Modifier resolvedModifier;
         Alignment resolvedAlignment;
         List resolvedSceneStrategies;
         List resolvedOverlayStrategies;
@@ -2147,8 +2146,8 @@ public abstract class UiUtils {
             composer.startDefaults();
             int dirtyWithoutDefaults;
             // Only with bit 1 of changed set and composer.getDefaultsInvalid() false are the caller's modifier,
-            // alignment and strategy lists kept. On every other path they are replaced with ux0.a,
-            // z3.e, a single SinglePaneSceneStrategy, and Empty.LIST for overlays.
+            // alignment and strategy lists kept. On every other path they are replaced with the empty Modifier,
+            // Alignment.TopStart, a single SinglePaneSceneStrategy, and Empty.LIST for overlays.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirtyWithoutDefaults = dirty & ~0x70000;
@@ -2157,10 +2156,10 @@ public abstract class UiUtils {
                 resolvedSceneStrategies = sceneStrategies;
                 resolvedOverlayStrategies = overlayStrategies;
             } else {
-                resolvedAlignment = z3.e;
+                resolvedAlignment = Alignment.Companion.TopStart;
                 resolvedSceneStrategies = singletonListOf(new SinglePaneSceneStrategy());
                 dirtyWithoutDefaults = dirty & ~0x70000;
-                ux0 modifierCompanion = ux0.a;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 resolvedOverlayStrategies = Empty.LIST;
                 resolvedModifier = modifierCompanion;
             }
@@ -2506,7 +2505,7 @@ public abstract class UiUtils {
     }
 
     /** rememberWrapper under the name ComposableContent uses. */
-    public static final UiModifier materialize(Composer composer, xx0 modifier) {
-        return (UiModifier) rememberWrapper(composer, modifier);
+    public static final Modifier materialize(Composer composer, Modifier modifier) {
+        return rememberWrapper(composer, modifier);
     }
 }
