@@ -18,7 +18,7 @@ public final class Dividers {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.SET_MODIFIER, composer, base.then(Sizing.fillMaxWidth).then(new SizeElement(Float.NaN, t, Float.NaN, t)).then(new BackgroundElement(c)));
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, base.then(Sizing.fillMaxWidth).then(new SizeElement(Float.NaN, t, Float.NaN, t)).then(new BackgroundElement(c)));
         composer.end(true);
         composer.end(false);
     }

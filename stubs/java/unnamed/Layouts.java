@@ -16,9 +16,9 @@ public final class Layouts {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.SET_MEASURE_RULE, composer, measurePolicy);
-        Updater.set(NodeSetters.SET_LOCALS, composer, composer.currentLocalMap());
-        Updater.set(NodeSetters.SET_MODIFIER, composer, modifier == null ? Modifier.Companion : modifier);
+        Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measurePolicy);
+        Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, composer.currentLocalMap());
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, modifier == null ? Modifier.Companion : modifier);
         if (content != null) {
             content.invoke(composer, 0);
         }

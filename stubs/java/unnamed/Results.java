@@ -23,7 +23,7 @@ public final class Results {
             composer.useNode();
         }
         TextElement element = new TextElement(String.valueOf(text), style == null ? 16L : style.color, style == null ? 0f : style.fontSizeSp, maxLines);
-        Updater.set(NodeSetters.SET_MODIFIER, composer, element);
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, element);
         composer.end(true);
     }
 

@@ -28,7 +28,7 @@ public final class Texts {
         } else {
             composer.useNode();
         }
-        Updater.set(NodeSetters.SET_MODIFIER, composer, base.then(new TextElement(text, c, size, maxLines)));
+        Updater.set(ComposeUiNode.Companion.SetModifier, composer, base.then(new TextElement(text, c, size, maxLines)));
         composer.end(true);
         composer.end(false);
     }

@@ -61,11 +61,11 @@ public abstract class ItemListKt {
                composer.useNode();
             }
 
-            Updater.set(NodeSetters.SET_MEASURE_RULE, composer, measureRule);
-            Updater.set(NodeSetters.SET_LOCALS, composer, locals);
-            Updater.set(NodeSetters.SET_KEY_HASH, composer, (Integer)Long.hashCode(keyHash));
-            Updater.apply(composer, NodeSetters.DEACTIVATION_CHECK);
-            Updater.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.SetMeasurePolicy, composer, measureRule);
+            Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, locals);
+            Updater.set(ComposeUiNode.Companion.SetCompositeKeyHash, composer, (Integer)Long.hashCode(keyHash));
+            Updater.apply(composer, ComposeUiNode.Companion.ApplyOnDeactivatedNodeAssertion);
+            Updater.set(ComposeUiNode.Companion.SetModifier, composer, modifier);
             // Each range needs 0 <= start <= end <= text length, or subSequence throws.
             content.invoke(text.subSequence(start, end).text, composer, 0);
             composer.end(true);
