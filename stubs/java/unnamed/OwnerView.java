@@ -45,7 +45,7 @@ public class OwnerView extends FrameLayout {
         composition = new Composition(applier);
         composition.setContent((c, changed) -> {
             Composer composer = (Composer) c;
-            composer.startProviders(new LocalValue[] {CompositionLocals.ownerLocal.provides(this), CompositionLocals.localDensity.provides(root.A),
+            composer.startProviders(new LocalValue[] {CompositionLocalsKt.ownerLocal.provides(this), CompositionLocalsKt.localDensity.provides(root.A),
                     CompositionLocalsKt.LocalUriHandler.provides(uriHandler), AndroidLocals.localContext.provides(getContext()), AndroidLocals.localView.provides(this)});
             content.invoke(composer, 0);
             composer.endProviders();

@@ -10,7 +10,7 @@ public final class ResultKt {
     }
 
     private static Resources resources(Composer composer) {
-        return ((View) composer.consume(CompositionLocals.ownerLocal)).getResources();
+        return ((View) composer.consume(CompositionLocalsKt.ownerLocal)).getResources();
     }
 
     public static String stringRes(int id, Composer composer) {

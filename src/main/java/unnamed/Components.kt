@@ -14,7 +14,7 @@ object Components {
   @JvmStatic
   fun render(nav: NavState, mode: ThemeMode, entries: ContentBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(0x436f6d70)
-    val view = composer.consume(CompositionLocals.ownerLocal) as OwnerView
+    val view = composer.consume(CompositionLocalsKt.ownerLocal) as OwnerView
     val dynamicColor = (nav.settings.value as AdblockSettingsState).snapshot?.appearance?.dynamicColor ?: true
     val theme = AppTheme.of(ThemeSettings(mode, dynamicColor), view.context)
     Effects.sideEffect({ view.setBackgroundColor(theme.background) }, composer)

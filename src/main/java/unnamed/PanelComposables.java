@@ -81,7 +81,7 @@ public abstract class PanelComposables {
                 composer.updateRememberedValue(contentSlot);
             }
             IntHolder contentHeight = (IntHolder) contentSlot;
-            ProvidedLocal densityKey = CompositionLocals.localDensity;
+            ProvidedLocal densityKey = CompositionLocalsKt.localDensity;
             Density density = (Density) composer.consume(densityKey);
             int header = headerHeight.value();
             // Pixels are converted to dp. For example, a 300 px content plus a 100 px header at
@@ -103,7 +103,7 @@ public abstract class PanelComposables {
             // around the consumed locals.
             composer.startReplaceGroup(503392946);
             Density compactDensity = (Density) composer.consume(densityKey);
-            ProvidedLocal windowInfoKey = CompositionLocals.localWindowInfo;
+            ProvidedLocal windowInfoKey = CompositionLocalsKt.localWindowInfo;
             // The window height is kept in the low 32 bits of the packed size
             boolean compact = DpComparator.compare(compactDensity.toDp((int) (((WindowInfo) composer.consume(windowInfoKey)).containerSize() & 0xffffffffL)), PANEL_MAX_HEIGHT) < 0;
             composer.end(false);

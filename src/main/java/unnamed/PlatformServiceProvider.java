@@ -19,22 +19,22 @@ public final class PlatformServiceProvider implements ErrorLogger {
                 LocalMap persistentMap = (LocalMap) obj;
                 // The argument must be a PersistentMap, and the owner local found in it must be an
                 // OwnerView, or the cast throws.
-                return ((OwnerView) FileUtils.lookup(persistentMap, CompositionLocals.ownerLocal)).getAutofill();
+                return ((OwnerView) FileUtils.lookup(persistentMap, CompositionLocalsKt.ownerLocal)).getAutofill();
             case 1:
                 LocalMap persistentMap2 = (LocalMap) obj;
-                return ((OwnerView) FileUtils.lookup(persistentMap2, CompositionLocals.ownerLocal)).getAutofillManager();
+                return ((OwnerView) FileUtils.lookup(persistentMap2, CompositionLocalsKt.ownerLocal)).getAutofillManager();
             case 2:
                 LocalMap persistentMap3 = (LocalMap) obj;
-                return ((OwnerView) FileUtils.lookup(persistentMap3, CompositionLocals.ownerLocal)).getTextInputService();
+                return ((OwnerView) FileUtils.lookup(persistentMap3, CompositionLocalsKt.ownerLocal)).getTextInputService();
             case 3:
                 LocalMap persistentMap4 = (LocalMap) obj;
-                return ((OwnerView) FileUtils.lookup(persistentMap4, CompositionLocals.ownerLocal)).getSoftwareKeyboardController();
+                return ((OwnerView) FileUtils.lookup(persistentMap4, CompositionLocalsKt.ownerLocal)).getSoftwareKeyboardController();
             case 4:
                 LocalMap persistentMap5 = (LocalMap) obj;
-                return ((OwnerView) FileUtils.lookup(persistentMap5, CompositionLocals.ownerLocal)).getPointerIconService();
+                return ((OwnerView) FileUtils.lookup(persistentMap5, CompositionLocalsKt.ownerLocal)).getPointerIconService();
             case 5:
                 LocalMap persistentMap6 = (LocalMap) obj;
-                return ((OwnerView) FileUtils.lookup(persistentMap6, CompositionLocals.ownerLocal)).getGraphicsResourceCache();
+                return ((OwnerView) FileUtils.lookup(persistentMap6, CompositionLocalsKt.ownerLocal)).getGraphicsResourceCache();
             default:
                 return Placeholder.INSTANCE;
         }
