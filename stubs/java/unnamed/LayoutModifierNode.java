@@ -2,5 +2,5 @@
 package unnamed;
 
 /** A modifier node that takes part in its layout node's measuring. */
-public abstract class LayoutModifierNode extends ModifierNode {
+public abstract class LayoutModifierNode extends Modifier.Node {
 }

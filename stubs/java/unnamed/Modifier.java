@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** An ordered chain of modifier elements; Companion is the empty modifier. */
+/** An ordered chain of modifier elements; Companion is the empty modifier, Node a modifier's node. */
 public interface Modifier {
     /** The empty modifier, the start of every chain. */
     Companion Companion = new Companion();
@@ -61,5 +61,32 @@ public interface Modifier {
         public String toString() {
             return "Modifier";
         }
+    }
+
+    /** The long-lived node a modifier element creates and updates. */
+    abstract class Node implements DelegatableNode {
+        /** This node itself, as the delegating node sees it. */
+        public Node node = this;
+        public int kindFlags;
+        public boolean attached;
+        public Node parent;
+        public Node child;
+        public UiNode layoutNode;
+
+        public void beforeReuse() {
+        }
+
+        public void afterReuse() {
+        }
+
+        public void resetState() {
+        }
+
+        /** Tells the node its layout node was reused. */
+        public void dispatch() {
+        }
+
+        public int kindSet;
+        public int aggregateChildKindSet;
     }
 }

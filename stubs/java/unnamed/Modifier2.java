@@ -20,7 +20,7 @@ public abstract class Modifier2 extends PlaceableNode implements IntrinsicChild,
 
     public abstract MeasureCache getCache();
 
-    public abstract ModifierNode getLayoutNodeData();
+    public abstract Modifier.Node getLayoutNodeData();
 
     public abstract void draw(DrawCanvas canvas, LayerHandle layer);
 

@@ -12,8 +12,8 @@ public class ModifierChain {
 
     /** Whether a node of the given kind flags is in the chain. */
     public boolean has(int kind) {
-        for (Object node = head; node instanceof ModifierNode; node = ((ModifierNode) node).child) {
-            if ((((ModifierNode) node).kindFlags & kind) != 0) {
+        for (Object node = head; node instanceof Modifier.Node; node = ((Modifier.Node) node).child) {
+            if ((((Modifier.Node) node).kindFlags & kind) != 0) {
                 return true;
             }
         }

@@ -9,10 +9,10 @@ public class NodeSet {
     public void clear() {
     }
 
-    public boolean contains(ModifierNode a0) {
+    public boolean contains(Modifier.Node a0) {
         return false;
     }
 
-    public void remove(ModifierNode a0) {
+    public void remove(Modifier.Node a0) {
     }
 }

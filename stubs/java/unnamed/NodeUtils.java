@@ -6,7 +6,7 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    public static void invalidate(ModifierNode node) {
+    public static void invalidate(Modifier.Node node) {
         UiNode layoutNode = node.layoutNode;
         if (layoutNode != null && layoutNode.owner != null) {
             layoutNode.owner.invalidateTree();

@@ -129,7 +129,7 @@ public class OwnerView extends FrameLayout {
         int heightPx = ViewGroup.LayoutParams.WRAP_CONTENT;
         int widthPx = -3;
         int[] padding = new int[4];
-        for (Object n = node.nodes.head; n instanceof ModifierNode; n = ((ModifierNode) n).child) {
+        for (Object n = node.nodes.head; n instanceof Modifier.Node; n = ((Modifier.Node) n).child) {
             if (n instanceof StateModifierNode) {
                 toggle = (StateModifierNode) n;
             }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** Modifier.Node under its renamed name. */
-public abstract class State2 extends ModifierNode {
+public abstract class State2 extends Modifier.Node {
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 /** The last node of every modifier chain. */
-public final class TailNode extends ModifierNode {
+public final class TailNode extends Modifier.Node {
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** A focus target node. */
-public class TargetNode extends ModifierNode {
+public class TargetNode extends Modifier.Node {
     public TraversalState getState() {
         return null;
     }

@@ -75,18 +75,18 @@ public class UiNode extends LayoutNode {
      */
     public final void setModifier(Modifier value) {
         modifier = value == null ? Modifier.Companion : value;
-        ArrayList<ModifierNode> old = new ArrayList<>();
-        for (Object n = nodes.head; n instanceof ModifierNode && !(n instanceof TailNode); n = ((ModifierNode) n).child) {
-            old.add((ModifierNode) n);
+        ArrayList<Modifier.Node> old = new ArrayList<>();
+        for (Object n = nodes.head; n instanceof Modifier.Node && !(n instanceof TailNode); n = ((Modifier.Node) n).child) {
+            old.add((Modifier.Node) n);
         }
-        ArrayList<ModifierNode> chain = new ArrayList<>();
+        ArrayList<Modifier.Node> chain = new ArrayList<>();
         int i = 0;
         for (Object element : modifier.elements()) {
             if (!(element instanceof ModifierElementBase)) {
                 continue;
             }
             ModifierElementBase e = (ModifierElementBase) element;
-            ModifierNode previous = i < old.size() ? old.get(i) : null;
+            Modifier.Node previous = i < old.size() ? old.get(i) : null;
             State2 node;
             if (previous instanceof State2 && previous.getClass() == e.createNode().getClass()) {
                 node = (State2) previous;
@@ -103,8 +103,8 @@ public class UiNode extends LayoutNode {
         tail.layoutNode = this;
         tail.attached = true;
         chain.add(tail);
-        ModifierNode prev = null;
-        for (ModifierNode n : chain) {
+        Modifier.Node prev = null;
+        for (Modifier.Node n : chain) {
             n.parent = prev;
             n.child = null;
             if (prev != null) {

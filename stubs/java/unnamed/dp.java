@@ -11,7 +11,7 @@ public final class dp {
     }
 
     /** requireLayoutNode: the layout node a modifier node is attached to. */
-    public static UiNode N(ModifierNode node) {
+    public static UiNode N(Modifier.Node node) {
         UiNode layoutNode = node.layoutNode;
         if (layoutNode == null) {
             throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");

@@ -121,13 +121,13 @@ public final class DispatchTask extends BaseTask implements Callback {
                   Checks.fail("visitAncestors called on an unattached node");
                }
 
-               ModifierNode ancestor = active.node;
+               Modifier.Node ancestor = active.node;
                UiNode uiNode = NodeLookup.requireUiNode(active);
                int targets = 0;
                while(uiNode != null) {
                   // Only layout nodes whose chain aggregates one of the 0x1400 kinds are walked.
                   // Others are skipped and the walk moves on to the parent.
-                  if((((ModifierNode)uiNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
+                  if((((Modifier.Node)uiNode.nodes.head).aggregateChildKindSet & 0x1400) != 0) {
                      for(; ancestor != null; ancestor = ancestor.parent) {
                         int kindSet = ancestor.kindSet;
                         if((kindSet & 0x1400) != 0) {

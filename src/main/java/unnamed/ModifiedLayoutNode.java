@@ -48,7 +48,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
     }
 
     @Override
-    public final ModifierNode getLayoutNodeData() {
+    public final Modifier.Node getLayoutNodeData() {
         return ((State2) this.measurePolicy).node;
     }
 

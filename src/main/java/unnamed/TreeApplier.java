@@ -58,16 +58,16 @@ public final class TreeApplier implements NodeApplier {
       if(node.didResetLocation) {
          node.didResetLocation = false;
       } else {
-         ModifierNode tail = (TailNode)nodeChain.tail;
+         Modifier.Node tail = (TailNode)nodeChain.tail;
          // Three separate passes from tail to head: every attached modifier finishes beforeReuse
          // before any afterReuse, and all of those finish before resetState.
-         for(ModifierNode modifierNode = tail; modifierNode != null; modifierNode = modifierNode.parent) {
+         for(Modifier.Node modifierNode = tail; modifierNode != null; modifierNode = modifierNode.parent) {
             if(modifierNode.attached) {
                modifierNode.beforeReuse();
             }
          }
 
-         for(ModifierNode modifierNode = tail; modifierNode != null; modifierNode = modifierNode.parent) {
+         for(Modifier.Node modifierNode = tail; modifierNode != null; modifierNode = modifierNode.parent) {
             if(modifierNode.attached) {
                modifierNode.afterReuse();
             }
@@ -102,7 +102,7 @@ public final class TreeApplier implements NodeApplier {
          owner1.getLayoutNodes().put(node.id, node);
       }
 
-      for(ModifierNode head = (ModifierNode)nodeChain.head; head != null; head = head.child) {
+      for(Modifier.Node head = (Modifier.Node)nodeChain.head; head != null; head = head.child) {
          head.dispatch();
       }
 

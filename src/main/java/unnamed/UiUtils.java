@@ -190,8 +190,8 @@ public abstract class UiUtils {
      * up front, and when it lacks the mask the walk is skipped. Example with mask 4: children with
      * flags 1 then 4 return the second child, while flags 1, 2, 4 return null at the second child.
      */
-    public static final ModifierNode findNodeWithFlag(DelegatableNode node, int mask) {
-        ModifierNode child = ((ModifierNode) node).node.child;
+    public static final Modifier.Node findNodeWithFlag(DelegatableNode node, int mask) {
+        Modifier.Node child = ((Modifier.Node) node).node.child;
         if (child != null && (child.aggregateChildKindSet & mask) != 0) {
             for (; child != null; child = child.child) {
                 int flags = child.kindSet;
