@@ -45,8 +45,8 @@ public class OwnerView extends FrameLayout {
         composition = new Composition(applier);
         composition.setContent((c, changed) -> {
             Composer composer = (Composer) c;
-            composer.startProviders(new LocalValue[] {CompositionLocals.ownerLocal.provides(this), CompositionLocals.localDensity.provides(root.A),
-                    ms.l.provides(uriHandler), AndroidLocals.localContext.provides(getContext()), AndroidLocals.localView.provides(this)});
+            composer.startProviders(new LocalValue[] {CompositionLocalsKt.ownerLocal.provides(this), CompositionLocalsKt.localDensity.provides(root.A),
+                    CompositionLocalsKt.LocalUriHandler.provides(uriHandler), AndroidLocals.localContext.provides(getContext()), AndroidLocals.localView.provides(this)});
             content.invoke(composer, 0);
             composer.endProviders();
             return kotlin.Unit.INSTANCE;
@@ -129,7 +129,7 @@ public class OwnerView extends FrameLayout {
         int heightPx = ViewGroup.LayoutParams.WRAP_CONTENT;
         int widthPx = -3;
         int[] padding = new int[4];
-        for (Object n = node.nodes.head; n instanceof ModifierNode; n = ((ModifierNode) n).child) {
+        for (Object n = node.nodes.head; n instanceof Modifier.Node; n = ((Modifier.Node) n).child) {
             if (n instanceof StateModifierNode) {
                 toggle = (StateModifierNode) n;
             }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * A node of the emitted UI tree: its children, measure policy, modifier, composition locals and
  * key hash, as the ComposeUiNode setters give them. OwnerView shows the tree as Android views.
  */
-public class UiNode {
+public class UiNode extends LayoutNode {
     /** The node factory passed to Composer.createNode. */
     public static final NodeFactory CONSTRUCTOR = Setters.UPDATE;
 
@@ -15,7 +15,7 @@ public class UiNode {
     public UiNode parent;
     public OwnerView owner;
     public Object measurePolicy;
-    public Modifier modifier = ux0.a;
+    public Modifier modifier = Modifier.Companion;
     public Object locals;
     public int compositeKeyHash;
     /** Density (A) and layout direction (B), read by modifier nodes through dp.N. */
@@ -74,19 +74,19 @@ public class UiNode {
      * chain runs head to a TailNode.
      */
     public final void setModifier(Modifier value) {
-        modifier = value == null ? ux0.a : value;
-        ArrayList<ModifierNode> old = new ArrayList<>();
-        for (Object n = nodes.head; n instanceof ModifierNode && !(n instanceof TailNode); n = ((ModifierNode) n).child) {
-            old.add((ModifierNode) n);
+        modifier = value == null ? Modifier.Companion : value;
+        ArrayList<Modifier.Node> old = new ArrayList<>();
+        for (Object n = nodes.head; n instanceof Modifier.Node && !(n instanceof TailNode); n = ((Modifier.Node) n).child) {
+            old.add((Modifier.Node) n);
         }
-        ArrayList<ModifierNode> chain = new ArrayList<>();
+        ArrayList<Modifier.Node> chain = new ArrayList<>();
         int i = 0;
         for (Object element : modifier.elements()) {
             if (!(element instanceof ModifierElementBase)) {
                 continue;
             }
             ModifierElementBase e = (ModifierElementBase) element;
-            ModifierNode previous = i < old.size() ? old.get(i) : null;
+            Modifier.Node previous = i < old.size() ? old.get(i) : null;
             State2 node;
             if (previous instanceof State2 && previous.getClass() == e.createNode().getClass()) {
                 node = (State2) previous;
@@ -103,8 +103,8 @@ public class UiNode {
         tail.layoutNode = this;
         tail.attached = true;
         chain.add(tail);
-        ModifierNode prev = null;
-        for (ModifierNode n : chain) {
+        Modifier.Node prev = null;
+        for (Modifier.Node n : chain) {
             n.parent = prev;
             n.child = null;
             if (prev != null) {

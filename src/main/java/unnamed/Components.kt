@@ -14,7 +14,7 @@ object Components {
   @JvmStatic
   fun render(nav: NavState, mode: ThemeMode, entries: ContentBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(0x436f6d70)
-    val view = composer.consume(CompositionLocals.ownerLocal) as OwnerView
+    val view = composer.consume(CompositionLocalsKt.ownerLocal) as OwnerView
     val dynamicColor = (nav.settings.value as AdblockSettingsState).snapshot?.appearance?.dynamicColor ?: true
     val theme = AppTheme.of(ThemeSettings(mode, dynamicColor), view.context)
     Effects.sideEffect({ view.setBackgroundColor(theme.background) }, composer)
@@ -32,7 +32,7 @@ object Components {
       { key: Any? ->
         NavEntry(key, key) { route: Any?, c: Any?, _: Any? -> entries.content.invoke(route, currentTheme.value, c, 0) }
       }
-    UiUtils.renderBackStack(backStack, ux0.a, z3.e, onBack, Empty.LIST, null, null, null, null, null, provider, composer, 0)
+    UiUtils.renderBackStack(backStack, Modifier.Companion, Alignment.Companion.TopStart, onBack, Empty.LIST, null, null, null, null, null, provider, composer, 0)
     composer.endRestartGroup()?.updateBlock = LambdaWrapper(nav, mode, entries, changed, 1.toByte())
   }
 }
