@@ -127,7 +127,7 @@ public final class ModuleStartTest {
         assertTrue(host.hooked().toString(), host.hooked().isEmpty());
     }
 
-    // Rules the jobs rest on.
+    // The crash guard's count and the targets cache, in detail.
 
     /** The crash count belongs to one module key: one crash doesn't trip, a Play Store update starts again. */
     @Test
