@@ -249,7 +249,7 @@ public final class SearchRankingTask implements Callback {
                                     generation)) {
                                 if (inFlight.removeIfMapped(target, token)) {
                                     owner.cancelPending(target);
-                                    owner.pendingMap.invoke(target);
+                                    owner.onDropped.invoke(target);
                                 }
                             } else {
                                 publishTask.invoke();
@@ -325,7 +325,7 @@ public final class SearchRankingTask implements Callback {
                             // A different request key means this result belongs to an older query.
                             // The whole ranking is retried via step kind 0 after a delay of 40
                             // instead of being published.
-                            if (!Objects2.areEqual(owner.orderMap.invoke(target), requestKey)) {
+                            if (!Objects2.areEqual(owner.nativeOrder.invoke(target), requestKey)) {
                                 owner.postTask(target, 40L, new SearchStepLambda(owner, target, stats, retryPolicy,
                                         timerHolder, listenerHolder, pendingIds, sortOrder, isActive, token,
                                         generation, startedAt, callback, (byte) 0));
@@ -429,7 +429,7 @@ public final class SearchRankingTask implements Callback {
                                             // target and order, even if the publisher threw.
                                             SortRequest publication = new SortRequest(
                                                     new WeakReference(target),
-                                                    (Callback) owner.callbackMap.invoke(target), callback);
+                                                    (Callback) owner.publisher.invoke(target), callback);
                                             boolean published = false;
                                             try {
                                                 // This never-taken branch serves the same purpose as
@@ -441,7 +441,7 @@ public final class SearchRankingTask implements Callback {
                                                 // An InvocationTargetException is logged and counts
                                                 // as not published. Any other Throwable propagates
                                                 // once the finally block has run.
-                                                published = (Boolean) owner.resultMap.invoke(target);
+                                                published = (Boolean) owner.publish.invoke(target);
                                             } catch (InvocationTargetException e) {
                                                 ModuleHelpers.module()
                                                         .log(Log.ERROR, "PlayStoreAdblock",
@@ -502,7 +502,7 @@ public final class SearchRankingTask implements Callback {
                                                     return done;
                                                 }
                                                 SearchResultCache strongCache = owner.nodeCache;
-                                                DispatchTask refreshTrigger = owner.timeoutMap;
+                                                DispatchTask refreshTrigger = owner.refreshTrigger;
                                                 synchronized (strongCache) {
                                                     strongCache.weakEntry = new WeakCacheHolder(
                                                             new WeakReference(target), snapshot, false);
@@ -541,7 +541,7 @@ public final class SearchRankingTask implements Callback {
                                                     }
                                                 }
                                                 if (message != null) {
-                                                    owner.rangeMap.invoke(message);
+                                                    owner.messages.invoke(message);
                                                 }
                                                 // If a listener exists and the current snapshot
                                                 // fails the filter, a follow-up task is posted to

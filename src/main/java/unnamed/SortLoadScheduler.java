@@ -38,17 +38,17 @@ public final class SortLoadScheduler {
     public final Field childIdsField;
     public final Field flagsField;
     public final Method refreshMethod;
-    public final ReflectiveCall orderMap;
-    public final ReflectiveCall retryMap;
-    public final ReflectiveCall pendingMap;
-    public final DispatchTask timeoutMap;
-    public final ErrorLogger rangeMap;
-    public final ReflectiveCall cancelMap;
-    public final ReflectiveCall callbackMap;
-    public final ReflectiveCall resultMap;
+    public final ReflectiveCall nativeOrder;
+    public final ReflectiveCall reload;
+    public final ReflectiveCall onDropped;
+    public final DispatchTask refreshTrigger;
+    public final ErrorLogger messages;
+    public final ReflectiveCall cancelScroll;
+    public final ReflectiveCall publisher;
+    public final ReflectiveCall publish;
     public final ChangeListener listener;
-    public final DispatchLambda generationMap;
-    public final DispatchLambda timestampMap;
+    public final DispatchLambda currentGeneration;
+    public final DispatchLambda nativeGeneration;
     public final StateTracker stateTracker;
     public final HolderValue inFlight;
     public final HolderValue pendingResults;
@@ -72,17 +72,17 @@ public final class SortLoadScheduler {
             Field childIdsField,
             Field flagsField,
             Method refreshMethod,
-            ReflectiveCall orderMap,
-            ReflectiveCall retryMap,
-            ReflectiveCall pendingMap,
-            DispatchTask timeoutMap,
-            ErrorLogger rangeMap,
-            ReflectiveCall cancelMap,
-            ReflectiveCall callbackMap,
-            ReflectiveCall resultMap,
+            ReflectiveCall nativeOrder,
+            ReflectiveCall reload,
+            ReflectiveCall onDropped,
+            DispatchTask refreshTrigger,
+            ErrorLogger messages,
+            ReflectiveCall cancelScroll,
+            ReflectiveCall publisher,
+            ReflectiveCall publish,
             ChangeListener listener,
-            DispatchLambda generationMap,
-            DispatchLambda timestampMap,
+            DispatchLambda currentGeneration,
+            DispatchLambda nativeGeneration,
             StateTracker stateTracker) {
         this.handler = handler;
         this.failureReporter = failureReporter;
@@ -98,17 +98,17 @@ public final class SortLoadScheduler {
         this.childIdsField = childIdsField;
         this.flagsField = flagsField;
         this.refreshMethod = refreshMethod;
-        this.orderMap = orderMap;
-        this.retryMap = retryMap;
-        this.pendingMap = pendingMap;
-        this.timeoutMap = timeoutMap;
-        this.rangeMap = rangeMap;
-        this.cancelMap = cancelMap;
-        this.callbackMap = callbackMap;
-        this.resultMap = resultMap;
+        this.nativeOrder = nativeOrder;
+        this.reload = reload;
+        this.onDropped = onDropped;
+        this.refreshTrigger = refreshTrigger;
+        this.messages = messages;
+        this.cancelScroll = cancelScroll;
+        this.publisher = publisher;
+        this.publish = publish;
         this.listener = listener;
-        this.generationMap = generationMap;
-        this.timestampMap = timestampMap;
+        this.currentGeneration = currentGeneration;
+        this.nativeGeneration = nativeGeneration;
         this.stateTracker = stateTracker;
         // inFlight.value is used as an IdentityHashMap from root to token. pendingResults.value is
         // used as a WeakHashMap from root to stored result.
@@ -194,7 +194,7 @@ public final class SortLoadScheduler {
 
     public static final void dropIfUnchanged(SortLoadScheduler loader, Object root, Object session) {
         if (completeIfOwned(loader, root, session)) {
-            loader.pendingMap.invoke(root);
+            loader.onDropped.invoke(root);
         }
     }
 
@@ -269,13 +269,13 @@ public final class SortLoadScheduler {
         // This timestamp is the generation that every later step compares through
         // isSameGeneration. A root without one cannot be tracked, so the token is released and
         // nothing is scheduled.
-        Long referenceTimestamp = (Long) loader.timestampMap.invoke(root);
+        Long referenceTimestamp = (Long) loader.nativeGeneration.invoke(root);
         if (referenceTimestamp == null) {
             loader.inFlight.removeIfMapped(root, requestToken);
             return;
         }
-        loader.cancelMap.invoke(root);
-        Callback onPublish = (Callback) loader.callbackMap.invoke(root);
+        loader.cancelScroll.invoke(root);
+        Callback onPublish = (Callback) loader.publisher.invoke(root);
         long now = SystemClock.elapsedRealtime();
         RetryPolicy retryPolicy = new RetryPolicy();
         retryPolicy.baseDelay = 40L;
@@ -361,7 +361,7 @@ public final class SortLoadScheduler {
      * value never matches.
      */
     public static final boolean isSameGeneration(SortLoadScheduler loader, Object root, Long requestStartedAt) {
-        Long currentStartedAt = (Long) loader.timestampMap.invoke(root);
+        Long currentStartedAt = (Long) loader.nativeGeneration.invoke(root);
         long requestedStartedAt = requestStartedAt;
         return currentStartedAt != null && currentStartedAt.longValue() == requestedStartedAt;
     }
@@ -416,7 +416,7 @@ public final class SortLoadScheduler {
             requestStats.lastGroupCount = Integer.valueOf(hash);
             // A null order list means the order is not available yet. Retry later instead of
             // ranking against nothing.
-            List sortedChildren = (List) loader.orderMap.invoke(root);
+            List sortedChildren = (List) loader.nativeOrder.invoke(root);
             if (sortedChildren == null) {
                 loader.postTask(
                         root,
@@ -1050,7 +1050,7 @@ public final class SortLoadScheduler {
         String rootRange = (String) (rootRangeFailureBox instanceof FailureResult ? null : rootRangeFailureBox);
         Object generationFailureBox;
         try {
-            generationFailureBox = (Long) loader.generationMap.invoke(root);
+            generationFailureBox = (Long) loader.currentGeneration.invoke(root);
         } catch (Throwable t) {
             generationFailureBox = new FailureResult(t);
         }
@@ -1175,8 +1175,7 @@ public final class SortLoadScheduler {
         if (holder != null && holder.ref.get() != root) {
             holder = null;
         }
-        ReflectiveCall reflectiveCall = orderMap;
-        List remote = (List) reflectiveCall.invoke(root);
+        List remote = (List) nativeOrder.invoke(root);
         boolean hasCachedEntry;
         // A complete, published cache entry whose emitted ids equal the current order list makes a
         // new load unnecessary. This holds only when no root is retained from a memory-limit stop.
@@ -1265,7 +1264,7 @@ public final class SortLoadScheduler {
                 changed.add(adapterField.get(child));
             }
             ListBuilder finished = UiUtils.markFinished(changed);
-            List orderedChildren = (List) orderMap.invoke(root);
+            List orderedChildren = (List) nativeOrder.invoke(root);
             return new SearchSnapshot(finished, orderedChildren);
         } catch (Exception e) {
             return new SearchSnapshot(empty, null);
@@ -1497,7 +1496,7 @@ public final class SortLoadScheduler {
             loader.handler.post(() -> {
                 if (isStillCurrent(loader, root, token, isEnabled, order, generation) && completeIfOwned(loader, root, token)) {
                     loader.pendingResults.putListener(root, order, loader.snapshot(root));
-                    Callback onPublish = (Callback) loader.callbackMap.invoke(root);
+                    Callback onPublish = (Callback) loader.publisher.invoke(root);
                     retryOrFinish(loader, root, onPublish != null ? onPublish : new FinishCallback((byte) 29), isEnabled, order,
                             generation, new FinishCallback((byte) 29));
                 }
@@ -1544,7 +1543,7 @@ public final class SortLoadScheduler {
             }
             if (snapshot == null) {
                 if (isSameGeneration(loader, root, generation) && loader.nodeCache.resolveMode(root) == order) {
-                    loader.resultMap.invoke(root);
+                    loader.publish.invoke(root);
                 }
             } else if (!snapshot.matches(loader.snapshot(root))) {
                 loader.request(root, isEnabled);
@@ -1582,7 +1581,7 @@ public final class SortLoadScheduler {
             if (request == null) {
                 if (((Boolean) callback.invoke()).booleanValue()) {
                     loader.nodeCache.clearEntry(root);
-                    loader.resultMap.invoke(root);
+                    loader.publish.invoke(root);
                 }
                 return kotlin.Unit.INSTANCE;
             }
