@@ -134,7 +134,7 @@ public abstract class UiUtils {
 
     /**
      * Returns the class, or null when the loader cannot find it. The failure is logged with
-     * priority 5 and the module's tag instead of being thrown, so one missing row class only drops
+     * level WARN and the module's tag instead of being thrown, so one missing row class only drops
      * that class from hookManageAppsRows.
      */
     public static Class loadClassOrNull(ClassLoader classLoader, String className) {
@@ -142,7 +142,7 @@ public abstract class UiUtils {
             return classLoader.loadClass(className);
         } catch (ClassNotFoundException e) {
             String message = TextChecks.concat("manage apps row class ", className, " not loadable");
-            ((XposedModule) ModuleHelpers.module()).log(5, "PlayStoreAdblock", message, e);
+            ModuleHelpers.module().log(Log.WARN, "PlayStoreAdblock", message, e);
             return null;
         }
     }
@@ -2394,24 +2394,24 @@ public abstract class UiUtils {
 
     /**
      * Collects the row classes to hide from the enabled preferences, loads them, and hooks every
-     * constructor of targets.a that takes exactly one List, passing a ManageAppsListHooker the List's
+     * constructor of the list class taking exactly one List, passing a ManageAppsListHooker the List's
      * position, the optional search-home class and the row classes. It returns false, with no hook
      * installed, when no class could be loaded. It returns true once at least one constructor has
      * been hooked.
      */
     public static boolean hookManageAppsRows(XposedModule module, ClassLoader classLoader, SettingsState preferences, ManageApps targets) {
         try {
-            // Every reason in targets.g is only logged, with priority 5; an unresolved target does
-            // not stop the remaining hooks.
+            // Every reason in targets.unresolved is only logged, as a warning; an unresolved
+            // target does not stop the remaining hooks.
             Iterator iterator = targets.unresolved.iterator();
             while (iterator.hasNext()) {
                 String message = "manage apps unresolved reason=" + (String) iterator.next();
-                ((XposedModule) ModuleHelpers.module()).log(5, "PlayStoreAdblock", message);
+                ModuleHelpers.module().log(Log.WARN, "PlayStoreAdblock", message);
             }
             SetBuilder classNames = new SetBuilder();
             if (preferences.isEnabled(SettingKey.HIDE_PLAY_PROTECT)) {
-                // The play-protect setting adds every name in targets.b, while each other setting
-                // adds at most one name and only when it is non-null.
+                // The play-protect setting adds every name in playProtectRowClassNames, while
+                // each other setting adds at most one name and only when it is non-null.
                 classNames.addAll(targets.playProtectRowClassNames);
             }
             if (preferences.isEnabled(SettingKey.HIDE_RATINGS_AND_REVIEWS)) {
@@ -2456,7 +2456,7 @@ public abstract class UiUtils {
             if (rowClasses.isEmpty() && searchHomeClass == null) {
                 return false;
             }
-            // Unlike the row classes, a missing targets.a is not caught here; its
+            // Unlike the row classes, a missing list class is not caught here; its
             // ClassNotFoundException reaches the catch block and is rethrown through sneakyThrow.
             Constructor[] declaredConstructors = classLoader.loadClass(targets.manageListClassName).getDeclaredConstructors();
             // Hook every constructor that takes exactly one List parameter.
@@ -2476,7 +2476,7 @@ public abstract class UiUtils {
             for (Constructor constructor : (ArrayList<Constructor>) matching) {
                 constructor.setAccessible(true);
                 Class[] parameterTypes = constructor.getParameterTypes();
-                // The position of the List parameter is found by se.e0, so the interceptor knows
+                // The position of the List parameter is found by indexOf, so the interceptor knows
                 // which argument to work on in each hooked constructor.
                 int listIndex = ArrayHelpers.indexOf(List.class, parameterTypes);
                 // PROTECTIVE exception mode is requested for each hook, and every matching
