@@ -769,7 +769,7 @@ public final class SortLoadScheduler {
                 return;
             }
             Object rawNodes = loader.childArrayField.get(root);
-            Object rootRangeMap = loader.nodeField.get(root);
+            Object rootNode = loader.nodeField.get(root);
             ArrayList orderedNodeValues = new ArrayList(Lists.collectionSizeOrDefault(visibleGroupCollections, 10));
             for (Object candidateGroup : visibleGroupCollections) {
                 Object orderedNodeCandidate = loader.childArrayField.get(candidateGroup);
@@ -914,7 +914,7 @@ public final class SortLoadScheduler {
                             requestStats,
                             missingRangeChanged,
                             rawNodes,
-                            rootRangeMap,
+                            rootNode,
                             visibleGroupCollections,
                             singleNodeKeyObjects,
                             allRanges,
@@ -1250,17 +1250,16 @@ public final class SortLoadScheduler {
     public final SearchSnapshot snapshot(Object root) {
         List empty = Empty.LIST;
         Field adapterField = childArrayField;
-        Field itemMap = nodeField;
         try {
             ListBuilder changed = UiUtils.newDefaultBuilder();
-            changed.add(itemMap.get(root));
+            changed.add(nodeField.get(root));
             changed.add(adapterField.get(root));
             List children = getChildren(root);
             if (children == null) {
                 children = empty;
             }
             for (Object child : children) {
-                changed.add(itemMap.get(child));
+                changed.add(nodeField.get(child));
                 changed.add(adapterField.get(child));
             }
             ListBuilder finished = UiUtils.markFinished(changed);
@@ -1313,9 +1312,8 @@ public final class SortLoadScheduler {
      */
     public final int stateHash(Object root) {
         Field adapterField = childArrayField;
-        Field itemMap = nodeField;
         try {
-            int hash = System.identityHashCode(itemMap.get(root));
+            int hash = System.identityHashCode(nodeField.get(root));
             int hash2 = 31 * hash + System.identityHashCode(adapterField.get(root));
             List children = getChildren(root);
             if (children == null) {
@@ -1326,7 +1324,7 @@ public final class SortLoadScheduler {
             while (iterator.hasNext()) {
                 Object child = iterator.next();
                 int hash4 = hash3 * 31;
-                Object childNode = itemMap.get(child);
+                Object childNode = nodeField.get(child);
                 int nodeHash = 31 * (System.identityHashCode(childNode) + hash4);
                 Object childArray = adapterField.get(child);
                 hash3 = nodeHash + System.identityHashCode(childArray);
