@@ -11,7 +11,7 @@ abstract class DragGestureNode(
     @JvmField var enabled: Boolean,
     @JvmField var interactionSource: MutableInteractionSource,
     @JvmField var t: Orientation,
-) : State2() {
+) : Modifier.Node() {
     val q: Boolean
         get() = attached
 

@@ -3,7 +3,7 @@ package unnamed;
 
 /** A modifier element that creates a node and later updates it. */
 public abstract class ModifierElementBase implements Modifier {
-    public abstract State2 createNode();
+    public abstract Modifier.Node createNode();
 
-    public abstract void updateNode(State2 node);
+    public abstract void updateNode(Modifier.Node node);
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The node of Modifier.toggleable: value (selected) and onValueChange (onClick). */
-public final class StateModifierNode extends State2 {
+public final class StateModifierNode extends Modifier.Node {
     public boolean selected;
     public MutableInteractionSource interactionSource;
     public Indication indication;

@@ -5,4 +5,4 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 /** A pointer-input node: its handler (t) runs with the node as the pointer scope. */
-open class SuspendingPointerInputModifierNodeImpl(@JvmField var t: PointerInputEventHandler) : State2(), PointerInputScope
+open class SuspendingPointerInputModifierNodeImpl(@JvmField var t: PointerInputEventHandler) : Modifier.Node(), PointerInputScope

@@ -87,9 +87,9 @@ public class UiNode extends LayoutNode {
             }
             ModifierElementBase e = (ModifierElementBase) element;
             Modifier.Node previous = i < old.size() ? old.get(i) : null;
-            State2 node;
-            if (previous instanceof State2 && previous.getClass() == e.createNode().getClass()) {
-                node = (State2) previous;
+            Modifier.Node node;
+            if (previous != null && previous.getClass() == e.createNode().getClass()) {
+                node = previous;
                 e.updateNode(node);
             } else {
                 node = e.createNode();

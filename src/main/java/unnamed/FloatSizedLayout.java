@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatSizedLayout extends State2 implements IntrinsicMeasurePolicy {
+public final class FloatSizedLayout extends Modifier.Node implements IntrinsicMeasurePolicy {
 
    public float weight;
    public Object content;

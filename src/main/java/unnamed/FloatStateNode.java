@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatStateNode extends State2 implements ParentDataModifier {
+public final class FloatStateNode extends Modifier.Node implements ParentDataModifier {
     public boolean booleanValue;
     public float floatValue;
 

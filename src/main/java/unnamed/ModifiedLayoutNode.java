@@ -20,7 +20,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
         this.cache = layoutNode.lookaheadRoot != null ? new ModifiedMeasureCache(this) : null;
 
         // A policy whose node carries kind flag 512 is rejected at construction.
-        if ((((State2) measurePolicy).node.kindFlags & 512) != 0) {
+        if ((((Modifier.Node) measurePolicy).node.kindFlags & 512) != 0) {
             Errors.fail();
             throw null;
         }
@@ -49,7 +49,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
 
     @Override
     public final Modifier.Node getLayoutNodeData() {
-        return ((State2) this.measurePolicy).node;
+        return ((Modifier.Node) this.measurePolicy).node;
     }
 
     @Override
@@ -160,7 +160,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
 
         // A different policy whose node has flag 512 goes to Errors.fail and is not stored. An
         // equal policy is always stored.
-        if (!newModifier.equals(oldModifier) && (((State2) newModifier).node.kindFlags & 512) != 0) {
+        if (!newModifier.equals(oldModifier) && (((Modifier.Node) newModifier).node.kindFlags & 512) != 0) {
             Errors.fail();
             return;
         }

@@ -38,14 +38,14 @@ final class StateModifierElement extends ModifierElementBase {
     }
 
     @Override
-    public final State2 createNode() {
+    public final Modifier.Node createNode() {
         Role role = this.role;
         ErrorLogger onClick = this.onClick;
         return new StateModifierNode(this.selected, this.interactionSource, this.indication, this.enabled, this.hoverable, role, onClick);
     }
 
     @Override
-    public final void updateNode(State2 node) {
+    public final void updateNode(Modifier.Node node) {
         StateModifierNode stateModifierNode = (StateModifierNode) node;
         boolean wasSelected = stateModifierNode.selected;
         boolean isSelected = this.selected;
