@@ -7,6 +7,6 @@ public final class BasicTextFieldKt {
     }
 
     /** A text field: the stand-in view shows no text fields, so it emits nothing. */
-    public static void BasicTextField(FieldModel state, Measure value, VisualTransform visualTransformation, PrimarySpec keyboardOptions, SecondarySpec keyboardActions, Scope2 interactionSource, boolean singleLine, Owner colors, ErrorLogger decorationBox, Composer composer, int changed) {
+    public static void BasicTextField(FieldModel state, Measure value, VisualTransform visualTransformation, PrimarySpec keyboardOptions, SecondarySpec keyboardActions, MutableInteractionSource interactionSource, boolean singleLine, Owner colors, ErrorLogger decorationBox, Composer composer, int changed) {
     }
 }

@@ -18,7 +18,7 @@ public final class TextFieldRenderer implements Action {
 
     public final SecondarySpec keyboardActions;
 
-    public final Scope2 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
     public final boolean singleLine;
 
@@ -34,7 +34,7 @@ public final class TextFieldRenderer implements Action {
             final VisualTransform visualTransformation,
             final PrimarySpec keyboardOptions,
             final SecondarySpec keyboardActions,
-            final Scope2 interactionSource,
+            final MutableInteractionSource interactionSource,
             final boolean singleLine,
             final Owner colors,
             final ErrorLogger decorationBox,
