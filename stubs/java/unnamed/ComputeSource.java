@@ -3,7 +3,7 @@ package unnamed;
 
 /** Computes a level and iterates. */
 public interface ComputeSource {
-    int computeLevel(Settings2 a0, int a1);
+    int computeLevel(Density density, int available);
 
     java.util.Iterator iterator2();
 }

@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.unit.Density.
+// Stand-in for androidx.compose.ui.unit.DensityImpl, the Density that Density(density, fontScale) makes.
 package unnamed;
 
 /** Pixels per dp (a) and the font scale (b). */
-public class DensityImpl implements Settings2 {
+public class DensityImpl implements Density {
     public final float a;
     public final float b;
 

@@ -3,7 +3,7 @@ package unnamed;
 
 /** Places a column's children along its height. */
 public interface VerticalArranger {
-    void arrange(Settings2 density, int totalSize, int[] sizes, int[] outPositions);
+    void arrange(Density density, int totalSize, int[] sizes, int[] outPositions);
 
     default float getSpacing() {
         return 0f;

@@ -10,14 +10,14 @@ public final class CenterArrangement implements ItemLayoutCallback, VerticalArra
    }
 
    @Override
-   public final void arrange(Settings2 scope, int totalSize, int[] sizes, int[] outPositions) {
+   public final void arrange(Density scope, int totalSize, int[] sizes, int[] outPositions) {
       // The vertical arrangement always passes false, the same as left-to-right.
       LayoutMath.placeCenter(totalSize, sizes, outPositions, false);
    }
 
    @Override
    public final void placeItems(
-      Settings2 scope,
+      Density scope,
       int totalSize,
       int[] sizes,
       LayoutDirection layoutDirection,

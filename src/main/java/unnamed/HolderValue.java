@@ -525,7 +525,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
      * 10%..50% of available: with 200 available, 5 becomes 20 and 150 becomes 100.
      */
     @Override
-    public final int computeLevel(Settings2 settings, int available) {
+    public final int computeLevel(Density density, int available) {
         Holder holder = (Holder) this.value;
         Tracer snapshot = TraceScopes.current();
         ReadObserver observer;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ItemLayoutCallback {
-    void placeItems(Settings2 settings, int size, int[] sizes, LayoutDirection mode, int[] positions);
+    void placeItems(Density density, int size, int[] sizes, LayoutDirection mode, int[] positions);
 
     /**
      * Returns zero unless an implementation overrides it.
