@@ -7,7 +7,7 @@ public final class AlignmentLookup {
     }
 
     /** The stand-in keeps no alignment lines: the answer is "none" (Integer.MIN_VALUE). */
-    public static int compute(Modifier2 coordinator, AlignmentKey line) {
+    public static int compute(NodeCoordinator coordinator, AlignmentKey line) {
         return Integer.MIN_VALUE;
     }
 }

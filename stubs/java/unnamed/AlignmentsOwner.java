@@ -3,9 +3,9 @@ package unnamed;
 
 /** Lays out the children of one measure step by running its result's placement. */
 public final class AlignmentsOwner {
-    public final Modifier2 coordinator;
+    public final NodeCoordinator coordinator;
 
-    public AlignmentsOwner(Modifier2 coordinator) {
+    public AlignmentsOwner(NodeCoordinator coordinator) {
         this.coordinator = coordinator;
     }
 

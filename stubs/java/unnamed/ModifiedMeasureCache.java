@@ -3,6 +3,6 @@ package unnamed;
 
 /** The lookahead cache of one layout-modifier step. */
 public final class ModifiedMeasureCache extends MeasureCache {
-    public ModifiedMeasureCache(Modifier2 coordinator) {
+    public ModifiedMeasureCache(NodeCoordinator coordinator) {
     }
 }

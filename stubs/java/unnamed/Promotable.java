@@ -5,7 +5,7 @@ package unnamed;
 public class Promotable {
     public Key channel;
     public Object subscription;
-    public Table2 subscriptions;
+    public ScatterSet subscriptions;
 
     public void dispose() {
     }

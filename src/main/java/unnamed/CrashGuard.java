@@ -59,13 +59,13 @@ public final class CrashGuard {
     // an emoji init callback); the members below are theirs.
     public Object items = new java.util.ArrayList();
     private long drawSize;
-    private final Matrix2 drawMatrix = new Matrix2();
+    private final Matrix drawMatrix = new Matrix();
 
     public CrashGuard(Object owner, Object config, Object loaded) {
         this(null, null);
     }
 
-    public Matrix2 matrix() {
+    public Matrix matrix() {
         return drawMatrix;
     }
 

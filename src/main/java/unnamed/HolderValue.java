@@ -578,7 +578,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
      * translation to the pivot and one back, and the three calls only work in this order.
      */
     public final void transformAboutPoint(float scaleX, float scaleY, long pivot) {
-        Matrix2 matrix = ((CrashGuard) this.value).matrix();
+        Matrix matrix = ((CrashGuard) this.value).matrix();
         int xBits = (int) (pivot >> 32);
         float pivotX = Float.intBitsToFloat(xBits);
         int yBits = (int) (pivot & 4294967295L);
@@ -712,7 +712,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
 
     public final void setBoundsSize(float left, float top, float right, float bottom) {
         CrashGuard bounds = (CrashGuard) this.value;
-        Matrix2 matrix = bounds.matrix();
+        Matrix matrix = bounds.matrix();
         // The insets are subtracted from the current size. A width of 100 with left 10 and right
         // 20 becomes 70. Negative sizes are reported before setSize.
         float width = Float.intBitsToFloat((int) (bounds.size() >> 32)) - (right + left);
@@ -866,7 +866,7 @@ public final class HolderValue implements LongOperator, StringFormatter, Compute
                 if (previousChannel == null) {
                     Debugging.warn("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                Table2 subscriptions = promotable.subscriptions;
+                ScatterSet subscriptions = promotable.subscriptions;
                 ArrayList entries = builder.entries;
                 if (subscriptions == null) {
                     Object subscription = promotable.subscription;

@@ -6,7 +6,7 @@ import android.graphics.Paint;
  * Layout wrapper that measures, places and draws the wrapped node through a replaceable measure
  * policy.
  */
-public final class ModifiedLayoutNode extends Modifier2 {
+public final class ModifiedLayoutNode extends NodeCoordinator {
 
     public IntrinsicMeasurePolicy measurePolicy;
 
@@ -29,7 +29,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
     @Override
     public final int minIntrinsicWidth(int height) {
         final IntrinsicMeasurePolicy measurePolicy = this.measurePolicy;
-        final Modifier2 intrinsicsMeasureScope = this.wrapped;
+        final NodeCoordinator intrinsicsMeasureScope = this.wrapped;
         // getClass() serves as a null check on the wrapped node before delegating.
         intrinsicsMeasureScope.getClass();
         return measurePolicy.minIntrinsicWidth(this, intrinsicsMeasureScope, height);
@@ -55,7 +55,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
     @Override
     public final int maxIntrinsicWidth(int height) {
         final IntrinsicMeasurePolicy measurePolicy = this.measurePolicy;
-        final Modifier2 intrinsicsMeasureScope = this.wrapped;
+        final NodeCoordinator intrinsicsMeasureScope = this.wrapped;
         intrinsicsMeasureScope.getClass();
         return measurePolicy.maxIntrinsicWidth(this, intrinsicsMeasureScope, height);
     }
@@ -63,7 +63,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
     @Override
     public final int maxIntrinsicHeight(int width) {
         final IntrinsicMeasurePolicy measurePolicy = this.measurePolicy;
-        final Modifier2 intrinsicsMeasureScope = this.wrapped;
+        final NodeCoordinator intrinsicsMeasureScope = this.wrapped;
         intrinsicsMeasureScope.getClass();
         return measurePolicy.maxIntrinsicHeight(this, intrinsicsMeasureScope, width);
     }
@@ -74,7 +74,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
         // result is set.
         setConstraints(constraints);
         final IntrinsicMeasurePolicy measurePolicy = this.measurePolicy;
-        final Modifier2 measureScope = this.wrapped;
+        final NodeCoordinator measureScope = this.wrapped;
         measureScope.getClass();
         setMeasureResult(measurePolicy.measure(this, measureScope, constraints));
         onMeasured();
@@ -84,7 +84,7 @@ public final class ModifiedLayoutNode extends Modifier2 {
     @Override
     public final int minIntrinsicHeight(int width) {
         final IntrinsicMeasurePolicy measurePolicy = this.measurePolicy;
-        final Modifier2 intrinsicsMeasureScope = this.wrapped;
+        final NodeCoordinator intrinsicsMeasureScope = this.wrapped;
         intrinsicsMeasureScope.getClass();
         return measurePolicy.minIntrinsicHeight(this, intrinsicsMeasureScope, width);
     }
@@ -103,14 +103,14 @@ public final class ModifiedLayoutNode extends Modifier2 {
 
     @Override
     public final void draw(DrawCanvas canvas, LayerHandle graphicsLayer) {
-        final Modifier2 modifier = this.wrapped;
+        final NodeCoordinator modifier = this.wrapped;
         modifier.getClass();
         modifier.performDraw(canvas, graphicsLayer);
 
         // The debug outline is skipped when there is no next wrapper, or when it has the same size
         // at offset 0.
         if (OwnerLookup.requireOwner(this.layoutNode).getShowLayoutBounds()) {
-            final Modifier2 nextWrapper = this.wrapped;
+            final NodeCoordinator nextWrapper = this.wrapped;
             if (nextWrapper == null || (Floats.isEqual(this.measuredSize, nextWrapper.measuredSize) && OffsetUtils.equal(nextWrapper.position, 0L))) {
                 return;
             }

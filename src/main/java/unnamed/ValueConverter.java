@@ -26,17 +26,17 @@ public final class ValueConverter implements ErrorLogger {
       case 28:
         return ((FloatHolder)value).value;
       case 27:
-        return Float.valueOf(((Vector1)value).v1);
+        return Float.valueOf(((AnimationVector1D)value).v1);
       case 26: {
-        Vector4 vector = (Vector4)value;
+        AnimationVector4D vector = (AnimationVector4D)value;
         return new Rect(vector.v1, vector.v2, vector.v3, vector.v4);
       }
       case 25: {
         Rect bounds = (Rect)value;
-        return new Vector4(bounds.left, bounds.top, bounds.right, bounds.bottom);
+        return new AnimationVector4D(bounds.left, bounds.top, bounds.right, bounds.bottom);
       }
       case 24: {
-        Vector2 vector = (Vector2)value;
+        AnimationVector2D vector = (AnimationVector2D)value;
         // Both sides are rounded and clamped to at least 0, then packed with width high and height
         // low. Example: (2.6, -1.2) gives width 3, height 0, packed 0x0000000300000000.
         int width = Math.round(vector.v1);
@@ -49,10 +49,10 @@ public final class ValueConverter implements ErrorLogger {
         long packed = ((PackedIntSize)value).packed;
         // The arithmetic shift restores the sign of the high half, and the int cast restores the
         // sign of the low half.
-        return new Vector2((int)(packed >> 32L), (int)(packed & 0xFFFFFFFFL));
+        return new AnimationVector2D((int)(packed >> 32L), (int)(packed & 0xFFFFFFFFL));
       }
       case 22: {
-        Vector2 vector = (Vector2)value;
+        AnimationVector2D vector = (AnimationVector2D)value;
         // There is no clamping here. Masking stops a negative y from filling the high half: (1,
         // -1) packs to 0x00000001FFFFFFFF.
         long packed = (long)Math.round(vector.v1) << 32 | Math.round(vector.v2) & 0xFFFFFFFFL;
@@ -60,10 +60,10 @@ public final class ValueConverter implements ErrorLogger {
       }
       case 21: {
         long packed = ((PackedIntOffset)value).packed;
-        return new Vector2((int)(packed >> 32L), (int)(packed & 0xFFFFFFFFL));
+        return new AnimationVector2D((int)(packed >> 32L), (int)(packed & 0xFFFFFFFFL));
       }
       case 20: {
-        Vector2 vector = (Vector2)value;
+        AnimationVector2D vector = (AnimationVector2D)value;
         float x = vector.v1;
         float y = vector.v2;
         // Raw bits are stored, so NaN payloads and -0.0 round-trip unchanged.
@@ -71,20 +71,20 @@ public final class ValueConverter implements ErrorLogger {
       }
       case 19: {
         long packed = ((PackedOffset)value).packed;
-        return new Vector2(Float.intBitsToFloat((int)(packed >> 32L)), Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)));
+        return new AnimationVector2D(Float.intBitsToFloat((int)(packed >> 32L)), Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)));
       }
       case 18: {
-        Vector2 vector = (Vector2)value;
+        AnimationVector2D vector = (AnimationVector2D)value;
         float width = vector.v1;
         float height = vector.v2;
         return new PackedSize((long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
       }
       case 17: {
         long packed = ((PackedSize)value).packed;
-        return new Vector2(Float.intBitsToFloat((int)(packed >> 32L)), Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)));
+        return new AnimationVector2D(Float.intBitsToFloat((int)(packed >> 32L)), Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)));
       }
       case 16: {
-        Vector2 vector = (Vector2)value;
+        AnimationVector2D vector = (AnimationVector2D)value;
         float x = vector.v1;
         float y = vector.v2;
         return new PackedDpOffset((long)Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
@@ -92,19 +92,19 @@ public final class ValueConverter implements ErrorLogger {
       case 15: {
         long packed = ((PackedDpOffset)value).packed;
         // Adding 0.0F turns -0.0 into 0.0.
-        return new Vector2(Float.intBitsToFloat((int)(packed >> 32L)) + 0.0F, Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)) + 0.0F);
+        return new AnimationVector2D(Float.intBitsToFloat((int)(packed >> 32L)) + 0.0F, Float.intBitsToFloat((int)(packed & 0xFFFFFFFFL)) + 0.0F);
       }
       case 14:
-        return new DpValue(((Vector1)value).v1);
+        return new DpValue(((AnimationVector1D)value).v1);
       case 13:
-        return new Vector1(((DpValue)value).value);
+        return new AnimationVector1D(((DpValue)value).value);
       case 12:
         // The cast truncates toward zero, so -1.7 becomes -1.
-        return Integer.valueOf((int)((Vector1)value).v1);
+        return Integer.valueOf((int)((AnimationVector1D)value).v1);
       case 11:
-        return new Vector1(((Integer)value).intValue());
+        return new AnimationVector1D(((Integer)value).intValue());
       case 10:
-        return new Vector1(((Float)value).floatValue());
+        return new AnimationVector1D(((Float)value).floatValue());
       case 9: {
         TimedNode node = (TimedNode)value;
         long before = node.total;

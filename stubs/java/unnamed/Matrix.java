@@ -1,8 +1,8 @@
-// Stand-in for androidx.compose.ui.graphics.Matrix as a draw transform uses it.
+// Stand-in for androidx.compose.ui.graphics.Matrix.
 package unnamed;
 
 /** A transform matrix. */
-public class Matrix2 {
+public class Matrix {
     public void scale(float a0, float a1) {
     }
 

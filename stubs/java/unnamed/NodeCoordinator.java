@@ -5,14 +5,14 @@ package unnamed;
  * One step of a node's measure chain: it measures and places what it wraps (wrapped) and keeps
  * the result and position of the last pass.
  */
-public abstract class Modifier2 extends PlaceableNode implements IntrinsicChild, MeasureContext {
+public abstract class NodeCoordinator extends PlaceableNode implements IntrinsicChild, MeasureContext {
     public final UiNode layoutNode;
-    public Modifier2 wrapped;
+    public NodeCoordinator wrapped;
     public long position;
     public boolean skipPlacement;
     public MeasureOutcome measureResult;
 
-    public Modifier2(UiNode layoutNode) {
+    public NodeCoordinator(UiNode layoutNode) {
         this.layoutNode = layoutNode;
     }
 

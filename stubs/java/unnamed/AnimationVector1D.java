@@ -2,10 +2,10 @@
 package unnamed;
 
 /** An animation vector. */
-public final class Vector1 {
+public final class AnimationVector1D {
     public final float v1;
 
-    public Vector1(float v1) {
+    public AnimationVector1D(float v1) {
         this.v1 = v1;
     }
 }
