@@ -5,6 +5,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import kotlin.jvm.functions.Function3;
 
 /** Shared helpers. */
 public final class FileUtils {
@@ -12,7 +13,7 @@ public final class FileUtils {
     }
 
     /** Draws one item: the stand-in composes its window content in the item's scope. */
-    public static void drawItem(Constraints scope, ItemScope render, boolean beyondViewport, Callback repeat, LaneSpec lane, Object unused, AlignmentSpec alignment, ConstraintSpec constraints, MeasurableSpec measurable, long contentColor, ComposableFunction3 window, Composer composer, int changed) {
+    public static void drawItem(Constraints scope, ItemScope render, boolean beyondViewport, Callback repeat, LaneSpec lane, Object unused, AlignmentSpec alignment, ConstraintSpec constraints, MeasurableSpec measurable, long contentColor, Function3 window, Composer composer, int changed) {
         if (window != null) {
             window.invoke(scope, composer, 0);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ItemListKt {
    public static final kotlin.Pair EMPTY_CONTENT;
@@ -36,7 +37,7 @@ public abstract class ItemListKt {
          // Each range gets its own node that renders the matching part of the text.
          for(int index = 0; index < size; ++index) {
             StyledRange range = (StyledRange)list.get(index);
-            ComposableFunction3 content = (ComposableFunction3)range.item;
+            Function3 content = (Function3)range.item;
             int start = range.start;
             int end = range.end;
             Object slot = composer.rememberedValue();

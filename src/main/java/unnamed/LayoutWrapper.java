@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutWrapper implements ItemContentFunction {
     public final LaneSpec lane;
@@ -8,10 +9,10 @@ public final class LayoutWrapper implements ItemContentFunction {
     public final ConstraintSpec constraints;
     public final MeasurableSpec measurable;
     public final long contentColor;
-    public final ComposableFunction3 window;
+    public final Function3 window;
 
     public LayoutWrapper(LaneSpec lane, AlignmentSpec alignment, ConstraintSpec constraints, MeasurableSpec measurable,
-                         long contentColor, ComposableFunction3 window) {
+                         long contentColor, Function3 window) {
 
         this.lane = lane;
         this.alignment = alignment;
