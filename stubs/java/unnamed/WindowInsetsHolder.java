@@ -31,7 +31,4 @@ public final class WindowInsetsHolder {
             return insets.getDisplayCutout() == null ? null : new DisplayCutoutHolder(insets.getDisplayCutout());
         }
     }
-
-    /** Compose's per-view insets holders (WindowInsetsHolder.viewMap). */
-    public static final java.util.WeakHashMap cache = new java.util.WeakHashMap();
 }
