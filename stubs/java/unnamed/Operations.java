@@ -13,22 +13,6 @@ public final class Operations {
 
     /** One recorded operation and its object-argument count. */
     public static final class Op {
-        public final int b;
-
-        public Op(int objects) {
-            this.b = objects;
-        }
-    }
-
-    /** Pushes an operation and room for its object arguments. */
-    public void push(Op operation) {
-        if (d == c.length) {
-            c = java.util.Arrays.copyOf(c, d * 2);
-        }
-        c[d++] = operation;
-        if (h + operation.b > g.length) {
-            g = java.util.Arrays.copyOf(g, Math.max(g.length * 2, h + operation.b));
-        }
-        h += operation.b;
+        public int b;
     }
 }
